@@ -1,0 +1,8 @@
+package tv.sweet.billing_service;
+
+/**
+ * Abstract with no members, so it cannot be instantiated and adds nothing to subclasses.
+ */
+public abstract class BillingPromoModel {
+
+}

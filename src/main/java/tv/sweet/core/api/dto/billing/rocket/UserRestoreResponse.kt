@@ -1,0 +1,7 @@
+package tv.sweet.core.api.dto.billing.rocket
+
+import kotlinx.serialization.Serializable
+
+/** Empty response body. */
+@Serializable
+class UserRestoreResponse

@@ -1,0 +1,15 @@
+package tv.sweet.core.api.dto.proto2json.billing_api_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Запрос на удаление устройства пользователя.
+ *
+ * @property deviceTokenId Идентификатор токена устройства для удаления
+ */
+@Serializable
+data class UserDeviceDeleteRequest(
+    @SerialName("device_token_id")
+    val deviceTokenId: String = ""
+)

@@ -1,0 +1,19 @@
+package tv.sweet.core.api.dto.proto2json.billing_api_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserRestoreResponse(
+    val result: ResultEnum = ResultEnum.entries.first()
+) {
+    @Serializable
+    enum class ResultEnum {
+        /**
+         * Keep first: a missing result defaults to entries.first(), so reordering changes the
+         * default.
+         */
+        RESULT_UNKNOWN,
+        RESULT_SUCCESS,
+        RESULT_ERROR;
+    }
+}

@@ -1,0 +1,11 @@
+package tv.sweet.core.api.dto.proto2json.media_service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * auth has a default, so decoding accepts JSON without it.
+ */
+@Serializable
+data class GetCountriesRequest(
+    val auth: String = ""
+)

@@ -1,0 +1,13 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * personId has no default, so decoding without person_id throws.
+ */
+@Serializable
+data class GetPersonInfoRequest(
+    val auth: String = "",
+    @SerialName("person_id") val personId: Int
+)

@@ -1,0 +1,21 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetPersonInfoResponse(
+    val status: ResultEnum,
+    val person: Person? = null
+) {
+    @Serializable
+    enum class ResultEnum {
+        OK,
+
+        /**
+         * The JSON value is "NoAuth", so renaming this constant leaves the wire format unchanged.
+         */
+        @SerialName("NoAuth")
+        NO_AUTH
+    }
+}

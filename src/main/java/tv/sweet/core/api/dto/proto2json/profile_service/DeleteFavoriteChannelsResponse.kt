@@ -1,0 +1,13 @@
+package tv.sweet.core.api.dto.proto2json.profile_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing "result" decodes as the first ResultEnum entry, so enum order matters.
+ */
+@Serializable
+data class DeleteFavoriteChannelsResponse(
+  @SerialName(value = "result")
+  val result: tv.sweet.core.api.dto.proto2json.profile_service.ResultEnum = tv.sweet.core.api.dto.proto2json.profile_service.ResultEnum.entries.first()
+)

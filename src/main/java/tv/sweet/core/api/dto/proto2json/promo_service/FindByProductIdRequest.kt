@@ -1,0 +1,17 @@
+package tv.sweet.core.api.dto.proto2json.promo_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so JSON missing either key still decodes.
+ */
+@Serializable
+data class FindByProductIdRequest(
+    @SerialName("id_list")
+    val idList: List<Int> = emptyList(),
+
+    @SerialName("need_extended_info")
+    val needExtendedInfo: Boolean = false,
+
+    )

@@ -1,0 +1,16 @@
+package tv.sweet.core.api.dto.proto2json.promo_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The default event is the first declared BannerEventTypeEnum constant, so reordering that enum
+ * changes it.
+ */
+@Serializable
+public data class SetBannerEventRequest(
+    val auth: String = "",
+    @SerialName("banner_id")
+    val bannerId: Int = 0,
+    val event: BannerEventTypeEnum = BannerEventTypeEnum.entries.first(),
+)

@@ -1,0 +1,22 @@
+package tv.sweet.core.api.dto.proto2json.rocket_billing_service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing result decodes to the first entry, ACCOUNT_CREATED, so reordering the enum changes
+ * that default.
+ */
+@Serializable
+data class CreateAccountResponse(
+        val result: ResultEnum = ResultEnum.entries.first(),
+        val id: Long = 0L,
+        val number: Long = 0L,
+) {
+    @Serializable
+    enum class ResultEnum {
+        ACCOUNT_CREATED,
+        ACCOUNT_ALREADY_EXISTS,
+        ACCOUNT_IS_DELETED,
+        INVALID_CREDENTIALS,
+    }
+}

@@ -1,0 +1,20 @@
+package tv.sweet.core.api.dto.proto2json.rocket_billing_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import tv.sweet.core.api.dto.proto2json.application.ApplicationInfo
+
+/**
+ * Keys absent from the JSON take the defaults: 0 for both ids, null for application_type.
+ */
+@Serializable
+data class GetAccountBillingAddressRequest (
+    @SerialName("account_id")
+    val accountId: Long = 0,
+
+    @SerialName("billing_id")
+    val billingId: Int = 0,
+
+    @SerialName("application_type")
+    val applicationType: ApplicationInfo.ApplicationTypeEnum? = null,
+)

@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.rocket_billing_service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds no fields, so it encodes as an empty JSON object.
+ */
+@Serializable
+class SetOrderBillingAddressResponse() {
+}

@@ -1,0 +1,13 @@
+package tv.sweet.core.api.dto.proto2json.search_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing type decodes as the first RecordTypeEnum entry, not null.
+ */
+@Serializable
+data class SearchResultRecord(
+    val type: RecordTypeEnum = RecordTypeEnum.entries.first(),
+    @SerialName("id_list") val idList: List<Int> = emptyList(),
+)

@@ -1,0 +1,18 @@
+package tv.sweet.core.api.dto.proto2json.signup_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to "", so absent JSON keys decode instead of failing.
+ */
+@Serializable
+data class SmsMessage(
+    val id: String = "",
+
+    @SerialName("external_id")
+    val externalId: String = "",
+    val from: String = "",
+    val to: String = "",
+    val body: String = ""
+)

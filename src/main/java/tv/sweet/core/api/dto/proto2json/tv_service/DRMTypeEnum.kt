@@ -1,0 +1,12 @@
+package tv.sweet.core.api.dto.proto2json.tv_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class DRMTypeEnum {
+    DRM_NONE,
+    DRM_AES,
+    DRM_WIDEVINE,
+    DRM_PLAYREADY,
+    DRM_FAIRPLAY
+}

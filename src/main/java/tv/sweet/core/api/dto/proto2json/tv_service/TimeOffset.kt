@@ -1,0 +1,12 @@
+package tv.sweet.core.api.dto.proto2json.tv_service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are plain Ints with no range check here.
+ */
+@Serializable
+internal data class TimeOffset(
+    val id: Int,
+    val offset: Int,
+)

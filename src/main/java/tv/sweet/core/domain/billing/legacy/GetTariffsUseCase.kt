@@ -1,0 +1,15 @@
+package tv.sweet.core.domain.billing.legacy
+
+import tv.sweet.core.api.dto.proto2json.billing_service.Tariff
+import tv.sweet.core.repository.BillingServiceRepository
+
+class GetTariffsUseCase {
+    private val billingServiceRepository: BillingServiceRepository = BillingServiceRepository()
+
+    /**
+     * Returns the full list. Callers filter it themselves.
+     */
+    suspend operator fun invoke(): List<Tariff> {
+        return billingServiceRepository.getTariffs().tariffs
+    }
+}

@@ -1,0 +1,18 @@
+package tv.sweet.core.domain.entity.billing
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class PriceData {
+    abstract val fullPrice: Price
+    abstract val discountPrice: Price?
+    abstract val discountBenefit: Price?
+    abstract val discountBenefitPercentage: Int?
+    val hasDiscount: Boolean
+        get() = discountPrice != null
+
+    /**
+     * The discount price when present, else the full price; subclasses may override.
+     */
+    open val price: Price get() = discountPrice ?: fullPrice
+}

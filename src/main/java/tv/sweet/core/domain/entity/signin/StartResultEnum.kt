@@ -1,0 +1,12 @@
+package tv.sweet.core.domain.entity.signin
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Constant names are the serialized values, so renaming one changes decoding.
+ */
+@Serializable
+enum class StartResultEnum {
+    OK,
+    FORBIDDEN,
+}

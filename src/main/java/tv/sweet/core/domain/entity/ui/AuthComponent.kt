@@ -1,0 +1,14 @@
+package tv.sweet.core.domain.entity.ui
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing "auth_version" fails decoding; a missing background image decodes as null.
+ */
+@Serializable
+data class AuthComponent(
+    @SerialName("auth_version") val version: AuthVersion,
+
+    @SerialName("background_image") val backgroundImage: Map<String, String>? = null,
+) : UiComponent()

@@ -1,0 +1,13 @@
+@file:JvmName("AuthVersionKt")
+
+package tv.sweet.core.domain.entity.ui
+
+import tv.sweet.core.api.dto.uiService.AuthComponentDTO
+
+fun AuthComponentDTO.AuthVersion.toDomainAuthVersion(): AuthVersion {
+    // No else branch, so a new DTO version won't compile until mapped here.
+    return when (this) {
+        AuthComponentDTO.AuthVersion.v1 -> AuthVersion.V_1
+        AuthComponentDTO.AuthVersion.v2 -> AuthVersion.V_2
+    }
+}

@@ -1,0 +1,29 @@
+package tv.sweet.core.domain.movie;
+
+import P8.Continuation;
+
+import java.util.List;
+
+import tv.sweet.core.application.SharedApplication;
+import tv.sweet.core.application.entity.ApplicationState;
+import tv.sweet.core.domain.entity.movie.Movie;
+import tv.sweet.core.domain.movie.auth.GetAuthorizedMoviesByIdsUseCase;
+import tv.sweet.core.domain.movie.unauth.GetUnauthorizedMoviesByIdsUseCase;
+
+/**
+ * Uses the same state-based routing as the other movie use cases. The id list and flags go through
+ * unchanged, so how an empty list is handled is up to the chosen delegate.
+ */
+public final class GetMoviesByIdsUseCaseImpl implements GetMoviesByIdsUseCase {
+    private final GetAuthorizedMoviesByIdsUseCase getAuthorizedMoviesByIdsUseCase = new GetAuthorizedMoviesByIdsUseCase();
+    private final GetUnauthorizedMoviesByIdsUseCase getUnauthorizedMoviesByIdsUseCase = new GetUnauthorizedMoviesByIdsUseCase();
+
+    @Override
+    public Object invoke(List<Integer> list, int i, int i2, boolean z, int i3, boolean z2, String str, Continuation<? super List<Movie>> continuation) {
+        // Any state other than Application takes the unauthorized path.
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
+            return this.getAuthorizedMoviesByIdsUseCase.invoke(list, i, i2, z, i3, z2, str, continuation);
+        }
+        return this.getUnauthorizedMoviesByIdsUseCase.invoke(list, i, i2, z, i3, z2, str, continuation);
+    }
+}

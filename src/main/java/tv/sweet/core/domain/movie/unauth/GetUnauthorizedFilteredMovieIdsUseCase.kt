@@ -1,0 +1,25 @@
+package tv.sweet.core.domain.movie.unauth
+
+import tv.sweet.core.api.client.MovieUnauthorizedServiceClient
+import tv.sweet.core.api.dto.proto2json.movie_service.GetFilteredMoviesRequest
+import tv.sweet.core.domain.movie.GetFilteredMovieIdsUseCase
+
+class GetUnauthorizedFilteredMovieIdsUseCase : GetFilteredMovieIdsUseCase {
+    private val movieServiceClient = MovieUnauthorizedServiceClient()
+
+    override suspend fun invoke(
+        filterIds: List<Int>,
+        page: Int
+    ): List<Int> {
+        // Filter ids and page are passed through unchecked; nothing here validates the page or
+        // rejects an empty filter list.
+        val result = movieServiceClient.getFilteredMovies(
+            GetFilteredMoviesRequest(
+                filters = filterIds,
+                page = page
+            )
+        )
+
+        return result.movies
+    }
+}

@@ -1,0 +1,25 @@
+package tv.sweet.core.domain.person;
+
+import P8.d_2;
+
+import tv.sweet.core.application.SharedApplication;
+import tv.sweet.core.application.entity.ApplicationState;
+import tv.sweet.core.domain.entity.movie.Person;
+import tv.sweet.core.domain.person.auth.GetAuthorizedPersonUseCase;
+import tv.sweet.core.domain.person.unauth.GetUnauthorizedPersonUseCase;
+
+public final class GetPersonUseCaseImpl implements GetPersonUseCase {
+
+	private final GetAuthorizedPersonUseCase getAuthorizedPersonUseCase = new GetAuthorizedPersonUseCase();
+	private final GetUnauthorizedPersonUseCase getUnauthorizedPersonUseCase = new GetUnauthorizedPersonUseCase();
+
+	@Override
+	public Object invoke(int personId, d_2<? super Person> $completion) {
+		// The state is read on every call, so a change between calls switches the source. Any
+		// other state, null included, falls through to the unauthorized lookup.
+		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
+			return this.getAuthorizedPersonUseCase.invoke(personId, $completion);
+		}
+		return this.getUnauthorizedPersonUseCase.invoke(personId, $completion);
+	}
+}

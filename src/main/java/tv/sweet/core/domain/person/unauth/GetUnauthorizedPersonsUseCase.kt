@@ -1,0 +1,14 @@
+package tv.sweet.core.domain.person.unauth
+
+import tv.sweet.core.api.client.MovieUnauthorizedServiceClient
+import tv.sweet.core.domain.entity.movie.Person
+import tv.sweet.core.domain.entity.movie.toDomainPersonList
+import tv.sweet.core.domain.person.GetPersonsUseCase
+
+internal class GetUnauthorizedPersonsUseCase : GetPersonsUseCase {
+    private val movieServiceClient = MovieUnauthorizedServiceClient()
+
+    override suspend operator fun invoke(personIds: List<Int>): List<Person> {
+        return movieServiceClient.getPeople(personIds).people.toDomainPersonList()
+    }
+}

@@ -1,0 +1,37 @@
+package tv.sweet.core.domain.search;
+
+import P8.d_2;
+
+import java.util.List;
+
+import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
+import tv.sweet.core.api.client.http.exception.HttpClientRequestException;
+import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException;
+import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException;
+import tv.sweet.core.application.SharedApplication;
+import tv.sweet.core.application.entity.ApplicationState;
+import tv.sweet.core.domain.entity.search.HighlightRecord;
+import tv.sweet.core.domain.search.auth.GetAuthorizedHighlightUseCase;
+import tv.sweet.core.domain.search.unauth.GetUnauthorizedHighlightUseCase;
+
+/**
+ * Both delegates are built once per instance and reused for every call.
+ */
+public final class GetHighlightUseCaseImpl implements GetHighlightUseCase {
+	private final GetAuthorizedHighlightUseCase getAuthorizedHighlightUseCase =
+			new GetAuthorizedHighlightUseCase();
+	private final GetUnauthorizedHighlightUseCase getUnauthorizedHighlightUseCase =
+			new GetUnauthorizedHighlightUseCase();
+
+	@Override
+	public Object invoke(String videoType, int contentType, long limit,
+	                     d_2<? super List<HighlightRecord>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+		// videoType, contentType and limit pass untouched to the use case matching the current
+		// state. No range check on limit happens here, so zero or negative values reach the
+		// delegate as given.
+		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
+			return getAuthorizedHighlightUseCase.invoke(videoType, contentType, limit, $completion);
+		}
+		return getUnauthorizedHighlightUseCase.invoke(videoType, contentType, limit, $completion);
+	}
+}

@@ -1,0 +1,32 @@
+package tv.sweet.core.domain.search;
+
+import P8.d_2;
+
+import java.util.List;
+
+import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
+import tv.sweet.core.api.client.http.exception.HttpClientRequestException;
+import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException;
+import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException;
+import tv.sweet.core.application.SharedApplication;
+import tv.sweet.core.application.entity.ApplicationState;
+import tv.sweet.core.domain.entity.search.Record;
+import tv.sweet.core.domain.search.auth.GetAuthorizedTopUseCase;
+import tv.sweet.core.domain.search.unauth.GetUnauthorizedTopUseCase;
+
+public final class GetTopUseCaseImpl implements GetTopUseCase {
+	private final GetAuthorizedTopUseCase getAuthorizedTopUseCase = new GetAuthorizedTopUseCase();
+	private final GetUnauthorizedTopUseCase getUnauthorizedTopUseCase = new GetUnauthorizedTopUseCase();
+
+	@Override
+	public Object invoke(d_2<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
+			HttpClientServerResponseException, HttpClientUnrecognizedException {
+		// Routing is decided per call from the shared application state. The Application state
+		// takes the authorized path; any other state, or null, takes the unauthorized one. Both
+		// delegates live as long as this instance.
+		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
+			return this.getAuthorizedTopUseCase.invoke($completion);
+		}
+		return this.getUnauthorizedTopUseCase.invoke($completion);
+	}
+}

@@ -1,0 +1,61 @@
+package tv.sweet.core.domain.tv.epg.datetime;
+
+import datetime.DateTime;
+import datetime.Instant;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tv.sweet.core.domain.datetime.GetCurrentTimeUseCase;
+import tv.sweet.core.domain.datetime.GetDateTimeUseCase;
+import tv.sweet.core.domain.entity.datetime.TimeZoneType;
+
+/**
+ * Date-time conversion for EPG. Overloads without a zone argument use UTC, and the no-argument
+ * form takes the current time from GetEpgSuitableCurrentTimeUseCase.
+ */
+public final class GetEpgSuitableDateTimeUseCase implements GetDateTimeUseCase {
+
+    private final GetCurrentTimeUseCase getCurrentTimeUseCase = new GetEpgSuitableCurrentTimeUseCase();
+    private final GetDateTimeUseCase getDateTimeUseCase = GetDateTimeUseCase.Factory.invoke();
+    /**
+     * This is the fixed zone for the short overloads. A caller that needs another zone must pass a
+     * TimeZoneType explicitly.
+     */
+    private final TimeZoneType timeZoneType = TimeZoneType.UTC;
+
+    @Nullable
+    public final Object invoke(@NotNull final Continuation<? super DateTime> $completion) {
+        // The current time goes through a short overload, so it is converted in UTC.
+        return invoke(getCurrentTimeUseCase.invoke(), $completion);
+    }
+
+    @Nullable
+    public final Object invoke(final long timestampMillis, @NotNull final Continuation<? super DateTime> $completion) {
+        return invoke(timestampMillis, timeZoneType, $completion);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull final Instant instant, @NotNull final Continuation<? super DateTime> $completion) {
+        return invoke(instant, timeZoneType, $completion);
+    }
+
+    /**
+     * The explicit-zone overloads ignore the UTC default and forward directly to the
+     * factory-created GetDateTimeUseCase.
+     */
+    @Nullable
+    @Override
+    public Object invoke(final long timestampMillis, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super DateTime> $completion) {
+        return getDateTimeUseCase.invoke(timestampMillis, timeZoneType, $completion);
+    }
+
+    @Nullable
+    @Override
+    public Object invoke(@NotNull final Instant instant, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super DateTime> $completion) {
+        return getDateTimeUseCase.invoke(instant, timeZoneType, $completion);
+    }
+
+}

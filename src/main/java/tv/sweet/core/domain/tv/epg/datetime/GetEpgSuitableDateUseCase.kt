@@ -1,0 +1,33 @@
+package tv.sweet.core.domain.tv.epg.datetime
+
+import datetime.EpgDate
+import datetime.TimeOffset
+
+/**
+ * Each overload passes its argument to GetEpgSuitableDateTimeUseCase and keeps only the date from
+ * the result.
+ */
+class GetEpgSuitableDateUseCase {
+
+    private val getEpgSuitableDateTimeUseCase: GetEpgSuitableDateTimeUseCase =
+        GetEpgSuitableDateTimeUseCase()
+
+    /**
+     * Расчет даты для EPG исходя из текущего времени
+     */
+    suspend operator fun invoke(): EpgDate =
+        getEpgSuitableDateTimeUseCase().date
+
+    /**
+     * Расчет даты для EPG исходя из @param millis
+     */
+    suspend operator fun invoke(millis: Long): EpgDate =
+        getEpgSuitableDateTimeUseCase(millis).date
+
+    /**
+     * Расчет даты для EPG исходя из @param offset
+     */
+    suspend operator fun invoke(offset: TimeOffset): EpgDate =
+        getEpgSuitableDateTimeUseCase(offset).date
+
+}

@@ -1,0 +1,17 @@
+package tv.sweet.core.domain.tv.epg.schedule.oneday.base
+
+import M8.r_2
+
+import tv.sweet.core.domain.entity.tv.epg.EpgRecord
+import tv.sweet.core.domain.tv.epg.schedule.oneday.GetChannelOneDayProgramScheduleUseCase
+
+internal class GetChannelOneDayProgramScheduleUseCaseImpl : GetChannelOneDayProgramScheduleUseCase {
+
+    private val getOneDayProgramScheduleUseCase = GetOneDayProgramScheduleUseCaseImpl()
+
+    override suspend operator fun invoke(channelId: Int, dayOffset: Int, startTime: Int, endTime: Int): List<EpgRecord> {
+        // Schedule keys are strings, so the Int id is converted. A channel missing from that day's
+        // map falls back to r_2.m() instead of null.
+        return getOneDayProgramScheduleUseCase(dayOffset, startTime, endTime)[channelId.toString()] ?: r_2.m()
+    }
+}

@@ -1,0 +1,16 @@
+package tv.sweet.core.domain.ui
+
+import tv.sweet.core.api.client.UiServiceClient
+import tv.sweet.core.domain.entity.ui.AuthComponent
+import tv.sweet.core.domain.entity.ui.toDomainAuthComponent
+
+class GetAuthComponentUseCase {
+    private val uiServiceClient = UiServiceClient()
+
+    /**
+     * Maps the API response straight to the domain type, with no caching.
+     */
+    suspend operator fun invoke(): AuthComponent {
+        return uiServiceClient.authComponent().toDomainAuthComponent()
+    }
+}

@@ -1,0 +1,14 @@
+package tv.sweet.core.domain.ui
+
+import tv.sweet.core.api.client.UiServiceClient
+import tv.sweet.core.domain.entity.ui.InviteFriendPage
+import tv.sweet.core.domain.mapper.InviteFriendPageMapper
+
+class GetInviteFriendPageUseCase {
+    private val uiService = UiServiceClient()
+
+    /**
+     * A new mapper is created, and the page fetched again, on every call.
+     */
+    suspend operator fun invoke(): InviteFriendPage = InviteFriendPageMapper().transform(uiService.inviteFriendPage())
+}

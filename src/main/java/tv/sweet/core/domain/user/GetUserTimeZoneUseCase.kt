@@ -1,0 +1,21 @@
+package tv.sweet.core.domain.user
+
+import tv.sweet.core.domain.datetime.utils.GetTimeZoneByCountryCodeUseCase
+
+import x9.p_2
+
+class GetUserTimeZoneUseCase {
+
+    private val getUserCountryCodeUseCase = GetUserCountryCodeUseCase()
+    private val getTimeZoneByCountryCodeUseCase = GetTimeZoneByCountryCodeUseCase()
+
+    /**
+     * The country code must be fetched first because the lookup takes it as input. The lookup's
+     * value is returned unchanged.
+     */
+    suspend operator fun invoke(): p_2 {
+        val countryCode = getUserCountryCodeUseCase()
+        return getTimeZoneByCountryCodeUseCase(countryCode)
+    }
+
+}

@@ -1,0 +1,12 @@
+package tv.sweet.core.extension;
+
+import java.util.Collection;
+
+public final class CollectionsKt {
+    /**
+     * True only for a non-null collection with at least one element; null counts as empty.
+     */
+    public static final <T> boolean isNotNullAndNotEmpty(Collection<? extends T> $this$isNotNullAndNotEmpty) {
+        return !($this$isNotNullAndNotEmpty == null || $this$isNotNullAndNotEmpty.isEmpty());
+    }
+}

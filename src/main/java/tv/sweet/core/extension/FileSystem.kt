@@ -1,0 +1,13 @@
+package tv.sweet.core.extension
+
+import tv.sweet.core.extension.FileSystem
+import okio.Path
+
+/**
+ * Creation runs only when exists reports the path absent, so later calls do nothing.
+ */
+fun FileSystem.createDirectoryIfNotExists(dirPath: Path) {
+    if (!exists(dirPath)) {
+        createDirectory(dirPath)
+    }
+}

@@ -1,0 +1,26 @@
+package tv.sweet.tvplayer.custom.logging
+
+import android.content.Context
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.featureflags.FeatureFlags
+
+class FirebaseInitializer(private val remoteConfig: FirebaseRemoteConfig) :
+    ILoggerInitializer {
+
+    override fun init(context: Context) {
+        val configSettings =
+            H6.a_2.b { e(3600L) }
+        remoteConfig.x(configSettings)
+        remoteConfig.z(AppConstants2.RemoteConfig.defaults)
+        remoteConfig.i()
+            .addOnSuccessListener {
+                // This runs only when the call succeeds; on failure FeatureFlags is not set up
+                // here. Every config value is passed on in its string form.
+                val stringMap = remoteConfig.all.mapValues {
+                    it.value.toString()
+                }
+                FeatureFlags.setupFromConfig(stringMap)
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package tv.sweet.tvplayer.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies Gson from AppModule. Every get() asks the module again, with no caching in this class.
+ */
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
+  private final AppModule module;
+
+  public AppModule_ProvideGsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static AppModule_ProvideGsonFactory create(AppModule module) {
+    return new AppModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(AppModule instance) {
+    // A null result fails fast with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+}

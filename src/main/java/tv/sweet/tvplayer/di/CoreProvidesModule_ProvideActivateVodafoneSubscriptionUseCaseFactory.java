@@ -1,0 +1,36 @@
+package tv.sweet.tvplayer.di;
+
+import l7.d_2;
+import l7.g_2;
+
+import tv.sweet.core.domain.billing.vodafone.ActivateVodafoneSubscriptionUseCase;
+
+/**
+ * Supplies ActivateVodafoneSubscriptionUseCase from CoreProvidesModule. Nothing is needed beyond
+ * the module.
+ */
+public final class CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory implements d_2<ActivateVodafoneSubscriptionUseCase> {
+  private final CoreProvidesModule module;
+
+  public CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory(
+      CoreProvidesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ActivateVodafoneSubscriptionUseCase get() {
+    // This class holds no use case. Each call delegates to the module and passes the result
+    // through g_2.e.
+    return provideActivateVodafoneSubscriptionUseCase(module);
+  }
+
+  public static CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory create(
+      CoreProvidesModule module) {
+    return new CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory(module);
+  }
+
+  public static ActivateVodafoneSubscriptionUseCase provideActivateVodafoneSubscriptionUseCase(
+      CoreProvidesModule module) {
+    return g_2.e(module.provideActivateVodafoneSubscriptionUseCase());
+  }
+}

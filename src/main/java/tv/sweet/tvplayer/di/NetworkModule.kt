@@ -1,0 +1,45 @@
+package tv.sweet.tvplayer.di
+
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import tv.sweet.tvplayer.api.FacebookService
+import tv.sweet.tvplayer.api.GoogleService
+import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory
+
+/**
+ * Both Retrofit singles share one type, so only these qualifiers keep them apart.
+ */
+const val GOOGLE_RETROFIT_NAME = "GOOGLE_RETROFIT_NAME"
+const val FACEBOOK_RETROFIT_NAME = "FACEBOOK_RETROFIT_NAME"
+
+
+val networkModule = module {
+    single(qualifier = named(GOOGLE_RETROFIT_NAME)) {
+        Retrofit.Builder()
+                .baseUrl("https://oauth2.googleapis.com/")
+                .addConverterFactory(va.a.f())
+                .addCallAdapterFactory(LiveDataCallAdapterFactory())
+                .build()
+    }
+
+    single(qualifier = named(FACEBOOK_RETROFIT_NAME)) {
+        Retrofit.Builder()
+            .baseUrl("https://graph.facebook.com/v6.0/")
+            .addConverterFactory(va.a.f())
+            .addCallAdapterFactory(LiveDataCallAdapterFactory())
+            .build()
+    }
+
+    single {
+        // Needs the matching qualifier, since no unqualified Retrofit is defined.
+        val gRetrofit = get<Retrofit>(named(GOOGLE_RETROFIT_NAME))
+        gRetrofit.create(GoogleService::class.java)
+    }
+
+    single {
+        val gRetrofit = get<Retrofit>(named(FACEBOOK_RETROFIT_NAME))
+        gRetrofit.create(FacebookService::class.java)
+    }
+
+}

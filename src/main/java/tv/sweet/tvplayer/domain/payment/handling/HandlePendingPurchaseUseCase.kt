@@ -1,0 +1,25 @@
+package tv.sweet.tvplayer.domain.payment.handling
+
+import androidx.fragment.app.Fragment
+import tv.sweet.core.domain.entity.billing.CommonMovieOffer
+import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
+
+/**
+ * The overloads differ only by offer type, movie or subscription, and both take the hosting
+ * fragment.
+ */
+class HandlePendingPurchaseUseCase {
+    operator fun invoke(
+        fragment: Fragment,
+        commonMovieOffer: CommonMovieOffer
+    ) {
+        TODO("Implement PendingPurchasePage")
+    }
+
+    operator fun invoke(
+        fragment: Fragment,
+        commonSubscriptionOffer: CommonSubscriptionOffer
+    ) {
+        TODO("Implement PendingPurchasePage")
+    }
+}

@@ -1,0 +1,36 @@
+package tv.sweet.tvplayer.domain.payment.success;
+
+import K8.a_2;
+
+import l7.d_2;
+
+import tv.sweet.core.domain.ui.GetMovieSuccessPageUseCase;
+
+/**
+ * Wraps GetMovieSuccessPageUseCase; the provider is read on each get(), so every new use case gets
+ * whatever the provider returns at that moment.
+ */
+public final class GetMoviePaymentSuccessPageUseCase_Factory implements d_2<GetMoviePaymentSuccessPageUseCase> {
+  private final a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider;
+
+  public GetMoviePaymentSuccessPageUseCase_Factory(
+      a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
+    this.getMovieSuccessPageUseCaseProvider = getMovieSuccessPageUseCaseProvider;
+  }
+
+  @Override
+  public GetMoviePaymentSuccessPageUseCase get() {
+    return newInstance(getMovieSuccessPageUseCaseProvider.get());
+  }
+
+  public static GetMoviePaymentSuccessPageUseCase_Factory create(
+      a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
+    return new GetMoviePaymentSuccessPageUseCase_Factory(getMovieSuccessPageUseCaseProvider);
+  }
+
+  public static GetMoviePaymentSuccessPageUseCase newInstance(
+      GetMovieSuccessPageUseCase getMovieSuccessPageUseCase) {
+    // No null check here; the argument goes straight to the constructor.
+    return new GetMoviePaymentSuccessPageUseCase(getMovieSuccessPageUseCase);
+  }
+}

@@ -1,0 +1,36 @@
+package tv.sweet.tvplayer.domain.payment.success;
+
+import K8.a_2;
+
+import l7.d_2;
+
+import tv.sweet.core.domain.ui.GetSubscriptionSuccessPageUseCase;
+
+/**
+ * Wraps GetSubscriptionSuccessPageUseCase; the provider is read again on every get(), so each new
+ * use case receives whatever the provider yields at that time.
+ */
+public final class GetSubscriptionPaymentSuccessPageUseCase_Factory implements d_2<GetSubscriptionPaymentSuccessPageUseCase> {
+  private final a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider;
+
+  public GetSubscriptionPaymentSuccessPageUseCase_Factory(
+      a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
+    this.getSubscriptionSuccessPageUseCaseProvider = getSubscriptionSuccessPageUseCaseProvider;
+  }
+
+  @Override
+  public GetSubscriptionPaymentSuccessPageUseCase get() {
+    return newInstance(getSubscriptionSuccessPageUseCaseProvider.get());
+  }
+
+  public static GetSubscriptionPaymentSuccessPageUseCase_Factory create(
+      a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
+    return new GetSubscriptionPaymentSuccessPageUseCase_Factory(getSubscriptionSuccessPageUseCaseProvider);
+  }
+
+  public static GetSubscriptionPaymentSuccessPageUseCase newInstance(
+      GetSubscriptionSuccessPageUseCase getSubscriptionSuccessPageUseCase) {
+    // No null check here; the argument is handed straight to the constructor.
+    return new GetSubscriptionPaymentSuccessPageUseCase(getSubscriptionSuccessPageUseCase);
+  }
+}

@@ -1,0 +1,34 @@
+package tv.sweet.tvplayer.items
+
+import android.content.Context
+import tv.sweet.tv_service.TvServiceOuterClass
+import tv.sweet.tvplayer.R
+import java.text.DateFormat
+
+class MenuVoucherItem(formatter:DateFormat, voucherProto: TvServiceOuterClass.Voucher, context: Context) {
+    private val voucher = voucherProto.code
+    /**
+     * Stays empty when neither date is present.
+     */
+    private var periud: String = ""
+    init {
+        val resources = context.resources
+        if(voucherProto.hasActivationDate()) {
+            periud = resources.getString(R.string.activated)
+            // Dates arrive in seconds and DateFormat needs milliseconds, e.g. 1700 becomes
+            // 1700000; the trailing space separates the expiration part.
+            periud = "$periud${formatter.format(voucherProto.activationDate*1000)} "
+        }
+        if(voucherProto.hasExpirationDate()) {
+            periud += resources.getString(R.string.expiration)
+            periud += formatter.format(voucherProto.expirationDate*1000)
+        }
+    }
+    fun getVoucher(): String {
+        return voucher
+    }
+    fun getPeriud(): String {
+        return periud
+    }
+
+}

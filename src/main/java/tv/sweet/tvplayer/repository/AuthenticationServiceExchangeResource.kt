@@ -1,0 +1,39 @@
+package tv.sweet.tvplayer.repository
+
+import androidx.lifecycle.LiveData
+import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeRequest
+import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
+import n.a.a as Timber
+import tv.sweet.tvplayer.AppExecutors
+import tv.sweet.tvplayer.api.ApiResponse
+
+class AuthenticationServiceExchangeResource internal constructor(
+        private val repository: AuthenticationServiceRepository,
+        private val request: ExchangeRequest,
+        appExecutors: AppExecutors,
+        saveResultToDb: Boolean
+) : NetworkBoundResource<ExchangeResponse, ExchangeResponse>(appExecutors, saveResultToDb) {
+
+    override fun processResponse(response: ExchangeResponse): ExchangeResponse {
+        Timber.a("processResponse AuthenticationServiceOuterClass.ExchangeResponse = ${response.result}")
+        Timber.a("REFRESH_TOKEN = <hidden>")
+        Timber.a("ACCESS_TOKEN = <hidden>")
+        return response
+    }
+
+    override fun loadFromDb(): LiveData<ExchangeResponse> {
+        return TODO("Not yet implemented")
+    }
+
+    override fun shouldFetch(data: ExchangeResponse?): Boolean {
+        return TODO("Not yet implemented")
+    }
+
+    override fun createCall(): LiveData<ApiResponse<ExchangeResponse>> {
+        return repository.authenticationService.exchange(request)
+    }
+
+    override fun saveCallResult(item: ExchangeResponse) {
+        return TODO("Not yet implemented")
+    }
+}

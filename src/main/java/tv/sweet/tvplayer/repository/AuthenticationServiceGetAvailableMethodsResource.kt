@@ -1,0 +1,37 @@
+package tv.sweet.tvplayer.repository
+
+import androidx.lifecycle.LiveData
+import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsRequest
+import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
+import n.a.a as Timber
+import tv.sweet.tvplayer.AppExecutors
+import tv.sweet.tvplayer.api.ApiResponse
+
+class AuthenticationServiceGetAvailableMethodsResource internal constructor(
+        private val repository: AuthenticationServiceRepository,
+        private val request: GetAvailableMethodsRequest,
+        appExecutors: AppExecutors,
+        saveResultToDb: Boolean
+) : NetworkBoundResource<GetAvailableMethodsResponse, GetAvailableMethodsResponse>(appExecutors, saveResultToDb) {
+
+    override fun processResponse(response: GetAvailableMethodsResponse): GetAvailableMethodsResponse {
+        Timber.a("processResponse AuthenticationServiceOuterClass.GetAvailableMethodsResponse.providersCount = ${response.providersCount}")
+        return response
+    }
+
+    override fun loadFromDb(): LiveData<GetAvailableMethodsResponse> {
+        return TODO("Not yet implemented")
+    }
+
+    override fun shouldFetch(data: GetAvailableMethodsResponse?): Boolean {
+        return TODO("Not yet implemented")
+    }
+
+    override fun createCall(): LiveData<ApiResponse<GetAvailableMethodsResponse>> {
+        return repository.authenticationService.getAvailableMethods(request)
+    }
+
+    override fun saveCallResult(item: GetAvailableMethodsResponse) {
+        return TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,38 @@
+package tv.sweet.tvplayer.repository
+
+import androidx.lifecycle.LiveData
+import authentication_service_v2.AuthenticationServiceOuterClass.TokenRequest
+import authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
+import n.a.a as Timber
+import tv.sweet.tvplayer.AppExecutors
+import tv.sweet.tvplayer.api.ApiResponse
+
+class AuthenticationServiceTokenResource internal constructor(
+        private val repository: AuthenticationServiceRepository,
+        private val request: TokenRequest,
+        appExecutors: AppExecutors,
+        saveResultToDb: Boolean
+) : NetworkBoundResource<TokenResponse, TokenResponse>(appExecutors, saveResultToDb) {
+
+    override fun processResponse(response: TokenResponse): TokenResponse {
+        Timber.a("processResponse AuthenticationServiceOuterClass.TokenResponse = ${response.result}")
+        Timber.a("ACCESS_TOKEN = <hidden>")
+        return response
+    }
+
+    override fun loadFromDb(): LiveData<TokenResponse> {
+        return TODO("Not yet implemented")
+    }
+
+    override fun shouldFetch(data: TokenResponse?): Boolean {
+        return TODO("Not yet implemented")
+    }
+
+    override fun createCall(): LiveData<ApiResponse<TokenResponse>> {
+        return repository.authenticationService.token(request)
+    }
+
+    override fun saveCallResult(item: TokenResponse) {
+        return TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,13 @@
+package tv.sweet.tvplayer.repository.movies
+
+import tv.sweet.core.domain.entity.config.PageEnum
+
+internal suspend fun MoviesRepository.loadSeriesBanners() {
+    val bannerItems = try {
+        createBannerItems(getBanners(PageEnum.SERIES))
+    } catch (e: Exception) {
+        // Any failure loading or mapping banners posts an empty list instead.
+        emptyList()
+    }
+    seriesBanners.postValue(bannerItems)
+}

@@ -1,0 +1,52 @@
+package tv.sweet.tvplayer.ui.apichange.activitychangeapi;
+
+import dagger.MembersInjector;
+
+import j7.c_2;
+
+import javax.inject.Provider;
+
+import tv.sweet.tvplayer.api.ApiChangePasswordService;
+
+/**
+ * Writes dependencies straight into ApiChangeActivity fields, so those fields must not be private.
+ */
+public final class ApiChangeActivity_MembersInjector implements MembersInjector<ApiChangeActivity> {
+  private final Provider<c_2> androidInjectorProvider;
+
+  private final Provider<ApiChangePasswordService> apiChangePasswordServiceProvider;
+
+  public ApiChangeActivity_MembersInjector(Provider<c_2> androidInjectorProvider,
+      Provider<ApiChangePasswordService> apiChangePasswordServiceProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.apiChangePasswordServiceProvider = apiChangePasswordServiceProvider;
+  }
+
+  public static MembersInjector<ApiChangeActivity> create(
+      Provider<c_2> androidInjectorProvider,
+      Provider<ApiChangePasswordService> apiChangePasswordServiceProvider) {
+    return new ApiChangeActivity_MembersInjector(androidInjectorProvider, apiChangePasswordServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ApiChangeActivity instance) {
+    // Both providers are asked again on every call. Whether the activity gets a shared or a fresh
+    // instance depends on how each provider is scoped.
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectApiChangePasswordService(instance, apiChangePasswordServiceProvider.get());
+  }
+
+  /**
+   * A static setter that works without an injector instance. It overwrites any value already in
+   * the field.
+   */
+  public static void injectAndroidInjector(ApiChangeActivity instance,
+      c_2 androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  public static void injectApiChangePasswordService(ApiChangeActivity instance,
+      ApiChangePasswordService apiChangePasswordService) {
+    instance.apiChangePasswordService = apiChangePasswordService;
+  }
+}

@@ -1,0 +1,50 @@
+package tv.sweet.tvplayer.ui.base.dialogs
+
+import android.os.Bundle
+import android.text.Html
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.databinding.DialogItemDescriptionBinding
+
+/**
+ * Both texts default to empty, which is what a recreated instance shows.
+ */
+class ItemDescriptionDialog(
+    private val titleText: String = "",
+    private val descriptionText: String = ""
+) : DialogFragment() {
+
+    private var _binding: DialogItemDescriptionBinding? = null
+    val binding: DialogItemDescriptionBinding get() = _binding!!
+
+    private fun initViews() = with(binding) {
+        tvTitle.text = titleText
+        // The description is parsed as HTML, so tags are rendered rather than shown as text.
+        tvDescription.text = Html.fromHtml(descriptionText)
+        // Tapping the description closes the dialog, and the movement method lets long text
+        // scroll.
+        tvDescription.setOnClickListener { dismiss() }
+        tvDescription.movementMethod = ScrollingMovementMethod()
+    }
+
+    override fun getTheme(): Int = R.style.FullScreenDialog
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogItemDescriptionBinding.inflate(layoutInflater)
+        initViews()
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+}

@@ -1,0 +1,73 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import p3.f_2
+
+import tv.sweet.core.domain.entity.device.DeviceInfo
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.binding.ProfilerEventTransformer
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeature
+
+import w3.a_2
+
+class SignWithAppViewModel(
+    private val feature: SignWithAppFeature,
+    private val profilerTracker: ProfilerTracker
+) : ViewModel(), g8.d_2<SignWithAppFeature.State> {
+    /**
+     * Both stay empty until a LoadedSignCode state arrives.
+     */
+    val authCode = MutableStateFlow("")
+    val qrCode = MutableStateFlow("")
+
+    private val binder = p3.d_2()
+
+    init {
+        binder.h(a_2.a.b()) {
+            b(
+                f_2.c(
+                    feature.news to profilerTracker,
+                    ProfilerEventTransformer()
+                )
+            )
+
+            // Pairs the feature with this view model; accept below handles its states.
+            a(
+                feature to this@SignWithAppViewModel
+            )
+        }
+    }
+
+    private fun onCodeLoaded(authCode: String, qrCode: String) {
+        // The emits are launched, so CheckSignStatus below can be sent before both flows hold the
+        // new values. It takes the parameter, not the flow value.
+        viewModelScope.launch {
+            this@SignWithAppViewModel.authCode.emit(authCode)
+            this@SignWithAppViewModel.qrCode.emit(qrCode)
+        }
+        feature.accept(SignWithAppFeature.Wish.CheckSignStatus(authCode))
+    }
+
+    fun startSignIn(deviceInfo: DeviceInfo) {
+        feature.accept(SignWithAppFeature.Wish.Initialize(deviceInfo))
+    }
+
+    override fun accept(state: SignWithAppFeature.State) {
+        when (state) {
+            // Initial needs no UI change.
+            SignWithAppFeature.State.Initial -> Unit
+            is SignWithAppFeature.State.LoadedSignCode -> onCodeLoaded(state.authCode, state.qrCode)
+            is SignWithAppFeature.State.OnError -> {
+                // Only a dialog is shown here; a new code comes only from another startSignIn
+                // call.
+                Router.showErrorDialog()
+            }
+        }
+    }
+}

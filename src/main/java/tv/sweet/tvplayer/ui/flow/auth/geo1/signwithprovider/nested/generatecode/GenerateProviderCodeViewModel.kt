@@ -1,0 +1,62 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import tv.sweet.core.domain.entity.device.DeviceInfo
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.feature.GeneratePartnerCodeFeature
+import w3.a_2
+import g8.d_2
+
+class GenerateProviderCodeViewModel(
+    private val feature: GeneratePartnerCodeFeature
+) : ViewModel(), d_2<GeneratePartnerCodeFeature.State> {
+    private val binder = p3.d_2()
+
+    /**
+     * Set by startSignIn before any wish is sent, so the OnError retry always has a value.
+     */
+    lateinit var deviceInfo: DeviceInfo
+
+    val authCode = MutableStateFlow("")
+
+    init {
+        binder.h(a_2.a.b()) { a(feature to this@GenerateProviderCodeViewModel) }
+    }
+
+    // on-events
+    private fun onCodeLoaded(code: String) {
+        viewModelScope.launch {
+            // StateFlow ignores equal values, so receiving the same code again does not redraw the
+            // digits.
+            authCode.emit(code)
+        }
+
+        // Начинаем проверку статуса входа
+        feature.accept(GeneratePartnerCodeFeature.Wish.CheckSignStatus(code))
+    }
+
+    // actions
+    fun startSignIn(deviceInfo: DeviceInfo) {
+        this.deviceInfo = deviceInfo
+
+        feature.accept(GeneratePartnerCodeFeature.Wish.GenerateSignCode(deviceInfo))
+    }
+
+    // states
+    override fun accept(state: GeneratePartnerCodeFeature.State) {
+        when (state) {
+            // Nothing is emitted, so authCode stays empty and no digits are shown.
+            GeneratePartnerCodeFeature.State.Initial -> {}
+            is GeneratePartnerCodeFeature.State.LoadedSignCode -> onCodeLoaded(code = state.authCode)
+            is GeneratePartnerCodeFeature.State.OnError -> {
+                Router.showErrorDialog {
+                    // Retrying generates a fresh code with the same device info.
+                    startSignIn(deviceInfo)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import g8.d_2
+import p3.c
+import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.binding.ProfilerEventTransformer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.model.SignMethod
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignType
+import w3.a_2
+
+class SignMethodsViewModel(
+    private val signMethodsFeature: SignMethodsFeature,
+    private val provider: SignMethodsProvider,
+    private val profilerTracker: ProfilerTracker,
+) : ViewModel(), d_2<SignMethodsFeature.State> {
+    private val binder = p3.d_2()
+
+    val items: MutableLiveData<List<SignMethod>> = MutableLiveData()
+
+    private var isGoogleServiceAvailable = false
+
+    private var signType: SignType = SignType.SIGN_TYPE_AUTHORIZATION
+
+    private val focusedMethod: MutableLiveData<SignMethod?> = MutableLiveData()
+
+    init {
+        // Feeds profiler events from the feature's news and feature states into this view model
+        binder.h(a_2.a.b()) {
+            b((signMethodsFeature.news to profilerTracker).c(ProfilerEventTransformer()))
+
+            a(signMethodsFeature to this@SignMethodsViewModel)
+        }
+    }
+
+    fun getAvailableMethods(
+        signType: SignType,
+        isGoogleServiceAvailable: Boolean
+    ) {
+        // Both fields are stored before the wish is sent, because accept() reads them when
+        // LoadedAvailableMethods arrives; sending first could build the list with the previous
+        // sign type.
+        this.signType = signType
+        this.isGoogleServiceAvailable = isGoogleServiceAvailable
+
+        signMethodsFeature.accept(SignMethodsFeature.Wish.Initialize(signType))
+    }
+
+    fun updateFocusedMethod(method: SignMethod?) {
+        focusedMethod.value = method
+    }
+
+    /**
+     * The Initial state leaves items unchanged, so an observer sees no list until methods have
+     * loaded.
+     */
+    override fun accept(state: SignMethodsFeature.State) = when (state) {
+        SignMethodsFeature.State.Initial -> Unit
+        is SignMethodsFeature.State.LoadedAvailableMethods -> {
+            // The focusedMethod LiveData itself is passed rather than its current value, so the
+            // provider sees later focus updates.
+            items.value = provider.provideSignMethods(
+                authMethods = state.authMethods,
+                isGoogleServiceAvailable = isGoogleServiceAvailable,
+                signType = signType,
+                focusedMethod = focusedMethod
+            )
+        }
+    }
+}

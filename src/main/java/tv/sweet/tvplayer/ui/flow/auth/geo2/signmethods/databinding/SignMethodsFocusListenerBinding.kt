@@ -1,0 +1,22 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.databinding
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import tv.sweet.tvplayer.ui.base.focuslistener.FocusListenerProvider
+import tv.sweet.tvplayer.ui.base.focuslistener.FocusedItemType
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.action.SignMethodActionHandler
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.action.SignMethodsAction
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.model.SignMethod
+
+/**
+ * Gaining focus reports this method together with its layout. Losing focus reports null for both,
+ * so no item stays marked as focused.
+ */
+fun LinearLayoutCompat.setSignMethodsFocusListener(method: SignMethod?) {
+    onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
+        itemType = FocusedItemType.COLLECTION_ITEM,
+        onFocusListener = {
+            SignMethodActionHandler.makeAction(SignMethodsAction.FocusedItem(method, this))
+        },
+        onDefocusListener = { SignMethodActionHandler.makeAction(SignMethodsAction.FocusedItem(null, null)) }
+    )
+}

@@ -1,0 +1,72 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo2.signtype
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import g8.d_2
+
+import kotlinx.coroutines.launch
+
+import p3.f_2
+
+import tv.sweet.core.domain.auth.v1.authProvider.AvailableMethodsProvider
+import tv.sweet.core.domain.entity.auth.AuthMethodEnum
+import tv.sweet.core.util.getOrThrow
+import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.binding.ProfilerEventTransformer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature
+
+import w3.a_2
+
+class SignTypeViewModel(
+        private val feature: SignTypeFeature,
+        private val profilerTracker: ProfilerTracker,
+        private val getAuthMethods: AvailableMethodsProvider
+) : ViewModel(), d_2<SignTypeFeature.State> {
+
+    private val binder = p3.d_2()
+
+    /**
+     * Stays empty until the coroutine in loadAvailableMethods completes, then is replaced as a
+     * whole.
+     */
+    var availableMethods: List<AuthMethodEnum> = listOf()
+
+    init {
+        // Set up once at construction: feature.news is paired with profilerTracker through
+        // ProfilerEventTransformer, and feature is paired with this ViewModel.
+        binder.h(a_2.a.b()) {
+            b(f_2.c(feature.news to profilerTracker, ProfilerEventTransformer()))
+            a(feature to this@SignTypeViewModel)
+        }
+    }
+
+    fun loadAvailableMethods() {
+        try {
+            // Returns before the methods arrive. The launch runs in viewModelScope, so it ends
+            // when the ViewModel is cleared.
+            this@SignTypeViewModel.viewModelScope.launch {
+                availableMethods = getAuthMethods.availableMethods().getOrThrow().methods
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun startInitialize() {
+        feature.accept(SignTypeFeature.Wish.Initialize)
+    }
+
+    fun stopInitialize() {
+        feature.accept(SignTypeFeature.Wish.Finish)
+    }
+
+    override fun accept(state: SignTypeFeature.State) {
+        // Used as an expression, this when must cover every State, so adding a state fails to
+        // compile until it is listed here.
+        return when (state) {
+            SignTypeFeature.State.Initial,
+            SignTypeFeature.State.Finish -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import tv.sweet.core.domain.entity.geo.Country
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.databinding.DialogChangeCountryCodeBinding
+import tv.sweet.tvplayer.ui.databinding.setMultiValuesRecyclerList
+
+class ChangeCountryCodeDialog(
+    private val countries: Collection<Country>,
+    private val currentCode: String
+) : DialogFragment() {
+
+    private var _binding: DialogChangeCountryCodeBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     */
+    val binding get() = _binding!!
+
+    override fun getTheme(): Int = R.style.FullScreenDialog
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = DialogChangeCountryCodeBinding.inflate(layoutInflater)
+        initViews()
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    private fun initViews() = with(binding) {
+        rvItems.setMultiValuesRecyclerList(countries.map {
+            // isSelected compares against telephoneCode without a "+", so currentCode must be
+            // digits only, e.g. "380". onItemSelected only dismisses; the chosen code is
+            // dispatched by the item itself.
+            CountryCodeViewData(
+                country = it.name,
+                code = "+${it.telephoneCode}",
+                flagUrl = it.flagUrl,
+                sizeOfNsn = it.sizeOfNsn,
+                isSelected = currentCode == it.telephoneCode.toString(),
+                onItemSelected = { dismiss() }
+            )
+        })
+    }
+}

@@ -1,0 +1,41 @@
+package tv.sweet.tvplayer.ui.flow.person.viewdata
+
+import android.content.Context
+import android.graphics.Color
+
+import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
+import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
+import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
+import tv.sweet.tvplayer.ui.flow.person.action.PersonAction
+import tv.sweet.tvplayer.ui.flow.person.action.PersonActionHandler
+
+@Suppress("ConstructorParameterNaming")
+class PersonCollectionItemViewData(
+    val item: Movie,
+    val isFirst: Boolean = false,
+    val isLast: Boolean = false
+) : RecyclerViewData() {
+
+    val keyEventType: KeyEventType = KeyEventType.LOCKED_HORIZONTAL
+
+    val tariff = item.availabilityInfo
+    val textColor =
+        if (item.availabilityInfoColor.isNotEmpty())
+            /**
+             * A non-empty availabilityInfoColor must be a string Color.parseColor accepts, such as
+             * "#RRGGBB"; otherwise it throws IllegalArgumentException.
+             */
+            Color.parseColor(item.availabilityInfoColor)
+        else
+            R.color.color_text_caption
+    val isTariffVisible = tariff.isNotEmpty()
+
+    fun getPlaceholder(context: Context) = ShimmerProvider.getShimmerForCollectionItem(context)
+
+    fun onItemClicked() {
+        // The click goes through PersonActionHandler with only the movie id.
+        PersonActionHandler.makeAction(PersonAction.ShowMovieInfo(item.id))
+    }
+}

@@ -1,0 +1,102 @@
+package tv.sweet.tvplayer.ui.flow.promotion.html
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+
+import androidx.core.view.W_2
+
+import ca.a_2
+
+import com.google.gson.GsonBuilder
+import com.google.gson.q_2
+
+import ra.b_2
+
+import tv.sweet.core.domain.entity.promo.Promotion
+import tv.sweet.tvplayer.custom.LocaleManager
+import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionAction
+import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionActionHandler
+import tv.sweet.tvplayer.ui.flow.promotion.model.htmlpromotion.HtmlPromotionData
+
+class PromotionWebView : WebView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(
+        context: Context, attrs: AttributeSet?,
+        defStyle: Int
+    ) : super(context, attrs, defStyle)
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun setupWebView(promotion: Promotion) {
+        // Lazily resolves the locale manager from the Koin root scope
+        val localeManager = object : a_2 {
+            val value: LocaleManager by lazy(b_2.b()) {
+                getKoin().e().b().b(LocaleManager::class, null, null)
+            }
+        }.value
+        webViewClient = PromotionWebViewClient(localeManager.language, promotion)
+        setBackgroundColor(Color.TRANSPARENT)
+        isScrollbarFadingEnabled = true
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        setInitialScale(1)
+        webChromeClient = object : WebChromeClient() {}
+        isFocusable = true
+        isFocusableInTouchMode = true
+        W_2.E0(this, true)
+        isNestedScrollingEnabled = true
+
+        val webSettings = settings
+        webSettings.allowFileAccess = true
+        webSettings.allowContentAccess = true
+        webSettings.builtInZoomControls = true
+        webSettings.javaScriptEnabled = true
+        webSettings.domStorageEnabled = true
+        webSettings.setGeolocationEnabled(true)
+        webSettings.databaseEnabled = true
+        webSettings.javaScriptCanOpenWindowsAutomatically = true
+        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.loadWithOverviewMode = true
+        webSettings.useWideViewPort = true
+        webSettings.supportZoom = true
+
+        this.addJavascriptInterface(
+            HtmlPromotionInterface(
+                object : HtmlPromotionInterface.HtmlPromotionInterfaceCallback {
+                    override fun actionButtonPressed(data: String) {
+                        try {
+                            val outputData = GsonBuilder()
+                                .f()
+                                .e()
+                                .b()
+                                .l(data, HtmlPromotionOutputData::class.java)
+                            PromotionActionHandler.makeAction(
+                                PromotionAction.OnPromotionButtonClicked(
+                                    HtmlPromotionData(promotion, outputData!!)
+                                )
+                            )
+                        } catch (e: q_2) {
+                            e.printStackTrace()
+                            PromotionActionHandler.makeAction(PromotionAction.OnPromotionDismiss)
+                        }
+                    }
+                }
+            ),
+            "AndroidBridge"
+        )
+        this.loadDataWithBaseURL(
+            "file:///android_asset/www/",
+            promotion.htmlLayout,
+            "text/html",
+            "UTF-8",
+            null
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package tv.sweet.tvplayer.ui.flow.search.viewdata
+
+import android.content.Context
+import android.graphics.Color
+
+import com.facebook.shimmer.b_2
+
+import tv.sweet.core.domain.entity.search.Record
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
+import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
+import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
+import tv.sweet.tvplayer.ui.flow.search.action.SearchAction
+import tv.sweet.tvplayer.ui.flow.search.action.SearchActionHandler
+
+class SearchChannelsItemViewData(
+    val item: Record,
+    val isFirst: Boolean = false,
+    val isLast: Boolean = false
+) : RecyclerViewData() {
+  val keyEventType = KeyEventType.LOCKED_END
+  val tariff = item.availabilityInfo
+  /**
+   * The colour string is parsed only when non-empty; an empty value falls back to the caption
+   * colour resource id.
+   */
+  val textColor = if (item.availabilityInfoColor.isNotEmpty())
+    Color.parseColor(item.availabilityInfoColor)
+  else R.color.color_text_caption
+  /**
+   * The tariff label is shown only when the availability text is non-empty.
+   */
+  val isTariffVisible = tariff.isNotEmpty()
+
+  fun getPlaceholder(context: Context): b_2 =
+      ShimmerProvider.getShimmerForCollectionItem(context)
+
+  fun onItemClicked() {
+    SearchActionHandler.makeAction(SearchAction.ShowChannel(item.id, item.text))
+  }
+}

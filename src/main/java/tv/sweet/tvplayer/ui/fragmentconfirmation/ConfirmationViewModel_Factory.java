@@ -1,0 +1,55 @@
+package tv.sweet.tvplayer.ui.fragmentconfirmation;
+
+import K8.a_2;
+
+import android.app.Application;
+
+import l7.d_2;
+
+import tv.sweet.core.domain.user.GetUserInfoUseCase;
+import tv.sweet.tvplayer.repository.ConfigurationRepository;
+
+/**
+ * Builds ConfirmationViewModel instances from three sources. Every get() constructs a new view
+ * model, so any sharing has to happen wherever the result is stored.
+ */
+public final class ConfirmationViewModel_Factory implements d_2 {
+  private final a_2 configurationRepositoryProvider;
+
+  private final a_2 getUserInfoUseCaseProvider;
+
+  private final a_2 applicationProvider;
+
+  public ConfirmationViewModel_Factory(
+      a_2 configurationRepositoryProvider,
+      a_2 getUserInfoUseCaseProvider,
+      a_2 applicationProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ConfirmationViewModel get() {
+    // Reads the arguments in constructor order: configuration repository, user-info use case, then
+    // application. A source yielding another type fails the cast with ClassCastException.
+    return newInstance((ConfigurationRepository) configurationRepositoryProvider.get(), (GetUserInfoUseCase) getUserInfoUseCaseProvider.get(), (Application) applicationProvider.get());
+  }
+
+  public static ConfirmationViewModel_Factory create(
+      a_2 configurationRepositoryProvider,
+      a_2 getUserInfoUseCaseProvider,
+      a_2 applicationProvider) {
+    return new ConfirmationViewModel_Factory(configurationRepositoryProvider, getUserInfoUseCaseProvider, applicationProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies the caller already holds, without touching the stored
+   * sources.
+   */
+  public static ConfirmationViewModel newInstance(
+      ConfigurationRepository configurationRepository, GetUserInfoUseCase getUserInfoUseCase,
+      Application application) {
+    return new ConfirmationViewModel(configurationRepository, getUserInfoUseCase, application);
+  }
+}

@@ -1,0 +1,15 @@
+package tv.sweet.tvplayer.ui.fragmenttvfree
+
+import android.view.KeyEvent
+
+/**
+ * Listens for key events on the channels list.
+ */
+internal class ChannelAdapterKeyListener(private val fragment: FreeTvFragment) : (KeyEvent, Int, Int) -> Boolean {
+    /**
+     * Passes the key code and position unchanged; returns the fragment's result.
+     */
+    override fun invoke(event: KeyEvent, keyCode: Int, position: Int): Boolean {
+        return fragment.keyEventChannels(event, keyCode, position)
+    }
+}

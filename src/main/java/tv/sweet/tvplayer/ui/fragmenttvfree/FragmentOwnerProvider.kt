@@ -1,0 +1,12 @@
+package tv.sweet.tvplayer.ui.fragmenttvfree
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment instance it was built with.
+ */
+class FragmentOwnerProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,12 @@
+package tv.sweet.tvplayer.ui.fragmenttvfree
+
+import android.view.KeyEvent
+
+/**
+ * Same handler as ChoiceTariffKeyListener, so both react to keys identically.
+ */
+class ParentalControlKeyListener(
+    private val fragment: FreeTvFragment
+) : (KeyEvent) -> Boolean {
+    override fun invoke(p1: KeyEvent) = fragment.keyEventButton4(p1)
+}
