@@ -32,8 +32,8 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getDouble(key: String): Double = value(key).asDouble()
 
-    fun getAll(): Map<String, FirebaseRemoteConfigValue> =
-        synchronized(defaults) { defaults.mapValues { (_, raw) -> Value(raw) } }
+    val all: Map<String, FirebaseRemoteConfigValue>
+        get() = synchronized(defaults) { defaults.mapValues { (_, raw) -> Value(raw) } }
 
     private fun value(key: String): FirebaseRemoteConfigValue = Value(synchronized(defaults) { defaults[key] })
 
