@@ -1,18 +1,18 @@
 package cyvovex;
 
-import com.google.protobuf.F0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.R0_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.n0_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RecurringServiceOuterClass$LoadTasksRequest extends GeneratedMessageLite implements
-		F0_2 {
+		MessageLiteOrBuilder {
 	private RecurringServiceOuterClass$LoadTasksRequest() {
 	}
 
@@ -35,83 +35,83 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
 			ByteBuffer data)
-			throws n0_2 {
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
 			ByteBuffer data,
-			c0_2 extensionRegistry)
-			throws n0_2 {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
-			h_2 data)
-			throws n0_2 {
+			ByteString data)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
-			h_2 data,
-			c0_2 extensionRegistry)
-			throws n0_2 {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(byte[] data) {
+	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
 			byte[] data,
-			c0_2 extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(InputStream input)
-			throws n0_2 {
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
 			InputStream input,
-			c0_2 extensionRegistry)
-			throws n0_2 {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static RecurringServiceOuterClass$LoadTasksRequest parseDelimitedFrom(InputStream input) {
+	public static RecurringServiceOuterClass$LoadTasksRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseDelimitedFrom(
 				DEFAULT_INSTANCE, input);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseDelimitedFrom(
 			InputStream input,
-			c0_2 extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseDelimitedFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
-			i_2 input)
-			throws n0_2 {
+			CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input);
 	}
 
 	public static RecurringServiceOuterClass$LoadTasksRequest parseFrom(
-			i_2 input,
-			c0_2 extensionRegistry)
-			throws n0_2 {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return (RecurringServiceOuterClass$LoadTasksRequest) GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
@@ -127,9 +127,9 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 	/**
 	 * Builder for {@code LoadTasksRequest} messages.
 	 */
-	public static final class LoadTasksRequestBuilder extends GeneratedMessageLite.b_2
+	public static final class LoadTasksRequestBuilder extends GeneratedMessageLite.Builder
 			implements
-			F0_2 {
+			MessageLiteOrBuilder {
 		private LoadTasksRequestBuilder() {
 			super(defaultInstance());
 		}
@@ -137,7 +137,7 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 
 	@Override
 	protected final Object dynamicMethod(
-			GeneratedMessageLite.g_2 method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
@@ -158,13 +158,13 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				R0_2 parser = PARSER;
+				Parser parser = PARSER;
 				if (parser == null) {
 					synchronized (RecurringServiceOuterClass$LoadTasksRequest.class) {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new GeneratedMessageLite.c_2(DEFAULT_INSTANCE);
+									new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -182,7 +182,7 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 	}
 
 
-	private static volatile R0_2 PARSER;
+	private static volatile Parser PARSER;
 	private final static RecurringServiceOuterClass$LoadTasksRequest DEFAULT_INSTANCE;
 
 	static {
@@ -200,7 +200,7 @@ public final class RecurringServiceOuterClass$LoadTasksRequest extends Generated
 		return DEFAULT_INSTANCE;
 	}
 
-	public static R0_2 parser() {
+	public static Parser parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

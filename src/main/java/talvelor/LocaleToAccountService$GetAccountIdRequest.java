@@ -104,12 +104,12 @@ public final class LocaleToAccountService$GetAccountIdRequest extends GeneratedM
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static LocaleToAccountService$GetAccountIdRequest parseFrom(byte[] data) {
+  public static LocaleToAccountService$GetAccountIdRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LocaleToAccountService$GetAccountIdRequest parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -124,12 +124,12 @@ public final class LocaleToAccountService$GetAccountIdRequest extends GeneratedM
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static LocaleToAccountService$GetAccountIdRequest parseDelimitedFrom(InputStream input) {
+  public static LocaleToAccountService$GetAccountIdRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LocaleToAccountService$GetAccountIdRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LocaleToAccountService$GetAccountIdRequest parseFrom(

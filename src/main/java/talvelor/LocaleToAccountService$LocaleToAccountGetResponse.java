@@ -228,12 +228,12 @@ public final class LocaleToAccountService$LocaleToAccountGetResponse extends Gen
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountGetResponse parseFrom(byte[] data) {
+  public static LocaleToAccountService$LocaleToAccountGetResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LocaleToAccountService$LocaleToAccountGetResponse parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -248,12 +248,12 @@ public final class LocaleToAccountService$LocaleToAccountGetResponse extends Gen
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountGetResponse parseDelimitedFrom(InputStream input) {
+  public static LocaleToAccountService$LocaleToAccountGetResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LocaleToAccountService$LocaleToAccountGetResponse parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LocaleToAccountService$LocaleToAccountGetResponse parseFrom(

@@ -132,12 +132,12 @@ public final class LocaleToAccountService$LocaleToAccountRequest extends Generat
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountRequest parseFrom(byte[] data) {
+  public static LocaleToAccountService$LocaleToAccountRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LocaleToAccountService$LocaleToAccountRequest parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -152,12 +152,12 @@ public final class LocaleToAccountService$LocaleToAccountRequest extends Generat
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountRequest parseDelimitedFrom(InputStream input) {
+  public static LocaleToAccountService$LocaleToAccountRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LocaleToAccountService$LocaleToAccountRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LocaleToAccountService$LocaleToAccountRequest parseFrom(

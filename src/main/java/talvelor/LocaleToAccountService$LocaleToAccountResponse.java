@@ -185,12 +185,12 @@ public final class LocaleToAccountService$LocaleToAccountResponse extends Genera
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountResponse parseFrom(byte[] data) {
+  public static LocaleToAccountService$LocaleToAccountResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LocaleToAccountService$LocaleToAccountResponse parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -205,12 +205,12 @@ public final class LocaleToAccountService$LocaleToAccountResponse extends Genera
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static LocaleToAccountService$LocaleToAccountResponse parseDelimitedFrom(InputStream input) {
+  public static LocaleToAccountService$LocaleToAccountResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LocaleToAccountService$LocaleToAccountResponse parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LocaleToAccountService$LocaleToAccountResponse parseFrom(

@@ -172,12 +172,12 @@ public final class MarketplaceNotificationOuterClass$MarketplaceNotification ext
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$MarketplaceNotification parseFrom(byte[] data) {
+  public static MarketplaceNotificationOuterClass$MarketplaceNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static MarketplaceNotificationOuterClass$MarketplaceNotification parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -204,13 +204,13 @@ public final class MarketplaceNotificationOuterClass$MarketplaceNotification ext
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$MarketplaceNotification parseDelimitedFrom(InputStream input) {
+  public static MarketplaceNotificationOuterClass$MarketplaceNotification parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static MarketplaceNotificationOuterClass$MarketplaceNotification parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

@@ -125,12 +125,12 @@ public final class MarketplaceNotificationOuterClass$PublishToPubSubRequest exte
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseFrom(byte[] data) {
+  public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -157,13 +157,13 @@ public final class MarketplaceNotificationOuterClass$PublishToPubSubRequest exte
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseDelimitedFrom(InputStream input) {
+  public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static MarketplaceNotificationOuterClass$PublishToPubSubRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

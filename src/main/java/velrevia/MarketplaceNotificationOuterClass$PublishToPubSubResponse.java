@@ -154,12 +154,12 @@ public final class MarketplaceNotificationOuterClass$PublishToPubSubResponse ext
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseFrom(byte[] data) {
+  public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -186,13 +186,13 @@ public final class MarketplaceNotificationOuterClass$PublishToPubSubResponse ext
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseDelimitedFrom(InputStream input) {
+  public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static MarketplaceNotificationOuterClass$PublishToPubSubResponse parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
