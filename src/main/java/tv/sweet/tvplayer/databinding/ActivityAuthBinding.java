@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 
-import tv.sweet.signup_service.SignupServiceOuterClass$AuthResponse;
+import tv.sweet.signup_service.SignupServiceOuterClass;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.version.VersionResponse;
 import tv.sweet.tvplayer.ui.activityauth.AuthViewModel;
@@ -69,7 +69,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
 
   protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
 
-  protected LiveData<Resource<SignupServiceOuterClass$AuthResponse>> mAuthResponse;
+  protected LiveData<Resource<SignupServiceOuterClass.AuthResponse>> mAuthResponse;
 
   protected LiveData<Resource<VersionResponse>> mVersionResponse;
 
@@ -118,10 +118,10 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   }
 
   public abstract void setAuthResponse(
-      @Nullable LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse);
+      @Nullable LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse);
 
   @Nullable
-  public LiveData<Resource<SignupServiceOuterClass$AuthResponse>> getAuthResponse() {
+  public LiveData<Resource<SignupServiceOuterClass.AuthResponse>> getAuthResponse() {
     return this.mAuthResponse;
   }
 

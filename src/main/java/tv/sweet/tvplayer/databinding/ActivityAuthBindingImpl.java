@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 
-import tv.sweet.signup_service.SignupServiceOuterClass$AuthResponse;
+import tv.sweet.signup_service.SignupServiceOuterClass;
 import tv.sweet.tvplayer.ConstFlavors;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.version.VersionResponse;
@@ -170,7 +170,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         }
         else if (2 == variableId) {
-            setAuthResponse((LiveData<Resource<SignupServiceOuterClass$AuthResponse>>) variable);
+            setAuthResponse((LiveData<Resource<SignupServiceOuterClass.AuthResponse>>) variable);
         }
         else if (67 == variableId) {
             setVersionResponse((LiveData<Resource<VersionResponse>>) variable);
@@ -210,7 +210,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
     }
 
     @Override
-    public void setAuthResponse(@Nullable LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse) {
+    public void setAuthResponse(@Nullable LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse) {
         updateLiveDataRegistration(1, authResponse);
         this.mAuthResponse = authResponse;
         synchronized(this) {
@@ -258,7 +258,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
             case 0 :
                 return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeAuthResponse((LiveData<Resource<SignupServiceOuterClass$AuthResponse>>) object, fieldId);
+                return onChangeAuthResponse((LiveData<Resource<SignupServiceOuterClass.AuthResponse>>) object, fieldId);
             case 2 :
                 return onChangeViewmodelGetAuthInState((LiveData<tv.sweet.tvplayer.ui.activityauth.AuthViewModel.AuthInState>) object, fieldId);
             case 3 :
@@ -279,7 +279,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         }
         return false;
     }
-    private boolean onChangeAuthResponse(LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse, int fieldId) {
+    private boolean onChangeAuthResponse(LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -337,11 +337,11 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         // Fields are read once into locals so a setter on another thread cannot swap them
         // mid-pass.
         LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse = mAuthResponse;
+        LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse = mAuthResponse;
         LiveData<Resource<VersionResponse>> versionResponse = mVersionResponse;
         tv.sweet.tvplayer.ui.activityauth.AuthViewModel viewmodel = mViewmodel;
         Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = null;
-        Resource<SignupServiceOuterClass$AuthResponse> authResponseValue = null;
+        Resource<SignupServiceOuterClass.AuthResponse> authResponseValue = null;
         Resource<VersionResponse> versionResponseValue = null;
         boolean versionResponseValueNull = false;
         int progressBarVisibility = 0;

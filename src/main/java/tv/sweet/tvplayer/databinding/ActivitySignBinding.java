@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tv.sweet.signin_service.SigninServiceOuterClass$GetStatusResponse;
+import tv.sweet.signin_service.SigninServiceOuterClass;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.facebook.LoginResponse;
 import tv.sweet.tvplayer.api.google.CodeResponse;
@@ -115,7 +115,7 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   protected LiveData<Resource<LoginResponse>> mLoginResponse;
 
   @Bindable
-  protected SigninServiceOuterClass$GetStatusResponse.Status mResult;
+  protected SigninServiceOuterClass.GetStatusResponse.Status mResult;
 
   @Bindable
   protected SignViewModel.SignInState mSigninstate;
@@ -194,10 +194,10 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
     return mLoginResponse;
   }
 
-  public abstract void setResult(@Nullable SigninServiceOuterClass$GetStatusResponse.Status result);
+  public abstract void setResult(@Nullable SigninServiceOuterClass.GetStatusResponse.Status result);
 
   @Nullable
-  public SigninServiceOuterClass$GetStatusResponse.Status getResult() {
+  public SigninServiceOuterClass.GetStatusResponse.Status getResult() {
     return mResult;
   }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeRequest
-import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.ExchangeRequest
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
 import n.a.a as Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse

@@ -20,8 +20,8 @@ import androidx.databinding.e_2
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
-import authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails

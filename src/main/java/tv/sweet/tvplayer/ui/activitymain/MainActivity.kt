@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.activitymain
 
-import analytics_service.ActionType
-import analytics_service.AnalyticsServiceOuterClass.ActionEventRequest
-import analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
-import analytics_service.AnalyticsServiceOuterClass.InitEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ActionType
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ActionEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.InitEventRequest
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -72,7 +72,7 @@ import tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment
 import tv.sweet.tvplayer.ui.fragmenttrailerplayer.TrailerPlayerFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.util.autoCleared
-import tv_service.ChannelOuterClass.Channel
+import tv.sweet.tv_service.ChannelOuterClass.Channel
 
 class MainActivity : BaseActivity(), HasAndroidInjector {
 

@@ -20,7 +20,7 @@ internal class SetCodeObserver(private val viewModel: SignViewModel)
     override fun onChanged(response: Resource<SetCodeResponse>?) {
         response?.data?.let {
             when (it.status) {
-                SetCodeResponse.b.OK -> {
+                SetCodeResponse.Status.OK -> {
                     viewModel._getSignInState.value = SignInState.SUCCESSFUL_SIGN
                     val parameters = Bundle()
                     // The phone number goes into fb_description for both loggers. Each log call is
@@ -29,7 +29,7 @@ internal class SetCodeObserver(private val viewModel: SignViewModel)
                     Utils.logger?.h(FacebookEvents.registration.value, parameters)
                     Utils.fireLogger?.a(FirebaseEvents.registration.value, parameters)
                 }
-                SetCodeResponse.b.NoAttempts -> {
+                SetCodeResponse.Status.NoAttempts -> {
                     viewModel.toastResourceId.value = R.string.limit_attempts
                     // Clears the entered code so the next attempt starts empty.
                     viewModel.getCode.value = ""
@@ -41,11 +41,11 @@ internal class SetCodeObserver(private val viewModel: SignViewModel)
                     // here.
                     SetCodeRetryTimer(viewModel.retryCounter.value!!, 1000L, this).start()
                 }
-                SetCodeResponse.b.CodeInvalid -> {
+                SetCodeResponse.Status.CodeInvalid -> {
                     viewModel.getCode.value = ""
                     viewModel.toastResourceId.value = R.string.wrong_code
                 }
-                SetCodeResponse.b.Expired -> {
+                SetCodeResponse.Status.Expired -> {
                     viewModel.getCode.value = ""
                     // An expired code sends the user back to phone entry, not just to code entry.
                     viewModel._getSignInState.value = SignInState.INPUT_PHONE

@@ -20,7 +20,7 @@ internal class SetPhoneObserver(private val viewModel: SignViewModel)
     override fun onChanged(response: Resource<SetPhoneResponse>?) {
         response?.data?.let {
             when (it.status) {
-                SetPhoneResponse.b.OK -> {
+                SetPhoneResponse.Status.OK -> {
                     val parameters = Bundle()
                     parameters.putString("fb_description", viewModel.telephone.value)
                     Utils.logger?.h(FacebookEvents.opendSms.value, parameters)
@@ -29,7 +29,7 @@ internal class SetPhoneObserver(private val viewModel: SignViewModel)
                     viewModel._getSignInState.value = SignInState.INPUT_SMS_CODE
                     viewModel.toastResourceId.value = R.string.wait_code
                 }
-                SetPhoneResponse.b.NoAttempts -> {
+                SetPhoneResponse.Status.NoAttempts -> {
                     viewModel.toastResourceId.value = R.string.limit_attempts
                     viewModel._getSignInState.value = SignInState.INPUT_PHONE
                     // retryAfter is in seconds. For example, 45 becomes a 45000 ms countdown with

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import authentication_service_v2.AuthenticationMethod
-import authentication_service_v2.AuthenticationProvider
-import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.AuthenticationMethod
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.AuthenticationProvider
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
 import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetSlidesResponse
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetTariffsOffersResponse

@@ -13,7 +13,7 @@ class StartResponseForPartnersRunnable(private val data: StartResponse,
         // Runs only while code entry is shown and the code has not been rejected. Otherwise it
         // stops without posting again.
         if (viewModel._getSignInState.value == SignInState.INPUT_CODE
-                && viewModel.statusResult.value != GetStatusResponse.b.AUTH_CODE_INVALID) {
+                && viewModel.statusResult.value != GetStatusResponse.Result.AUTH_CODE_INVALID) {
             viewModel._codeForPartners.value = data.authCode
             // Splits the code into its four digits for display
             if (data.authCode.isNotEmpty()) {

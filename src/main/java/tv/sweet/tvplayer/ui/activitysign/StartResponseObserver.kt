@@ -23,7 +23,7 @@ internal class StartResponseObserver(private val viewModel: SignViewModel)
             // Re-posts itself every 5 seconds while the smartphone sign-in screen is active
             viewModel.getStatusRunnable = Runnable {
                 if (viewModel._getSignInState.value == SignInState.LOG_IN_WITH_SMARTPHONE
-                        && viewModel.statusResult.value != GetStatusResponse.b.AUTH_CODE_INVALID) {
+                        && viewModel.statusResult.value != GetStatusResponse.Result.AUTH_CODE_INVALID) {
                     // Every tick rewrites the authCode from this same response. Only a new
                     // response changes it.
                     viewModel._code.value = it.authCode

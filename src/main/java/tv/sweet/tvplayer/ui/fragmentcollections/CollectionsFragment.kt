@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.fragmentcollections
 
-import analytics_service.AnalyticsServiceOuterClass
-import analytics_service.AnalyticsServiceOuterClass.ActionType
-import analytics_service.AnalyticsServiceOuterClass.AppScreen
-import analytics_service.AnalyticsServiceOuterClass.Item
-import analytics_service.AnalyticsServiceOuterClass.ItemType
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ActionType
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppScreen
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.Item
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ItemType
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle

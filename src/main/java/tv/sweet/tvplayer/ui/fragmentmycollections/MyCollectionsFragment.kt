@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentmycollections
 
-import analytics_service.AnalyticsServiceOuterClass.Item
-import analytics_service.e
-import analytics_service.j
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.Item
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppScreen
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ItemType
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -115,15 +115,15 @@ class MyCollectionsFragment : Fragment(), Injectable {
 
     private var eventJob: Job? = null
 
-    fun analyticsClickItem(itemId: Int, type: j) {
+    fun analyticsClickItem(itemId: Int, type: ItemType) {
         (activity as? MainActivity)?.apply {
             sendActionEventRequest(
                 AnalyticsOperation.getActionEventRequestInteractItem(
-                    e.USER_INFO,
+                    AppScreen.USER_INFO,
                     null,
                     item = Item.newBuilder()
-                        .a(itemId)
-                        .b(type)
+                        .setId(itemId)
+                        .setType(type)
                         .build()
                 )
             )
@@ -190,7 +190,7 @@ class MyCollectionsFragment : Fragment(), Injectable {
 
             when (item) {
                 is MovieItem -> {
-                    analyticsClickItem(item.movie.id, j.MOVIE)
+                    analyticsClickItem(item.movie.id, ItemType.MOVIE)
 
                     findNavController().navigate(
                         PersonalAccountFragmentDirections.showMovieFragment(
