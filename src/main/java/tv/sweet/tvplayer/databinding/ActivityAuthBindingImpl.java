@@ -17,7 +17,7 @@ import androidx.databinding.l.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
+import tv.sweet.application.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 
 import tv.sweet.signup_service.SignupServiceOuterClass;
@@ -357,7 +357,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         boolean changeTariffOnOneGrn = false;
         int successfulSignHeaderVisibility = 0;
         java.lang.String successfulSignHeader2Text = null;
-        Application$ApplicationInfo.a applicationType = null;
+        Application.ApplicationInfo.ApplicationType applicationType = null;
         boolean notSweetTvPlayer = false;
         boolean sweetTvPlayer = false;
         int logoVisibility = 0;
@@ -494,8 +494,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         if ((dirtyFlags & 0x11000L) != 0) {
 
                 applicationType = ConstFlavors.getAPPLICATION_TYPE();
-                notSweetTvPlayer = (dirtyFlags & 0x1000L) != 0 && applicationType != Application$ApplicationInfo.a.AT_SWEET_TV_Player;
-                sweetTvPlayer = (dirtyFlags & 0x10000L) != 0 && applicationType == Application$ApplicationInfo.a.AT_SWEET_TV_Player;
+                notSweetTvPlayer = (dirtyFlags & 0x1000L) != 0 && applicationType != Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                sweetTvPlayer = (dirtyFlags & 0x10000L) != 0 && applicationType == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

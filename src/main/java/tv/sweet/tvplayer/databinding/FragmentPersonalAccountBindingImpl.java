@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
 import androidx.databinding.l.e_2;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
+import tv.sweet.application.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
 
@@ -233,7 +233,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         LiveData<Resource<UserInfoProto$UserInfo>> userInfo = mUserInfo;
         int supportNumberAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
         String freeInUkraineValue = null;
-        Application$ApplicationInfo.a aPPLICATIONTYPE = null;
+        Application.ApplicationInfo.ApplicationType aPPLICATIONTYPE = null;
         int publicFertaAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
         Resource<GeoServiceOuterClass$GetInfoResponse> javaLangObjectNullGetInfoResponseGetValue = null;
         GeoServiceOuterClass$GetInfoResponse javaLangObjectNullGetInfoResponseGetValueGetData = null;
@@ -255,8 +255,8 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
                 javaLangObjectNullGetInfoResponseGetValue = getInfoResponse.getValue();
             }
 
-                // read aPPLICATIONTYPE == Application.ApplicationInfo.a.AT_SWEET_TV_Player
-                aPPLICATIONTYPEATSWEETTVPlayer = aPPLICATIONTYPE == Application$ApplicationInfo.a.AT_SWEET_TV_Player;
+                // read aPPLICATIONTYPE == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player
+                aPPLICATIONTYPEATSWEETTVPlayer = aPPLICATIONTYPE == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
                 // Bits set from here on live only in the local copy and record which branch was
                 // taken. Of these, only 0x20000 is tested later in this pass.
                 if(aPPLICATIONTYPEATSWEETTVPlayer) {

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
+import tv.sweet.device.Device.DeviceInfo
 import n.a.a
 import tv.sweet.signin_service.SigninServiceOuterClass.FacebookResponse
 import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusRequest

@@ -26,8 +26,8 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.google.firebase.crashlytics.c_2
-import com.ua.obvalin.tv_client.proto.Application
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff
+import tv.sweet.application.Application
+import tv.sweet.billing_service.BillingServiceOuterClass.Tariff
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Job

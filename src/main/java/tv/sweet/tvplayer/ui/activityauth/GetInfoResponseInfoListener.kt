@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.activityauth
 
 import android.media.MediaPlayer
 import androidx.lifecycle.lifecycleScope
-import com.ua.obvalin.tv_client.proto.Application
+import tv.sweet.application.Application
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.sweet.tvplayer.ConstFlavors

@@ -30,10 +30,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo.ApplicationType
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff
+import tv.sweet.application.Application.ApplicationInfo.ApplicationType
+import tv.sweet.billing_service.BillingServiceOuterClass.Tariff
 import com.ua.obvalin.tv_client.proto.CollectionType
-import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
+import tv.sweet.device.Device.DeviceInfo
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Person

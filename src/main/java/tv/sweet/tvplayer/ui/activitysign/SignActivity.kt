@@ -22,7 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import com.ua.obvalin.tv_client.proto.Application
+import tv.sweet.application.Application
 
 import dagger.android.AndroidInjection
 

@@ -18,11 +18,11 @@ import androidx.lifecycle.Transformations
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.AuthenticationMethod
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.AuthenticationProvider
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetSlidesResponse
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetTariffsOffersResponse
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff
-import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
+import tv.sweet.application.Application.ApplicationInfo
+import tv.sweet.billing_service.BillingServiceOuterClass.GetSlidesResponse
+import tv.sweet.billing_service.BillingServiceOuterClass.GetTariffsOffersResponse
+import tv.sweet.billing_service.BillingServiceOuterClass.Tariff
+import tv.sweet.device.Device.DeviceInfo
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetCountriesResponse
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse
 import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo
