@@ -2,13 +2,14 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import p3.f_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.feature.SignMethodsFeature
-import w3.a_2
 
 /**
  * Receives feature states through accept and maps loaded auth methods into items.
@@ -17,22 +18,17 @@ class SignMethodsViewModel(
     private val signMethodsFeature: SignMethodsFeature,
     private val provider: SignMethodsProvider,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<SignMethodsFeature.State> {
+) : ViewModel(), Consumer<SignMethodsFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     val items = MutableLiveData<List<MultiValuesRecyclerViewData>>()
 
     init {
         // Binds feature news to the profiler and feature states to this view model
-        binder.h(a_2.a.b()) {
-            it.b(
-                f_2.c(
-                    signMethodsFeature.news to profilerTracker,
-                    ProfilerEventTransformer()
-                )
-            )
-            it.a(signMethodsFeature to this@SignMethodsViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(signMethodsFeature.news to profilerTracker using ProfilerEventTransformer())
+            bind(signMethodsFeature to this@SignMethodsViewModel)
         }
     }
 

@@ -2,9 +2,11 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider
 
 import androidx.lifecycle.ViewModel
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 
-import p3.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.binding.ProfilerEventTransformer
@@ -12,20 +14,18 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.feature.SignWithProv
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.feature.SignWithProviderFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.feature.SignWithProviderFeature.Wish
 
-import w3.a_2
-
 class SignWithProviderViewModel(
     private val feature: SignWithProviderFeature,
     private val profilerTracker: ProfilerTracker,
-): ViewModel(), d_2<State> {
+): ViewModel(), Consumer<State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     init {
         // News go to the profiler tracker, states come back to this consumer.
-        binder.h(a_2.a.b()) {
-            b(f_2.c(feature.news to profilerTracker, ProfilerEventTransformer()))
-            a(feature to this@SignWithProviderViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
+            bind(feature to this@SignWithProviderViewModel)
         }
     }
 

@@ -7,13 +7,14 @@ import kotlinx.coroutines.launch
 import tv.sweet.core.domain.entity.device.DeviceInfo
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.feature.GeneratePartnerCodeFeature
-import w3.a_2
-import g8.d_2
+import com.badoo.binder.Binder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 class GenerateProviderCodeViewModel(
     private val feature: GeneratePartnerCodeFeature
-) : ViewModel(), d_2<GeneratePartnerCodeFeature.State> {
-    private val binder = p3.d_2()
+) : ViewModel(), Consumer<GeneratePartnerCodeFeature.State> {
+    private val binder = Binder()
 
     /**
      * Set by startSignIn before any wish is sent, so the OnError retry always has a value.
@@ -23,7 +24,7 @@ class GenerateProviderCodeViewModel(
     val authCode = MutableStateFlow("")
 
     init {
-        binder.h(a_2.a.b()) { a(feature to this@GenerateProviderCodeViewModel) }
+        binder.observeOn(AndroidSchedulers.mainThread()) { bind(feature to this@GenerateProviderCodeViewModel) }
     }
 
     // on-events

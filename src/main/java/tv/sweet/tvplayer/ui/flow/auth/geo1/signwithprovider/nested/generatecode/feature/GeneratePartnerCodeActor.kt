@@ -22,7 +22,7 @@ import tv.sweet.core.domain.util.RepeatTaskUseCase
 import tv.sweet.tvplayer.custom.LocaleManager
 import tv.sweet.tvplayer.datastore.AppDataStore
 
-import w3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Актор экрана генерации кода для привязки провайдера
@@ -68,10 +68,10 @@ class GeneratePartnerCodeActor(
             // Int.MAX_VALUE attempts the cap is about 2,147,483,647 × 6 s, so in practice polling
             // runs until completion or unsubscription.
             val statusResult = repeatTask(
-                count = Int.MAX_VALUE,
-                timespan = 6000L,
+                repeat = Int.MAX_VALUE,
+                delay = 6000L,
                 task = { getStatus(authCode) },
-                conditionalBreak = { it.result == GetStatusResultEnum.COMPLETED }
+                isSuccess = { it.result == GetStatusResultEnum.COMPLETED }
             )
             when(statusResult){
                 is RepeatTaskResult.EndOfAttempts -> {
@@ -94,7 +94,7 @@ class GeneratePartnerCodeActor(
             }
         }
             .onErrorReturn { GeneratePartnerCodeFeature.Effect.FailedLoading(it) }
-            .subscribeOn(a_2.b())
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -120,7 +120,7 @@ class GeneratePartnerCodeActor(
             send(GeneratePartnerCodeFeature.Effect.LoadedSignCode(startSignInResult.authCode))
         }
             .onErrorReturn { GeneratePartnerCodeFeature.Effect.FailedLoading(it) }
-            .subscribeOn(a_2.b())
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun invoke(state: GeneratePartnerCodeFeature.State, action: GeneratePartnerCodeFeature.Action): Observable<GeneratePartnerCodeFeature.Effect> {
