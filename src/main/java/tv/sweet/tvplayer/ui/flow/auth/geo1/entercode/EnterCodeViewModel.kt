@@ -3,10 +3,11 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.entercode
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import n9.G_2
-import n9.w_2
-import p3.f_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.flow.MutableStateFlow
 import tv.sweet.core.domain.entity.signup.SetCodeResult
 import tv.sweet.core.domain.entity.signup.SetPhoneResult
 import tv.sweet.tvplayer.MainApplication
@@ -17,8 +18,6 @@ import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature.EnterCodeFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import w3.a_2
-import L8.z_2
 
 /**
  * Turns user input into feature wishes and feature states into countdown, flags and toast messages
@@ -27,9 +26,9 @@ import L8.z_2
 class EnterCodeViewModel(
     private val feature: EnterCodeFeature,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<EnterCodeFeature.State> {
+) : ViewModel(), Consumer<EnterCodeFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * Kept from initPhoneNumber so that checkEnteredCode can send it together with the code.
@@ -37,15 +36,15 @@ class EnterCodeViewModel(
     private var phoneNumber = ""
     private var enteredCode = ""
 
-    val countdown: w_2<String> = G_2.a("")
-    val countdownFinished: w_2<Boolean> = G_2.a(false)
+    val countdown: MutableStateFlow<String> = MutableStateFlow("")
+    val countdownFinished: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * Starts true. The timer's onFinish sets it to false, and a successful resend sets it back to
      * true.
      */
-    val newCodeReceived: w_2<Boolean> = G_2.a(true)
+    val newCodeReceived: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val toastMessageResource = SingleLifeEvent<Int>()
-    val resendUnavailable: w_2<Boolean> = G_2.a(false)
+    val resendUnavailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -54,15 +53,10 @@ class EnterCodeViewModel(
      * to accept below.
      */
     init {
-        binder.h(a_2.a.b()) {
-            b(
-                f_2.c(
-                    z_2.a(feature.news, profilerTracker),
-                    ProfilerEventTransformer()
-                )
-            )
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
 
-            a(z_2.a(feature, this@EnterCodeViewModel))
+            bind(feature to this@EnterCodeViewModel)
         }
     }
 

@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import p3.f_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import tv.sweet.core.domain.entity.device.DeviceInfo
 import tv.sweet.tvplayer.router.Router
@@ -14,33 +18,24 @@ import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeature
 
-import w3.a_2
-
 class SignWithAppViewModel(
     private val feature: SignWithAppFeature,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), g8.d_2<SignWithAppFeature.State> {
+) : ViewModel(), Consumer<SignWithAppFeature.State> {
     /**
      * Both stay empty until a LoadedSignCode state arrives.
      */
     val authCode = MutableStateFlow("")
     val qrCode = MutableStateFlow("")
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     init {
-        binder.h(a_2.a.b()) {
-            b(
-                f_2.c(
-                    feature.news to profilerTracker,
-                    ProfilerEventTransformer()
-                )
-            )
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
 
             // Pairs the feature with this view model; accept below handles its states.
-            a(
-                feature to this@SignWithAppViewModel
-            )
+            bind(feature to this@SignWithAppViewModel)
         }
     }
 

@@ -1,14 +1,15 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail
 
-import androidx.lifecycle.K_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 
-import n9.G_2
-import n9.w_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
-import p3.f_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.entity.auth.SignupMethod
@@ -21,8 +22,6 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature.SignWithEmailFe
 import tv.sweet.tvplayer.util.emailPattern
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import w3.a_2
-
 /**
  * Holds the typed email and turns feature states into one-shot screen events. Feature states
  * arrive through accept.
@@ -30,27 +29,27 @@ import w3.a_2
 class SignWithEmailViewModel(
     private val feature: SignWithEmailFeature,
     private val profilerTracker: ProfilerTracker
-) : h0_2(),
-    d_2<SignWithEmailFeature.State> {
+) : ViewModel(),
+    Consumer<SignWithEmailFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     init {
-        binder.h(a_2.a.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             // Feature news goes to the profiler tracker through ProfilerEventTransformer, and
             // feature states are fed to this view model's accept.
-            this.b(f_2.c(feature.news to profilerTracker, ProfilerEventTransformer()))
-            this.a(feature to this@SignWithEmailViewModel)
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
+            bind(feature to this@SignWithEmailViewModel)
         }
     }
 
-    val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod>>()
+    val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod?>>()
     val onAccountNotExist = SingleLifeEvent<Boolean>()
     val registrationBlocked = SingleLifeEvent<String>()
 
-    val enteredEmail = K_2("")
+    val enteredEmail = MutableLiveData("")
 
-    val isOffersConfirmed: w_2<Boolean> = G_2.a(false)
+    val isOffersConfirmed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val needToShowWarning = SingleLifeEvent<Map<Int, Int>>()
     val needToHideWarning = SingleLifeEvent<Boolean>()
@@ -59,7 +58,7 @@ class SignWithEmailViewModel(
      * Each known AuthException maps to one reaction, either a screen event or a snack bar. Any
      * other subtype shows the generic error dialog.
      */
-    private fun processError(e: AuthException, method: SignupMethod) {
+    private fun processError(e: AuthException, method: SignupMethod?) {
         when (e) {
             is AuthException.AccountAlreadyExist -> onAccountExist.value = Pair(true, method)
             is AuthException.AccountIsDeleted -> Router.showSnackBar(

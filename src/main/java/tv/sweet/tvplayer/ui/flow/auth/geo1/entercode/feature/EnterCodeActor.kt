@@ -1,15 +1,14 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature
 
-import b8.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import reactive.e_2
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.Credentials
 import tv.sweet.core.domain.controller.signup.SignupByPhoneController
 import tv.sweet.core.util.getOrThrow
-import w3.a_2
-import X8.p_2
 
 /**
  * Turns each wish into a stream of effects. Backend calls go through signByPhone, and login goes
@@ -18,7 +17,7 @@ import X8.p_2
 class EnterCodeActor(
     private val signByPhone: SignupByPhoneController,
     private val applicationController: ApplicationController
-) : p_2<EnterCodeFeature.State, EnterCodeFeature.Action, c_2<out EnterCodeFeature.Effect>> {
+) : (EnterCodeFeature.State, EnterCodeFeature.Action) -> Observable<out EnterCodeFeature.Effect> {
 
     /**
      * Initialize and Finish only echo an effect. The other wishes call the backend or authorize.
@@ -26,13 +25,13 @@ class EnterCodeActor(
     override fun invoke(
         state: EnterCodeFeature.State,
         action: EnterCodeFeature.Action
-    ): c_2<out EnterCodeFeature.Effect> = when (action) {
+    ): Observable<out EnterCodeFeature.Effect> = when (action) {
         is EnterCodeFeature.Action.Execute -> when (val wish = action.wish) {
             EnterCodeFeature.Wish.Initialize -> {
-                c_2.w(EnterCodeFeature.Effect.Initializing)
+                Observable.just(EnterCodeFeature.Effect.Initializing)
             }
             EnterCodeFeature.Wish.Finish -> {
-                c_2.w(EnterCodeFeature.Effect.Finishing)
+                Observable.just(EnterCodeFeature.Effect.Finishing)
             }
             is EnterCodeFeature.Wish.Authorize -> {
                 authorize(wish.accessToken, wish.refreshToken, wish.expiresIn)
@@ -49,41 +48,41 @@ class EnterCodeActor(
     private fun checkCode(
         number: String,
         code: Int
-    ): c_2<EnterCodeFeature.Effect> {
+    ): Observable<EnterCodeFeature.Effect> {
         // Exceptions are only logged at debug level. The block below supplies the effect used for
         // a failed request.
-        return e_2.b<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
+        return rxObservable<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
             Timber.d(throwable)
         }) {
             // getOrThrow makes a failed call throw here instead of emitting a result.
             val result = signByPhone.setCode(number = number, code = code).getOrThrow()
-            k(EnterCodeFeature.Effect.LoadedCheckCodeResult(result))
-        }.D {
+            send(EnterCodeFeature.Effect.LoadedCheckCodeResult(result))
+        }.onErrorReturn {
             // A null result, which the view model shows as the generic error.
             EnterCodeFeature.Effect.LoadedCheckCodeResult(null)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun resendCode(number: String): c_2<EnterCodeFeature.Effect> {
-        return e_2.b<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
+    private fun resendCode(number: String): Observable<EnterCodeFeature.Effect> {
+        return rxObservable<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
             Timber.d(throwable)
         }) {
             // As in checkCode, a failure throws here, and the block below supplies a null result.
             val result = signByPhone.setPhone(number = number).getOrThrow()
-            k(EnterCodeFeature.Effect.LoadedResendCodeResult(result))
-        }.D {
+            send(EnterCodeFeature.Effect.LoadedResendCodeResult(result))
+        }.onErrorReturn {
             EnterCodeFeature.Effect.LoadedResendCodeResult(null)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun authorize(
         accessToken: String,
         refreshToken: String,
         expiresIn: Int
-    ): c_2<EnterCodeFeature.Effect> {
+    ): Observable<EnterCodeFeature.Effect> {
         // Emits no effect, so the view model gets no state after authorizing. The lambda passed to
         // authorize is empty.
-        return e_2.b<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
+        return rxObservable<EnterCodeFeature.Effect>(CoroutineExceptionHandler { ctx, throwable ->
             Timber.d(throwable)
         }) {
             applicationController.authorize(

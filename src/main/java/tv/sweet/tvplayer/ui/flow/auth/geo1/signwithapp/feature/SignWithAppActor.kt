@@ -1,8 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature
 
-import b8.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import reactive.e_2
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.ApplicationError
@@ -23,7 +24,6 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeatur
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeature.Wish.CheckSignStatus
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppFeature.Wish.Initialize
-import w3.a_2
 
 class SignWithAppActor(
     private val startSignIn: StartSignInUseCase,
@@ -31,30 +31,30 @@ class SignWithAppActor(
     private val repeatTask: RepeatTaskUseCase,
     private val applicationController: ApplicationController,
     private val localeManager: LocaleManager
-) : (State, Action) -> c_2<Effect> {
+) : (State, Action) -> Observable<Effect> {
 
     /**
      * Initialize produces its effect immediately, while GetSignCode and CheckSignStatus each start
      * asynchronous sign-in requests.
      */
-    override fun invoke(state: State, action: Action): c_2<Effect> {
+    override fun invoke(state: State, action: Action): Observable<Effect> {
         return when (action) {
             is Action.Execute -> when (val wish = action.wish) {
-                is Initialize -> c_2.w<Effect>(Effect.Initializing(wish.deviceInfo))
+                is Initialize -> Observable.just<Effect>(Effect.Initializing(wish.deviceInfo))
                 is CheckSignStatus -> checkSignStatus(wish.authCode)
             }
             is Action.GetSignCode -> getSignCode(action.deviceInfo)
         }
     }
 
-    private fun getSignCode(deviceInfo: DeviceInfo): c_2<Effect> {
-        return e_2.b<Effect>(CoroutineExceptionHandler { context, error -> Timber.d(error) }) {
+    private fun getSignCode(deviceInfo: DeviceInfo): Observable<Effect> {
+        return rxObservable<Effect>(CoroutineExceptionHandler { context, error -> Timber.d(error) }) {
 
             val language = localeManager.getLanguage()
             // A missing advertising ID becomes an empty string, so starting sign-in never waits on
             // it.
             val advertisingId = AppDataStore.getAdvertisingId() ?: ""
-            val results = startSignIn.invoke(deviceInfo, advertisingId = advertisingId, language = language)
+            val results = startSignIn.invoke(deviceInfo, value = advertisingId, extra = language)
 
             val authCode = results.authCode
             // The same auth code is sent on its own and inside the QR URL.
@@ -62,22 +62,22 @@ class SignWithAppActor(
 
             send(Effect.LoadedSignCode(authCode, qrUrl))
 
-        }.D {
+        }.onErrorReturn {
             Effect.FailedLoading(it)
         }
-            .B(a_2.a.b())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun checkSignStatus(authCode: String): c_2<Effect> {
+    private fun checkSignStatus(authCode: String): Observable<Effect> {
         // With Integer.MAX_VALUE tries and a 6000 ms delay, polling effectively continues until
         // the status is COMPLETED, at about one status request every 6 seconds.
-        return e_2.b<Effect>(CoroutineExceptionHandler { context, error -> Timber.d(error) }) {
+        return rxObservable<Effect>(CoroutineExceptionHandler { context, error -> Timber.d(error) }) {
             // Poll the sign-in status until the user completes it in the app
             val result = repeatTask.invoke(
-                numberOfTries = Integer.MAX_VALUE,
-                delayInMillis = 6000,
-                taskToExecute = { getStatus.invoke(authCode) },
-                successCriteria = { result -> result.result == GetStatusResultEnum.COMPLETED }
+                repeat = Integer.MAX_VALUE,
+                delay = 6000,
+                task = { getStatus.invoke(authCode) },
+                isSuccess = { result -> result.result == GetStatusResultEnum.COMPLETED }
             )
             when (result) {
                 is RepeatTaskResult.Success -> {
@@ -92,9 +92,9 @@ class SignWithAppActor(
                     throw AuthException.InternalError()
                 }
             }
-        }.D {
+        }.onErrorReturn {
             Effect.FailedLoading(it)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun authorize(accessToken: String, refreshToken: String, expiresIn: Int) {

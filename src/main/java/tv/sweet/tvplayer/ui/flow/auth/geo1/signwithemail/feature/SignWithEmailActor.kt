@@ -1,28 +1,29 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature
 
-import P8.g_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import b8.c_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-import k9.N_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.rx2.rxObservable
 
-import reactive.e_2
+import timber.log.Timber
 
 import tv.sweet.core.domain.auth.AuthException
-
-import w3.a_2
 
 /**
  * Turns an Execute action into a stream of effects. Initialize and Finish each yield a single
  * effect right away.
  */
 class SignWithEmailActor :
-    (SignWithEmailFeature.State, SignWithEmailFeature.Action) -> c_2<SignWithEmailFeature.Effect> {
+    (SignWithEmailFeature.State, SignWithEmailFeature.Action) -> Observable<SignWithEmailFeature.Effect> {
 
     override fun invoke(
         state: SignWithEmailFeature.State,
         action: SignWithEmailFeature.Action
-    ): c_2<SignWithEmailFeature.Effect> {
+    ): Observable<SignWithEmailFeature.Effect> {
 
         return when (action) {
             is SignWithEmailFeature.Action.Execute -> {
@@ -30,27 +31,27 @@ class SignWithEmailActor :
                     is SignWithEmailFeature.Wish.SignIn -> signIn(email = wish.email)
                     is SignWithEmailFeature.Wish.SignUp ->
                         signUp(email = wish.email, isNotificationEnabled = wish.isNotificationEnabled)
-                    SignWithEmailFeature.Wish.Initialize -> c_2.w(SignWithEmailFeature.Effect.Initializing)
-                    SignWithEmailFeature.Wish.Finish -> c_2.w(SignWithEmailFeature.Effect.Finishing)
+                    SignWithEmailFeature.Wish.Initialize -> Observable.just(SignWithEmailFeature.Effect.Initializing)
+                    SignWithEmailFeature.Wish.Finish -> Observable.just(SignWithEmailFeature.Effect.Finishing)
                 }
             }
         }
     }
 
-    private fun signIn(email: String): c_2<SignWithEmailFeature.Effect> =
-        e_2.b<SignWithEmailFeature.Effect>(object : P8.a_2(N_2.W), N_2 {
+    private fun signIn(email: String): Observable<SignWithEmailFeature.Effect> =
+        rxObservable<SignWithEmailFeature.Effect>(object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
             // Exceptions reaching this handler are only logged and produce no effect.
-            override fun handleException(context: g_2, exception: Throwable) {
-                timber.log.a_2.a.d(exception)
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                Timber.d(exception)
             }
         }) {
             // The email is reported as verified unchanged, and errors are mapped to effects by
             // signInError.
-            k(SignWithEmailFeature.Effect.SigninVerified(email))
+            send(SignWithEmailFeature.Effect.SigninVerified(email))
         }
-            .D { error: Throwable ->
+            .onErrorReturn { error: Throwable ->
                 signInError(it = error)
-            }.B(a_2.a.b())
+            }.observeOn(AndroidSchedulers.mainThread())
 
     /**
      * AuthException becomes FailedLoading with a null signup method. Any other throwable is
@@ -63,19 +64,19 @@ class SignWithEmailActor :
             SignWithEmailFeature.Effect.HttpFailed(it)
         }
 
-    private fun signUp(email: String, isNotificationEnabled: Boolean): c_2<SignWithEmailFeature.Effect> =
-        e_2.b<SignWithEmailFeature.Effect>(object : P8.a_2(N_2.W), N_2 {
-            override fun handleException(context: g_2, exception: Throwable) {
-                timber.log.a_2.a.d(exception)
+    private fun signUp(email: String, isNotificationEnabled: Boolean): Observable<SignWithEmailFeature.Effect> =
+        rxObservable<SignWithEmailFeature.Effect>(object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                Timber.d(exception)
             }
         }) {
 
             // Same flow as sign-in, but the effect also carries the notification choice.
-            k(SignWithEmailFeature.Effect.SignupVerified(email, isNotificationEnabled))
+            send(SignWithEmailFeature.Effect.SignupVerified(email, isNotificationEnabled))
         }
-            .D { error: Throwable ->
+            .onErrorReturn { error: Throwable ->
                 signUpError(it = error)
-            }.B(a_2.a.b())
+            }.observeOn(AndroidSchedulers.mainThread())
 
     private fun signUpError(it: Throwable): SignWithEmailFeature.Effect =
         if (it is AuthException) {
