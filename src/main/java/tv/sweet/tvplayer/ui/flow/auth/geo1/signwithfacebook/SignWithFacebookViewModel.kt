@@ -2,9 +2,10 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.badoo.mvicore.binder.Binder
-import com.badoo.mvicore.binder.using
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +19,6 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook.binding.ProfilerEven
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook.feature.SignWithFacebookFeature
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook.feature.SignWithFacebookFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook.feature.SignWithFacebookFeature.Wish
-import w3.a_2
 
 /**
  * Turns feature states into shown codes, navigation and the repeating sign-status check.
@@ -26,7 +26,7 @@ import w3.a_2
 class SignWithFacebookViewModel(
     private val feature: SignWithFacebookFeature,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<State> {
+) : ViewModel(), Consumer<State> {
 
     private val binder = Binder()
 
@@ -37,7 +37,7 @@ class SignWithFacebookViewModel(
     val qrCode = MutableStateFlow("")
 
     init {
-        binder.observeOn(a_2.a.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             bind(feature.news to profilerTracker using ProfilerEventTransformer())
             // Every feature state is delivered to accept below.
             bind(feature to this@SignWithFacebookViewModel)

@@ -3,11 +3,13 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p3.f_2
 import tv.sweet.core.application.entity.Credentials
 import tv.sweet.tvplayer.router.BackDestination
 import tv.sweet.tvplayer.router.Router
@@ -17,14 +19,13 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.confirmsocialsign.SocialType
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle.feature.SignWithGoogleFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import w3.a_2
 
 class SignWithGoogleViewModel(
     private val feature: SignWithGoogleFeature,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<SignWithGoogleFeature.State> {
+) : ViewModel(), Consumer<SignWithGoogleFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /** Code for googleSignInClient to take authorization verification code */
     private val authCode = MutableStateFlow("")
@@ -38,10 +39,10 @@ class SignWithGoogleViewModel(
 
     init {
         // Binds feature news to the profiler and feature states to this view model on the main scheduler
-        binder.h(a_2.a.b()) {
-            b(f_2.c(feature.news to profilerTracker, ProfilerEventTransformer()))
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
             // This view model receives every feature state through accept.
-            a(feature to this@SignWithGoogleViewModel)
+            bind(feature to this@SignWithGoogleViewModel)
         }
 
     }

@@ -8,14 +8,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import g8.Consumer
+import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import p3.Binder
-import p3.using
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.signup.SetPhoneResult
@@ -29,7 +29,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.binding.ProfilerEventTr
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import w3.AppSchedulers
+import schedulers.AppSchedulers
 
 class SignWithPhoneViewModel(
     private val feature: SignWithPhoneFeature,

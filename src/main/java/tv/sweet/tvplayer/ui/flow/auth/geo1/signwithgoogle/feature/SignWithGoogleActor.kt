@@ -34,7 +34,7 @@ class SignWithGoogleActor(
         is SignWithGoogleFeature.Action.Execute -> when (val wish = action.wish) {
             is SignWithGoogleFeature.Wish.Initialize -> Observable.just(SignWithGoogleFeature.Effect.Initializing)
             is SignWithGoogleFeature.Wish.SignWithGoogleService -> with(wish) {
-                sign(idToken, deviceCode, givenName, picture)
+                sign(idToken, authCode, userName, photoUrl)
             }
             is SignWithGoogleFeature.Wish.CheckSignStatus -> with(wish) {
                 checkSignStatus(deviceCode, interval)
@@ -97,9 +97,9 @@ class SignWithGoogleActor(
             result.getOrThrow().let {
                 SignWithGoogleFeature.Effect.SuccessfullySigned(
                     credentials = it.credentials,
-                    name = tokenInfo.given_name,
-                    picture = tokenInfo.picture,
-                    isNewAccount = it.isNewAccount
+                    userName = tokenInfo.given_name,
+                    photoUrl = tokenInfo.picture,
+                    isNewUser = it.isNewAccount
                 )
             }
         } catch (exception: Exception) {
@@ -125,9 +125,9 @@ class SignWithGoogleActor(
                 send(
                     SignWithGoogleFeature.Effect.SuccessfullySigned(
                         credentials = it.credentials,
-                        name = givenName,
-                        picture = picture,
-                        isNewAccount = it.isNewAccount
+                        userName = givenName,
+                        photoUrl = picture,
+                        isNewUser = it.isNewAccount
                     )
                 )
             }

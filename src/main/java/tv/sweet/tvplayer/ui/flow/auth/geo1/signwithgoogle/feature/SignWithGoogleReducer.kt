@@ -4,7 +4,7 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle.feature
  * Maps each effect straight to a new state and ignores the previous state, so every state carries
  * all the data it needs.
  */
-internal class SignWithGoogleReducer :
+class SignWithGoogleReducer :
     (SignWithGoogleFeature.State, SignWithGoogleFeature.Effect) -> SignWithGoogleFeature.State {
 
     override fun invoke(

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature
 
-import b8.c_2
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
-import reactive.b
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.domain.controller.signup.SignupByPhoneController
 import tv.sweet.core.domain.geo.GetGeoInfoUseCase
@@ -11,7 +11,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFe
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.Effect
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.Wish
-import w3.AppSchedulers
+import schedulers.AppSchedulers
 
 /**
  * Each action becomes a stream of effects. Wishes arrive wrapped in Action.Execute, and the
@@ -20,10 +20,10 @@ import w3.AppSchedulers
 class SignWithPhoneActor(
     private val getGeoInfo: GetGeoInfoUseCase,
     private val signByPhone: SignupByPhoneController
-) : (State, Action) -> c_2<out Effect> {
+) : (State, Action) -> Observable<out Effect> {
 
-    private fun loadGeoInfo(): c_2<Effect> {
-        return b<Effect>(
+    private fun loadGeoInfo(): Observable<Effect> {
+        return rxObservable<Effect>(
             CoroutineExceptionHandler { context, exception ->
                 Timber.d(exception)
             }
@@ -32,14 +32,14 @@ class SignWithPhoneActor(
                 send(Effect.LoadedGeoInfo(it))
             }
         }
-            .D {
+            .onErrorReturn {
                 Effect.FailedLoading
             }
-            .B(AppSchedulers.io())
+            .observeOn(AppSchedulers.io())
     }
 
-    private fun setPhoneNumber(phoneNumber: String): c_2<Effect> {
-        return b<Effect>(
+    private fun setPhoneNumber(phoneNumber: String): Observable<Effect> {
+        return rxObservable<Effect>(
             CoroutineExceptionHandler { context, exception ->
                 Timber.d(exception)
             }
@@ -48,19 +48,19 @@ class SignWithPhoneActor(
             // same number alongside a null result.
             send(Effect.LoadedSetPhoneResult(signByPhone.setPhone(phoneNumber).getOrThrow(), phoneNumber))
         }
-            .D {
+            .onErrorReturn {
                 Effect.LoadedSetPhoneResult(null, phoneNumber)
             }
-            .B(AppSchedulers.io())
+            .observeOn(AppSchedulers.io())
     }
 
-    override fun invoke(state: State, action: Action): c_2<out Effect> =
+    override fun invoke(state: State, action: Action): Observable<out Effect> =
         when (action) {
             is Action.Execute -> when (val wish = action.wish) {
                 is Wish.SetPhone -> setPhoneNumber(wish.number)
                 // Initialize and Finish call no use case and map straight to an effect.
-                Wish.Initialize -> c_2.w(Effect.Initializing)
-                Wish.Finish -> c_2.w(Effect.Finishing)
+                Wish.Initialize -> Observable.just(Effect.Initializing)
+                Wish.Finish -> Observable.just(Effect.Finishing)
             }
             // wishToAction only wraps wishes in Execute, so this branch is never reached from a
             // wish.

@@ -2,14 +2,14 @@ package tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature
 
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.signup.SetPhoneResult
-import z3.f_2
+import com.badoo.mvicore.feature.BaseFeature
 
 class SignWithPhoneFeature(
     actor: SignWithPhoneActor,
     reducer: SignWithPhoneReducer,
     postProcessor: SignWithPhonePostProcessor,
     newsPublisher: SignWithPhoneNewsPublisher
-) : f_2<SignWithPhoneFeature.State, SignWithPhoneFeature.Wish, SignWithPhoneFeature.Action, SignWithPhoneFeature.Effect, SignWithPhoneFeature.News>(
+) : BaseFeature<SignWithPhoneFeature.Wish, SignWithPhoneFeature.Action, SignWithPhoneFeature.Effect, SignWithPhoneFeature.State, SignWithPhoneFeature.News>(
     initialState = SignWithPhoneFeature.State.Initial,
     wishToAction = { Action.Execute(it) },
     actor = actor,

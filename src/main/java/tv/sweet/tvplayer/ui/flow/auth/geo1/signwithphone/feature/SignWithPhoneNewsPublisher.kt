@@ -9,7 +9,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFe
  * Only Finishing and Initializing produce news; every other effect returns null, so nothing is
  * published for it.
  */
-internal class SignWithPhoneNewsPublisher :
+class SignWithPhoneNewsPublisher :
     (Action, Effect, State) -> News? {
     override fun invoke(
         action: Action,
