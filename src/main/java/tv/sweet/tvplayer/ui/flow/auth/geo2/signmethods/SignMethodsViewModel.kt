@@ -2,21 +2,22 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import p3.c
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.model.SignMethod
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignType
-import w3.a_2
 
 class SignMethodsViewModel(
     private val signMethodsFeature: SignMethodsFeature,
     private val provider: SignMethodsProvider,
     private val profilerTracker: ProfilerTracker,
-) : ViewModel(), d_2<SignMethodsFeature.State> {
-    private val binder = p3.d_2()
+) : ViewModel(), Consumer<SignMethodsFeature.State> {
+    private val binder = Binder()
 
     val items: MutableLiveData<List<SignMethod>> = MutableLiveData()
 
@@ -28,10 +29,10 @@ class SignMethodsViewModel(
 
     init {
         // Feeds profiler events from the feature's news and feature states into this view model
-        binder.h(a_2.a.b()) {
-            b((signMethodsFeature.news to profilerTracker).c(ProfilerEventTransformer()))
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(signMethodsFeature.news to profilerTracker using ProfilerEventTransformer())
 
-            a(signMethodsFeature to this@SignMethodsViewModel)
+            bind(signMethodsFeature to this@SignMethodsViewModel)
         }
     }
 

@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p3.c
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.auth.PhoneAuthException
 import tv.sweet.core.domain.entity.geo.Country
@@ -15,14 +18,13 @@ import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import w3.a_2
 
 class SignWithPhoneViewModel(
         private val feature: SignWithPhoneFeature,
         private val profilerTracker: ProfilerTracker
-) : ViewModel(), g8.d_2<SignWithPhoneFeature.State> {
+) : ViewModel(), Consumer<SignWithPhoneFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     val enteredCode = MutableStateFlow("")
     val enteredNumber = MutableStateFlow("")
@@ -48,13 +50,9 @@ class SignWithPhoneViewModel(
         get() = onAccountNotExistEvent
 
     init {
-        binder.h(a_2.a.b()) {
-            b(
-                    (feature.news to profilerTracker).c(
-                            ProfilerEventTransformer()
-                    )
-            )
-            a(feature to this@SignWithPhoneViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
+            bind(feature to this@SignWithPhoneViewModel)
         }
         // Sent after the bindings above so the resulting state reaches accept.
         feature.accept(SignWithPhoneFeature.Wish.LoadGeoInfo)

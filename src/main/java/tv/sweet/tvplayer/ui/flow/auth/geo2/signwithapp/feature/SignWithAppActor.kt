@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.rx2.rxObservable
-import schedulers.Schedulers
+import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.ApplicationError
@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.custom.LocaleManager
 import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppFeature.Effect
 
-internal class SignWithAppActor(
+class SignWithAppActor(
     private val startSignIn: StartSignInUseCase,
     private val getStatus: GetStatusUseCase,
     private val repeatTask: RepeatTaskUseCase,
@@ -40,10 +40,10 @@ internal class SignWithAppActor(
             // With Int.MAX_VALUE attempts, EndOfAttempts is effectively unreachable. Polling runs
             // until COMPLETED or until the subscription is disposed.
             when (val result = repeatTask(
-                maxAttemptsCount = Int.MAX_VALUE,
-                timeIntervalMs = 6000L,
-                taskForExecution = { getStatus(authCode) },
-                successCondition = { it.result == GetStatusResultEnum.COMPLETED }
+                repeat = Int.MAX_VALUE,
+                delay = 6000L,
+                task = { getStatus(authCode) },
+                isSuccess = { it.result == GetStatusResultEnum.COMPLETED }
             )) {
                 is RepeatTaskResult.EndOfAttempts -> throw AuthException.InternalError()
                 is RepeatTaskResult.Success -> result.taskResult.let {
@@ -53,7 +53,7 @@ internal class SignWithAppActor(
                 }
             }
         }.onErrorReturn { Effect.FailedLoading(it) }
-            .observeOn(Schedulers.main())
+            .observeOn(AppSchedulers.main())
 
     private fun authorize(accessToken: String, refreshToken: String, expiresIn: Int) {
         applicationController.authorize(
@@ -73,9 +73,9 @@ internal class SignWithAppActor(
         rxObservable<Effect>(CoroutineExceptionHandler { _, throwable -> Timber.d(throwable) }) {
             // A missing advertising id is sent as an empty string.
             val result = startSignIn(
-                deviceInfo = info,
-                advertisingId = AppDataStore.advertisingId ?: "",
-                language = localeManager.getLanguage()
+                info = info,
+                value = AppDataStore.advertisingId ?: "",
+                extra = localeManager.getLanguage()
             )
             val authCode = result.authCode
             val qrCode = qrCodeUrl.format(result.authCode)
@@ -83,7 +83,7 @@ internal class SignWithAppActor(
             // through onErrorReturn instead of terminating the stream with an error.
             send(Effect.LoadedSignCode(authCode = authCode, qrCode = qrCode))
         }.onErrorReturn { Effect.FailedLoading(it) }
-            .observeOn(Schedulers.main())
+            .observeOn(AppSchedulers.main())
 
     /**
      * Initialize only emits Initializing. The sign code is fetched on a separate GetSignCode

@@ -12,7 +12,7 @@ import tv.sweet.tvplayer.ui.databinding.setMultiValuesRecyclerList
 
 class ChangeCountryCodeDialog(
     private val countries: Collection<Country>,
-    private val currentCode: String
+    private val selectedCountryPhoneCode: String
 ) : DialogFragment() {
 
     private var _binding: DialogChangeCountryCodeBinding? = null
@@ -36,7 +36,7 @@ class ChangeCountryCodeDialog(
 
     private fun initViews() = with(binding) {
         rvItems.setMultiValuesRecyclerList(countries.map {
-            // isSelected compares against telephoneCode without a "+", so currentCode must be
+            // isSelected compares against telephoneCode without a "+", so selectedCountryPhoneCode must be
             // digits only, e.g. "380". onItemSelected only dismisses; the chosen code is
             // dispatched by the item itself.
             CountryCodeViewData(
@@ -44,7 +44,7 @@ class ChangeCountryCodeDialog(
                 code = "+${it.telephoneCode}",
                 flagUrl = it.flagUrl,
                 sizeOfNsn = it.sizeOfNsn,
-                isSelected = currentCode == it.telephoneCode.toString(),
+                isSelected = selectedCountryPhoneCode == it.telephoneCode.toString(),
                 onItemSelected = { dismiss() }
             )
         })

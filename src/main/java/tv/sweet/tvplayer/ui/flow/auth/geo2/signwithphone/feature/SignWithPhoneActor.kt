@@ -15,7 +15,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFe
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature.Effect
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature.Wish
-import w3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SignWithPhoneActor(
     private val getGeoInfo: GetGeoInfoUseCase,
@@ -49,7 +49,7 @@ class SignWithPhoneActor(
         send(Effect.LoadedCountry(code))
     }.onErrorReturn {
         Effect.HttpFailed(it)
-    }.subscribeOn(a_2.a.b())
+    }.subscribeOn(AndroidSchedulers.mainThread())
 
     private fun loadGeoInfo(): Observable<Effect> = rxObservable<Effect>(CoroutineExceptionHandler { _, throwable -> Timber.d(throwable) }) {
         val geoInfo = getGeoInfo.invoke()
@@ -58,7 +58,7 @@ class SignWithPhoneActor(
         send(Effect.LoadedGeoInfo(geoInfo, countryCode))
     }.onErrorReturn {
         Effect.HttpFailed(it)
-    }.subscribeOn(a_2.a.b())
+    }.subscribeOn(AndroidSchedulers.mainThread())
 
     private fun signIn(phoneNumber: String): Observable<Effect> = rxObservable<Effect>(CoroutineExceptionHandler { _, throwable ->
         Timber.d(throwable)
@@ -72,5 +72,5 @@ class SignWithPhoneActor(
             is AuthException -> Effect.FailedLoading(error)
             else -> Effect.HttpFailed(error)
         }
-    }.subscribeOn(a_2.a.b())
+    }.subscribeOn(AndroidSchedulers.mainThread())
 }
