@@ -2,10 +2,10 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import binder.Binder
-import binder.using
-import functions.Consumer
-import schedulers.Schedulers
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.functions.Consumer
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.entity.auth.SignupMethod
 import tv.sweet.tvplayer.R
@@ -37,7 +37,7 @@ class SignWithEmailViewModel constructor(
 
   init {
     // Feature states, news and profiler events are delivered on the main scheduler
-    binder.observeOn(Schedulers.main()) {
+    binder.observeOn(AppSchedulers.main()) {
       bind(feature.news to profilerTracker using ProfilerEventTransformer())
 
       bind(feature to this@SignWithEmailViewModel)
@@ -47,7 +47,7 @@ class SignWithEmailViewModel constructor(
     }
   }
 
-  private fun processError(exception: AuthException, signupMethod: SignupMethod) {
+  private fun processError(exception: AuthException, signupMethod: SignupMethod?) {
     // Some errors become one-shot screen events, others become snack bars. Any unlisted exception
     // shows the generic error dialog.
     when (exception) {
@@ -133,7 +133,7 @@ class SignWithEmailViewModel constructor(
     needToHideWarning.value = true
   }
 
-  val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod>>()
+  val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod?>>()
   val onAccountNotExist = SingleLifeEvent<Boolean>()
   val registrationBlocked = SingleLifeEvent<String>()
   val enteredEmail = MutableLiveData("")

@@ -2,11 +2,13 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p3.c
 import tv.sweet.core.application.entity.Credentials
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.tvplayer.R
@@ -19,14 +21,13 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.binding.ProfilerEven
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookFeature
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookFeature.State
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import w3.a_2
 
 class SignWithFacebookViewModel(
     private val feature: SignWithFacebookFeature,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<State> {
+) : ViewModel(), Consumer<State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * Stays empty until the first code loads.
@@ -41,11 +42,9 @@ class SignWithFacebookViewModel(
     private var _signType: SignType = SignType.SIGN_TYPE_AUTHORIZATION
 
     init {
-        binder.h(a_2.a.b()) {
-            b(
-                (feature.news to profilerTracker).c(ProfilerEventTransformer())
-            )
-            a(feature to this@SignWithFacebookViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
+            bind(feature to this@SignWithFacebookViewModel)
         }
     }
 

@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.auth.AuthException.AccountAlreadyExist

@@ -7,7 +7,7 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature
 class SignWithEmailReducer : (SignWithEmailFeature.State, SignWithEmailFeature.Effect) -> SignWithEmailFeature.State {
     override fun invoke(state: SignWithEmailFeature.State, effect: SignWithEmailFeature.Effect): SignWithEmailFeature.State {
         return when (effect) {
-            is SignWithEmailFeature.Effect.FailedLoading -> SignWithEmailFeature.State.OnError(effect.exception, effect.signupMethod)
+            is SignWithEmailFeature.Effect.FailedLoading -> SignWithEmailFeature.State.OnError(effect.error, effect.signupMethod)
             is SignWithEmailFeature.Effect.Finishing -> SignWithEmailFeature.State.Finish
             is SignWithEmailFeature.Effect.SignupVerified -> SignWithEmailFeature.State.OnSignupVerified(effect.email, effect.isNotificationEnabled)
             is SignWithEmailFeature.Effect.SigninVerified -> SignWithEmailFeature.State.OnSigninVerified(effect.email)

@@ -1,14 +1,13 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.auth.v2.authProvider.FacebookAuthProviderV2
-import tv.sweet.core.mvi.ItemPairCallback
 import tv.sweet.core.util.getOrThrow
 import tv.sweet.tvplayer.api.FacebookService
 import tv.sweet.tvplayer.api.facebook.LoginRequest
@@ -20,10 +19,10 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignType
  * Turns each action into a stream of effects for Facebook device-code sign-in. Network work runs
  * on IO and results arrive on the main thread.
  */
-internal class SignWithFacebookActor(
+class SignWithFacebookActor(
         private val facebookService: FacebookService,
         private val authProvider: FacebookAuthProviderV2
-) : ItemPairCallback<SignWithFacebookFeature.State, SignWithFacebookFeature.Action, Observable<SignWithFacebookFeature.Effect>> {
+) : (SignWithFacebookFeature.State, SignWithFacebookFeature.Action) -> Observable<SignWithFacebookFeature.Effect> {
 
     @Suppress("INVISIBLE_REFERENCE", "EXPERIMENTAL_API_USAGE")
     override fun invoke(state: SignWithFacebookFeature.State, action: SignWithFacebookFeature.Action): Observable<SignWithFacebookFeature.Effect> {
@@ -69,9 +68,9 @@ internal class SignWithFacebookActor(
                 LoginRequest(FacebookService.ACCESS_TOKEN))
               send(
                 SignWithFacebookFeature.Effect.LoadedFacebookCode(
-                  code = login.user_code,
-                  verificationUrl = login.verification_uri + "?user_code=${login.user_code}",
-                  checkCode = login.code,
+                  authCode = login.user_code,
+                  qrCode = login.verification_uri + "?user_code=${login.user_code}",
+                  deviceCode = login.code,
                   interval = login.interval
                 )
               )

@@ -8,7 +8,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFace
 /**
  * Publishes news for effects.
  */
-internal class SignWithFacebookNewsPublisher
+class SignWithFacebookNewsPublisher
     : (Action, Effect, State) -> News? {
     override fun invoke(action: Action, effect: Effect, state: State): News? {
         // A loaded code and an HTTP failure both publish News.Finish. A failed status check and a

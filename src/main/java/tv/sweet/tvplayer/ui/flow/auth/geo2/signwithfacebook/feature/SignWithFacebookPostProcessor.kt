@@ -7,7 +7,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFace
 /**
  * Once initializing starts, requests a sign code with [Action.GetSignCode].
  */
-internal class SignWithFacebookPostProcessor
+class SignWithFacebookPostProcessor
     : (Action, Effect, State) -> Action? {
     override fun invoke(action: Action, effect: Effect, state: State): Action? {
         // Only Initializing leads to a follow-up action, so each initialization requests one sign

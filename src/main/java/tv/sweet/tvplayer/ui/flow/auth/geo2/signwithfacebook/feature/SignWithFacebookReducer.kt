@@ -6,7 +6,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFace
 /**
  * Reduces effect to state.
  */
-internal class SignWithFacebookReducer : (State, Effect) -> State {
+class SignWithFacebookReducer : (State, Effect) -> State {
     override fun invoke(state: State, effect: Effect): State {
         // This when has no else branch, so adding an Effect subtype will not compile until it gets
         // a case here.

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo2.verifyemail.feature
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.ApplicationError

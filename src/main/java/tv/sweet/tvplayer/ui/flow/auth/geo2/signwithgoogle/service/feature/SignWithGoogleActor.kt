@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import scheduling.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.domain.auth.AuthException

@@ -1,0 +1,10 @@
+package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.binding
+
+import tv.sweet.tvplayer.ui.base.tool.profiler.transformer.SimpleProfilerEventTransformer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookFeature
+
+class ProfilerEventTransformer : SimpleProfilerEventTransformer<SignWithFacebookFeature.News>(
+    screenName = "sign_with_facebook_screen_geo2",
+    initializeNewsClass = SignWithFacebookFeature.News.Initialize::class,
+    finishLoadingNewsClass = SignWithFacebookFeature.News.Finish::class,
+)
