@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.badoo.binder.Binder
 import com.badoo.binder.using
 
-import g8.d_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,15 +25,13 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.binding.ProfilerE
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import w3.a_2
-
 /**
  * Turns feature states into UI flows and Router calls, and keeps polling the sign status until it
  * succeeds or fails.
  */
 class SignWithGoogleViewModel(
   private val feature : SignWithGoogleFeature, private val profilerTracker : ProfilerTracker
-) : ViewModel(), d_2<SignWithGoogleFeature.State> {
+) : ViewModel(), Consumer<SignWithGoogleFeature.State> {
 
   // region binder
   private val binder = Binder()
@@ -53,7 +52,7 @@ class SignWithGoogleViewModel(
 
   init {
     // Bound after all fields are set, since the feature may push a state right away
-    binder.observeOn(a_2.a.b()) {
+    binder.observeOn(AndroidSchedulers.mainThread()) {
       // Feature news go only to the profiler, mapped by ProfilerEventTransformer.
       bind(feature.news to profilerTracker using ProfilerEventTransformer())
       bind(feature to this@SignWithGoogleViewModel)
