@@ -3,11 +3,13 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signtype
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.launch
-
-import p3.f_2
 
 import tv.sweet.core.domain.auth.v1.authProvider.AvailableMethodsProvider
 import tv.sweet.core.domain.entity.auth.AuthMethodEnum
@@ -16,15 +18,13 @@ import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature
 
-import w3.a_2
-
 class SignTypeViewModel(
         private val feature: SignTypeFeature,
         private val profilerTracker: ProfilerTracker,
         private val getAuthMethods: AvailableMethodsProvider
-) : ViewModel(), d_2<SignTypeFeature.State> {
+) : ViewModel(), Consumer<SignTypeFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * Stays empty until the coroutine in loadAvailableMethods completes, then is replaced as a
@@ -35,9 +35,9 @@ class SignTypeViewModel(
     init {
         // Set up once at construction: feature.news is paired with profilerTracker through
         // ProfilerEventTransformer, and feature is paired with this ViewModel.
-        binder.h(a_2.a.b()) {
-            b(f_2.c(feature.news to profilerTracker, ProfilerEventTransformer()))
-            a(feature to this@SignTypeViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
+            bind(feature to this@SignTypeViewModel)
         }
     }
 

@@ -5,14 +5,14 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature.Effe
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature.News
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.feature.SignTypeFeature.Wish
-import z3.f_2
+import com.badoo.mvicore.feature.BaseFeature
 
 class SignTypeFeature(
     actor: SignTypeActor,
     reducer: SignTypeReducer,
     postProcessor: SignTypePostProcessor,
     newsPublisher: SignTypeNewsPublisher
-) : f_2<Wish, Action, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, News>(
     State.Initial,
     null,
     Action::Execute,
