@@ -104,7 +104,7 @@ class SignWithGoogleFragment : BaseFragment() {
             }
         }
 
-        viewModel.onError.observe(viewLifecycleOwner) {
+        viewModel.getOnError().observe(viewLifecycleOwner) {
             binding.root.visibility = View.VISIBLE
         }
     }

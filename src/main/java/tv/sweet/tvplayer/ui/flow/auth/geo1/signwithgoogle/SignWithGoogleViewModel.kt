@@ -149,7 +149,7 @@ class SignWithGoogleViewModel(
             photoUrl = photoUrl,
             socialType = SocialType.SOCIAL_TYPE_GOOGLE,
             isNewUser = isNewUser,
-            backDestination = BackDestination.SignMethodsV1
+            destination = BackDestination.SignMethodsV1
         )
     }
 

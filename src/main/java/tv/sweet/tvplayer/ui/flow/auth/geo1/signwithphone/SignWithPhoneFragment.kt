@@ -69,7 +69,7 @@ class SignWithPhoneFragment : BaseFragment() {
             Toast.makeText(requireContext(), messageRes.getString(requireContext()), Toast.LENGTH_SHORT).show()
         }
         viewModel.snackBarMessageResource.observe(viewLifecycleOwner) { messageRes ->
-            SnackBarFactory().make(binding.root, messageRes.getString(requireContext()), Toast.LENGTH_SHORT, R.color.color_text_notice).X()
+            SnackBarFactory().make(binding.root, messageRes.getString(requireContext()), Toast.LENGTH_SHORT, R.color.color_text_notice).show()
         }
         viewModel.needToShowWarning.observe(viewLifecycleOwner) {
             // Only the first entry is used: the key is a string resource and the value a colour
@@ -82,7 +82,7 @@ class SignWithPhoneFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        binding.llLogo.gravity = FlavorManager.authLogoGravity
+        binding.llLogo.gravity = FlavorManager.getAuthLogoGravity()
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnBack.setOnKeyListener { v, keyCode, event ->
             return@setOnKeyListener binding.keyboard.overrideOnKey(event)
@@ -129,7 +129,7 @@ class SignWithPhoneFragment : BaseFragment() {
      * the app.
      */
     override fun onBackPressed() {
-        if (FlavorManager.isAuthBackPressedAvailable)
+        if (FlavorManager.isAuthBackPressedAvailable())
             super.onBackPressed()
         else
             Router.showCloseAppDialog()

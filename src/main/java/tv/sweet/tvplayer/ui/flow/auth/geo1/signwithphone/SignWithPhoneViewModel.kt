@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import com.badoo.binder.Binder
 import com.badoo.binder.using
 
+import tv.sweet.core.domain.entity.geo.Country
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.signup.SetPhoneResult
 import tv.sweet.core.domain.geo.GetCountryTelCodeMapUseCase
@@ -42,7 +43,7 @@ class SignWithPhoneViewModel(
     private val binder = Binder()
 
     val countryCode =
-        MutableStateFlow<Map<Int, Int>?>(null)
+        MutableStateFlow<Map<Int, Country>?>(null)
 
     val phoneCode = MutableStateFlow("")
 
@@ -122,7 +123,7 @@ class SignWithPhoneViewModel(
                 toastMessageResource.value = R.string.wait_code
                 Router.showEnterCodeV1(
                     phoneNumber = number,
-                    secondsSmsResend = result.smsDelay ?: 0,
+                    smsDelay = result.smsDelay ?: 0,
                 )
             }
             SetPhoneResult.AccountIsDeleted -> {
@@ -131,7 +132,7 @@ class SignWithPhoneViewModel(
             is SetPhoneResult.NoAttempts -> {
                 toastMessageResource.value = R.string.limit_attempts
                 // Opens code entry without sending another code.
-                Router.showEnterCodeV1(phoneNumber = number, needSendCode = false)
+                Router.showEnterCodeV1(phoneNumber = number, isResendAvailable = false)
             }
         }
         // Cleared for every result, so receiveCode can send again.

@@ -82,9 +82,9 @@ internal class SelectLanguageViewModel(
                 value = result.mapIndexed { index, locale ->
                     LanguageItemViewData(
                         title = locale.title,
-                        locale = getPlatformLanguageCode(locale.code),
-                        selected = index == 0,
-                        onClick = ::selectLanguage
+                        code = getPlatformLanguageCode(locale.code),
+                        isFirstItem = index == 0,
+                        onLanguageSelected = ::selectLanguage
                     )
                 }
             )

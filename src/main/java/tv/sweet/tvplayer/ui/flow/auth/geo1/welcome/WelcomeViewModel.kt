@@ -33,7 +33,7 @@ class WelcomeViewModel : ViewModel() {
                     DataResult.DataResultFailed -> {
                         // Retry calls loadUserData again, which also reruns updateStartDirection.
                         Router.showErrorDialog(
-                            hideCallback = {
+                            cancelCallback = {
                                 Router.showCloseAppDialog()
                             },
                             retryCallback = {

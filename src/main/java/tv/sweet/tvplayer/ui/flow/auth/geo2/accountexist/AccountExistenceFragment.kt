@@ -89,8 +89,8 @@ class AccountExistenceFragment : BaseFragment() {
                 ExistenceSignType.SIGN_IN_FACEBOOK,
                 ExistenceSignType.SIGN_IN_GOOGLE,
                 -> Router.showSignMethodsV2(
-                    signType = SignType.SIGN_TYPE_AUTHORIZATION,
-                    backDestination = BackDestination.SignTypeV2,
+                    type = SignType.SIGN_TYPE_AUTHORIZATION,
+                    destination = BackDestination.SignTypeV2,
                 )
 
                 // Returns to the phone sign-in screen instead of the immediate previous entry.
@@ -105,14 +105,14 @@ class AccountExistenceFragment : BaseFragment() {
                     if (viewModel.signUpByEmailIsAvailable) {
                         Router.showSignWithEmailV2(
                             signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
-                            popAnimation = R.anim.anim_slide_out_right,
-                            prefillEmail = args.arguments.email,
+                            destination = BackDestination.SignTypeV2,
+                            enterAnim = R.anim.anim_slide_out_right,
+                            email = args.arguments.email,
                         )
                     } else {
                         Router.showSignMethodsV2(
-                            signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
+                            type = SignType.SIGN_TYPE_REGISTRATION,
+                            destination = BackDestination.SignTypeV2,
                         )
                     }
                 }
@@ -132,14 +132,14 @@ class AccountExistenceFragment : BaseFragment() {
                     if (viewModel.signUpByEmailIsAvailable) {
                         Router.showSignWithEmailV2(
                             signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
-                            popAnimation = R.anim.anim_slide_out_right,
-                            prefillEmail = args.arguments.email,
+                            destination = BackDestination.SignTypeV2,
+                            enterAnim = R.anim.anim_slide_out_right,
+                            email = args.arguments.email,
                         )
                     } else {
                         Router.showSignMethodsV2(
-                            signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
+                            type = SignType.SIGN_TYPE_REGISTRATION,
+                            destination = BackDestination.SignTypeV2,
                         )
                     }
                 }
@@ -149,14 +149,14 @@ class AccountExistenceFragment : BaseFragment() {
                     if (viewModel.signUpByEmailIsAvailable) {
                         Router.showSignWithEmailV2(
                             signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
-                            popAnimation = R.anim.anim_slide_out_right,
-                            prefillEmail = email,
+                            destination = BackDestination.SignTypeV2,
+                            enterAnim = R.anim.anim_slide_out_right,
+                            email = email,
                         )
                     } else {
                         Router.showSignMethodsV2(
-                            signType = SignType.SIGN_TYPE_REGISTRATION,
-                            backDestination = BackDestination.SignTypeV2,
+                            type = SignType.SIGN_TYPE_REGISTRATION,
+                            destination = BackDestination.SignTypeV2,
                         )
                     }
                 }
@@ -168,15 +168,15 @@ class AccountExistenceFragment : BaseFragment() {
                     if (email.isNullOrEmpty()) {
                         Router.showSignWithEmailV2(
                             signType = SignType.SIGN_TYPE_AUTHORIZATION,
-                            backDestination = BackDestination.SignTypeV2,
-                            popAnimation = R.anim.anim_slide_out_right,
-                            prefillEmail = args.arguments.email,
+                            destination = BackDestination.SignTypeV2,
+                            enterAnim = R.anim.anim_slide_out_right,
+                            email = args.arguments.email,
                         )
                     } else {
                         Router.showEnterPasscodeV2(
                             signType = SignType.SIGN_TYPE_AUTHORIZATION,
                             email = email,
-                            isChangePasscode = false,
+                            isNotificationEnabled = false,
                         )
                     }
                 }
@@ -187,19 +187,19 @@ class AccountExistenceFragment : BaseFragment() {
                     if (isGoogleServiceAvailable()) {
                         Router.showSignWithGoogleServiceV2(
                             signType = SignType.SIGN_TYPE_AUTHORIZATION,
-                            backDestination = BackDestination.SignTypeV2,
+                            destination = BackDestination.SignTypeV2,
                         )
                     } else {
                         Router.showSignWithGoogleCodeV2(
                             signType = SignType.SIGN_TYPE_AUTHORIZATION,
-                            backDestination = BackDestination.SignTypeV2,
+                            destination = BackDestination.SignTypeV2,
                         )
                     }
                 }
 
                 ExistenceSignType.SIGN_UP_BLOCKED -> Router.showSignMethodsV2(
-                    signType = SignType.SIGN_TYPE_AUTHORIZATION,
-                    backDestination = BackDestination.SignTypeV2,
+                    type = SignType.SIGN_TYPE_AUTHORIZATION,
+                    destination = BackDestination.SignTypeV2,
                 )
             }
         }

@@ -134,19 +134,19 @@ class EnterPasscodeFragment : BaseFragment() {
             hideWarning()
         }
         viewModel.needVerifyEmail.observe(viewLifecycleOwner) {
-            Router.showVerifyEmailV2(email = args.email, passcode = it, from = args.signType)
+            Router.showVerifyEmailV2(email = args.email, passcode = it, signType = args.signType)
         }
         viewModel.registrationBlocked.observe(viewLifecycleOwner) { serverMessage ->
             Router.showAccountExistenceV2(
                 arguments = AccountExistArguments(
                     title = getString(R.string.unable_create),
-                    message = getString(R.string.have_account, serverMessage ?: ""),
-                    actionMessage = getString(R.string.forgot_password),
-                    button = getString(R.string.sign_in_verb),
-                    type = ExistenceSignType.SIGN_UP_BLOCKED,
+                    subtitle = getString(R.string.have_account, serverMessage ?: ""),
+                    tryDifferentButtonTitle = getString(R.string.forgot_password),
+                    continueButtonTitle = getString(R.string.sign_in_verb),
+                    signType = ExistenceSignType.SIGN_UP_BLOCKED,
                     email = args.email,
                 ),
-                from = BackDestination.SignWithEmailV2,
+                backDestination = BackDestination.SignWithEmailV2,
             )
         }
         // Observe when we have successful signIn

@@ -78,14 +78,14 @@ class SignWithEmailFragment : BaseFragment() {
             onAgreementsRequired.observe(viewLifecycleOwner) { required ->
                 if (required) {
                     Router.showAgreementsDialog(
-                        agreeCallback = {
+                        onContinueClicked = {
                             viewModel.processEmail(
-                                phoneNumberOrEmail = args.signType,
-                                needToHideEmail = binding.cbInformation.isChecked,
-                                checkAgreements = true
+                                signType = args.signType,
+                                isChecked = true,
+                                isNotificationEnabled = binding.cbInformation.isChecked
                             )
                         },
-                        cancelCallback = { showAgreementsWarning() }
+                        onCancelClicked = { showAgreementsWarning() }
                     )
                 }
             }
@@ -110,9 +110,9 @@ class SignWithEmailFragment : BaseFragment() {
             // Invalid input does nothing on this click.
             if (viewModel.isEmailValid()) {
                 viewModel.processEmail(
-                    phoneNumberOrEmail = args.signType,
-                    needToHideEmail = cbInformation.isChecked,
-                    checkAgreements = cbAgreements.isChecked,
+                    signType = args.signType,
+                    isChecked = cbAgreements.isChecked,
+                    isNotificationEnabled = cbInformation.isChecked,
                 )
             }
         }
@@ -150,15 +150,15 @@ class SignWithEmailFragment : BaseFragment() {
                 when (Utils.getGoogleAuthType(requireActivity())) {
                     GoogleAuthType.REGULAR -> {
                         Router.showSignWithGoogleServiceV2(
-                            destination = args.signType,
-                            needToHideEmail = cbInformation.isChecked,
+                            signType = args.signType,
+                            isNewsLetterEnabled = cbInformation.isChecked,
                         )
                     }
 
                     GoogleAuthType.QR_CODE -> {
                         Router.showSignWithGoogleCodeV2(
-                            destination = args.signType,
-                            needToHideEmail = cbInformation.isChecked,
+                            signType = args.signType,
+                            isNewsLetterEnabled = cbInformation.isChecked,
                         )
                     }
                 }
@@ -216,14 +216,14 @@ class SignWithEmailFragment : BaseFragment() {
     ) {
         // Back from that screen returns here.
         Router.showAccountExistenceV2(
-            destination = BackDestination.SignWithEmailV2,
+            backDestination = BackDestination.SignWithEmailV2,
             arguments = AccountExistArguments(
                 title = getString(R.string.unable_create),
-                description = getString(R.string.have_account, description),
-                buttonLeft = getString(R.string.forgot_password),
-                buttonRight = getString(R.string.sign_in_verb),
-                type = ExistenceSignType.SIGN_UP_BLOCKED,
-                emailEntered = email,
+                subtitle = getString(R.string.have_account, description),
+                tryDifferentButtonTitle = getString(R.string.forgot_password),
+                continueButtonTitle = getString(R.string.sign_in_verb),
+                signType = ExistenceSignType.SIGN_UP_BLOCKED,
+                email = email,
             ),
         )
     }
@@ -231,8 +231,8 @@ class SignWithEmailFragment : BaseFragment() {
     private fun showAgreementsWarning() {
         binding.viewAgreementsWarning.visibility = View.VISIBLE
         Router.showSnackBar(
-            stringId = R.string.agree_before_proceeding,
-            backgroundColorId = R.color.color_text_warning,
+            R.string.agree_before_proceeding,
+            R.color.color_text_warning,
         )
     }
 

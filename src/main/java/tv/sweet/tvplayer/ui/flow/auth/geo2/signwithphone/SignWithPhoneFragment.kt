@@ -90,9 +90,9 @@ class SignWithPhoneFragment : BaseFragment(), ChangeCodeActionListener {
                     R.string.we_cannot_find_account_using_phone,
                     viewModel.phoneNumber
                 ),
-                body = getString(R.string.try_different_phone_number),
-                positiveBtnText = getString(R.string.try_different_phone_number_btn),
-                negativeBtnText = getString(R.string.create_new_account_btn),
+                subtitle = getString(R.string.try_different_phone_number),
+                tryDifferentButtonTitle = getString(R.string.try_different_phone_number_btn),
+                continueButtonTitle = getString(R.string.create_new_account_btn),
                 signType = ExistenceSignType.SIGN_IN_PHONE
             ),
             backDestination = BackDestination.SignWithPhoneV2

@@ -58,7 +58,7 @@ class VerifyEmailFragment : BaseFragment() {
         viewModel.onError.observe(viewLifecycleOwner) {
             // The negative button restarts verification with the same email and passcode.
             Router.showErrorDialog(
-                negativeButtonClickListener = { startVerification() }
+                retryCallback = { startVerification() }
             )
         }
 

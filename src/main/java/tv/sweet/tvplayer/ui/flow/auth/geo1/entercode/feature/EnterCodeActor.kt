@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
+import tv.sweet.core.application.entity.ApplicationError
 import tv.sweet.core.application.entity.Credentials
+import tv.sweet.core.application.error.ErrorObserver
 import tv.sweet.core.domain.controller.signup.SignupByPhoneController
 import tv.sweet.core.util.getOrThrow
 
@@ -90,8 +92,11 @@ class EnterCodeActor(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
                     expiresIn = expiresIn
-                )
-            ) { }
+                ),
+                object : ErrorObserver {
+                    override fun notify(error: ApplicationError) {}
+                }
+            )
         }
     }
 }

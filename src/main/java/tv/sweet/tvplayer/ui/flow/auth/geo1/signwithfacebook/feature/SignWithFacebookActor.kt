@@ -41,7 +41,7 @@ class SignWithFacebookActor(
     private fun checkSignStatus(
         deviceCode: String,
         interval: Int,
-    ): Observable<Effect> = rxObservable(
+    ): Observable<Effect> = rxObservable<Effect>(
         context = Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             Timber.d(throwable)
         },
@@ -70,7 +70,7 @@ class SignWithFacebookActor(
     /**
      * Any error becomes a single FailedLoading effect carrying the throwable.
      */
-    private fun getSignCode(): Observable<Effect> = rxObservable(
+    private fun getSignCode(): Observable<Effect> = rxObservable<Effect>(
         context = Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             Timber.d(throwable)
         },

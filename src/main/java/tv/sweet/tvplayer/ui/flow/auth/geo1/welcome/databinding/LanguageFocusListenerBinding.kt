@@ -17,7 +17,7 @@ import tv.sweet.tvplayer.ui.databinding.toBitmapSafe
 fun AppCompatTextView.setLanguageItemFocusListener(showBackground: Boolean) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.DEFAULT,
-        onActive = {
+        onItemHasFocus = {
             setTextColor(ColorStateList.valueOf(R.color.color_text_tertiary.getColor(context)))
             val density = resources.displayMetrics.density
             // Without the chevron drawable the compound drawables are left untouched
@@ -30,7 +30,7 @@ fun AppCompatTextView.setLanguageItemFocusListener(showBackground: Boolean) {
             }
             setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null)
         },
-        onInactive = {
+        onItemLostFocus = {
             setTextColor(ColorStateList.valueOf(R.color.color_text_primary.getColor(context)))
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         },

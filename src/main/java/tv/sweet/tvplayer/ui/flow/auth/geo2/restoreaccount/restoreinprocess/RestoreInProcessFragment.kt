@@ -69,7 +69,7 @@ class RestoreInProcessFragment : BaseFragment() {
         with(binding) {
             viewAnimation.setSpeed(SPEED_ANIMATION_VALUE)
             // Timer starts together with the animation so both end at the same moment.
-            viewAnimation.v()
+            viewAnimation.playAnimation()
             animationTimer.start()
         }
     }

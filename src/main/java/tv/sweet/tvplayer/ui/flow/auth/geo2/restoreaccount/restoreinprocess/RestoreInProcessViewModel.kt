@@ -66,7 +66,7 @@ class RestoreInProcessViewModel(
                     // Unsupported platform language: switch to the country's first language and
                     // report it so the fragment recreates the activity.
                     localeManager.setNewLocale(
-                        MainApplication.getInstance(),
+                        MainApplication.instance,
                         localeManager.toPlatformLocale(languages.first().code)
                     )
                     loadUserData(true)
@@ -97,8 +97,8 @@ class RestoreInProcessViewModel(
                         }
                     }
                     DataResult.DataResultFailed -> Router.showErrorDialog(
-                        cancelled = { Router.showCloseAppDialog() },
-                        continueClicked = { loadUserData(languageChanged) }
+                        cancelCallback = { Router.showCloseAppDialog() },
+                        retryCallback = { loadUserData(languageChanged) }
                     )
                 }
             }
@@ -107,8 +107,8 @@ class RestoreInProcessViewModel(
 
     private fun showError() {
         Router.showErrorDialog(
-            cancelled = { Router.showCloseAppDialog() },
-            continueClicked = { restoreAccount() }
+            cancelCallback = { Router.showCloseAppDialog() },
+            retryCallback = { restoreAccount() }
         )
     }
 }

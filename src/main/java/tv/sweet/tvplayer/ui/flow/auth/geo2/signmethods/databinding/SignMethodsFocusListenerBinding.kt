@@ -13,10 +13,10 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.model.SignMethod
  */
 fun LinearLayoutCompat.setSignMethodsFocusListener(method: SignMethod?) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
-        itemType = FocusedItemType.COLLECTION_ITEM,
-        onFocusListener = {
+        type = FocusedItemType.COLLECTION_ITEM,
+        onItemHasFocus = {
             SignMethodActionHandler.makeAction(SignMethodsAction.FocusedItem(method, this))
         },
-        onDefocusListener = { SignMethodActionHandler.makeAction(SignMethodsAction.FocusedItem(null, null)) }
+        onItemLostFocus = { SignMethodActionHandler.makeAction(SignMethodsAction.FocusedItem(null, null)) }
     )
 }

@@ -126,28 +126,28 @@ class SignWithGoogleFragment : BaseFragment() {
 
     private fun onAccountExist(email: String) {
         Router.showAccountExistenceV2(
-            args = AccountExistArguments(
+            arguments = AccountExistArguments(
                 title = getString(R.string.we_have_found_account_connecting_to, email, getString(R.string.google_btn_new)),
-                description = getString(R.string.continue_via_or_try_create_new_account, getString(R.string.google_btn_new)),
-                actionDescription = getString(R.string.try_different_email_btn),
-                actionButton = getString(R.string.continue_via_btn, getString(R.string.google_btn_new)),
-                iconId = R.drawable.ic_google,
+                subtitle = getString(R.string.continue_via_or_try_create_new_account, getString(R.string.google_btn_new)),
+                tryDifferentButtonTitle = getString(R.string.try_different_email_btn),
+                continueButtonTitle = getString(R.string.continue_via_btn, getString(R.string.google_btn_new)),
+                continueButtonIconRes = R.drawable.ic_google,
                 signType = ExistenceSignType.SIGN_UP_GOOGLE,
             ),
-            backAction = BackDestination.SignTypeV2,
+            backDestination = BackDestination.SignTypeV2,
         )
     }
 
     private fun onAccountNotExist() {
         Router.showAccountExistenceV2(
-            args = AccountExistArguments(
+            arguments = AccountExistArguments(
                 title = getString(R.string.we_cannot_find_your_account, getString(R.string.google_btn_new)),
-                description = getString(R.string.create_new_account_or_try_another_sign_in_method),
-                actionDescription = getString(R.string.try_another_sign_in_method_btn),
-                actionButton = getString(R.string.create_new_account_btn),
+                subtitle = getString(R.string.create_new_account_or_try_another_sign_in_method),
+                tryDifferentButtonTitle = getString(R.string.try_another_sign_in_method_btn),
+                continueButtonTitle = getString(R.string.create_new_account_btn),
                 signType = ExistenceSignType.SIGN_IN_GOOGLE,
             ),
-            backAction = BackDestination.SignTypeV2,
+            backDestination = BackDestination.SignTypeV2,
         )
     }
 
