@@ -6,6 +6,7 @@ import com.badoo.binder.Binder
 import com.badoo.binder.using
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature
@@ -19,13 +20,13 @@ class SignMethodsViewModel(
 ) : ViewModel(), Consumer<SignMethodsFeature.State> {
     private val binder = Binder()
 
-    val items: MutableLiveData<List<SignMethod>> = MutableLiveData()
+    val items: MutableLiveData<List<MultiValuesRecyclerViewData>> = MutableLiveData()
 
     private var isGoogleServiceAvailable = false
 
     private var signType: SignType = SignType.SIGN_TYPE_AUTHORIZATION
 
-    private val focusedMethod: MutableLiveData<SignMethod?> = MutableLiveData()
+    private val focusedMethod: MutableLiveData<SignMethod> = MutableLiveData()
 
     init {
         // Feeds profiler events from the feature's news and feature states into this view model
@@ -63,8 +64,8 @@ class SignMethodsViewModel(
             // The focusedMethod LiveData itself is passed rather than its current value, so the
             // provider sees later focus updates.
             items.value = provider.provideSignMethods(
-                authMethods = state.authMethods,
-                isGoogleServiceAvailable = isGoogleServiceAvailable,
+                availableMethods = state.authMethods,
+                isRegularGoogle = isGoogleServiceAvailable,
                 signType = signType,
                 focusedMethod = focusedMethod
             )

@@ -32,6 +32,7 @@ class SignWithEmailViewModel constructor(
         isLoading.value = false
         onAgreementsRequired.value = true
       }
+      else -> Unit
     }
   }
 

@@ -78,7 +78,7 @@ class SignWithPhoneFragment : BaseFragment(), ChangeCodeActionListener {
         binding.btnChangeCode.setOnClickListener {
             Router.showChangeCountryCodeDialog(
                 countries = viewModel.countryCodeMap.values,
-                selectedCountryCode = viewModel.enteredCode.value
+                currentCode = viewModel.enteredCode.value
             )
         }
     }

@@ -93,7 +93,7 @@ class SignWithPhoneViewModel(
             is AuthException.AccountIsDeleted -> Router.showSnackBar(R.string.deleted_account_kontakt, R.color.color_snack_bar_info_new)
             is AuthException.AccountNotExist -> onAccountNotExistEvent.value = true
             is AuthException.LowRecaptchaScore -> Router.showSnackBar(R.string.ip_ban, R.color.color_text_error)
-            is PhoneAuthException.MessageNumberExceed -> Router.showEnterCodeV2(phoneNumber, isCodeSent = false)
+            is PhoneAuthException.MessageNumberExceed -> Router.showEnterCodeV2(phoneNumber, isResendAvailable = false)
             else -> Router.showErrorDialog()
         }
     }

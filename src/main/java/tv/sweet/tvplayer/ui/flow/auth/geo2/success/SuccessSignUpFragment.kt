@@ -13,8 +13,6 @@ import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.ui.base.fragment.BaseFragment
 import tv.sweet.tvplayer.util.PerformanceTracer
 
-private typealias ViewBinding = FragmentSuccessSignUpV2Binding
-
 /**
  * Экран успешной регистрации пользователя.
  */
@@ -23,7 +21,7 @@ class SuccessSignUpFragment : BaseFragment() {
     private val viewModel by viewModel<SuccessViewModel>()
     private val performanceTracer by inject<PerformanceTracer>()
     val binding: FragmentSuccessSignUpV2Binding get() = _binding!!
-    private var _binding: ViewBinding? = null
+    private var _binding: FragmentSuccessSignUpV2Binding? = null
 
     /**
      * Never reset, so the title sequence plays once per fragment instance.
@@ -69,7 +67,7 @@ class SuccessSignUpFragment : BaseFragment() {
         // first inflation.
         if (_binding != null) return binding.root
         else
-            _binding = ViewBinding.inflate(layoutInflater)
+            _binding = FragmentSuccessSignUpV2Binding.inflate(layoutInflater)
         viewModel.updateLanguage()
         initViews()
         return binding.root

@@ -89,7 +89,7 @@ class SuccessViewModel(
                 } else {
                     // Platform language is not offered for the country: switch to the country's first language
                     localeManager.setNewLocale(
-                        MainApplication.getInstance(),
+                        MainApplication.instance,
                         localeManager.toPlatformLocale(data.first().code)
                     )
                     loadUserData(true)

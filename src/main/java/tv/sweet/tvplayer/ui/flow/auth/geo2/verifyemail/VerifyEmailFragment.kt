@@ -71,10 +71,10 @@ class VerifyEmailFragment : BaseFragment() {
                     if (args.signType == SignType.SIGN_TYPE_REGISTRATION) {
                         Router.showSuccessSignUpV2()
                     } else {
-                        // The sign-in success screen is shown only through onAvailably.
+                        // The sign-in success screen is shown only through startApplicationCallback.
                         AccountStatusManager().checkAccountStatus(
                             userInfo = it.userInfo,
-                            onAvailably = { Router.showSuccessSignInV2() }
+                            startApplicationCallback = { Router.showSuccessSignInV2() }
                         )
                     }
                     // Stop collecting once the application state is ready

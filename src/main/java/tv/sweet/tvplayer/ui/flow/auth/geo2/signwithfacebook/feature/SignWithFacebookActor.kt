@@ -44,7 +44,7 @@ class SignWithFacebookActor(
     }
 
     private fun checkSignStatus(deviceCode: String, interval: Int, signType: SignType): Observable<SignWithFacebookFeature.Effect> =
-            rxObservable(Dispatchers.IO + CoroutineExceptionHandler { _, t -> Timber.d(t) }) {
+            rxObservable<SignWithFacebookFeature.Effect>(Dispatchers.IO + CoroutineExceptionHandler { _, t -> Timber.d(t) }) {
               val loginStatus = facebookService.loginStatusSuspended(
                 LoginStatusRequest(FacebookService.ACCESS_TOKEN, deviceCode))
               // A missing token throws, so onErrorReturn below emits CodeStatusFailed instead of
@@ -63,7 +63,7 @@ class SignWithFacebookActor(
                     .observeOn(AndroidSchedulers.mainThread())
 
     private fun getSignCode(): Observable<SignWithFacebookFeature.Effect> =
-            rxObservable(Dispatchers.IO + CoroutineExceptionHandler { _, t -> Timber.d(t) }) {
+            rxObservable<SignWithFacebookFeature.Effect>(Dispatchers.IO + CoroutineExceptionHandler { _, t -> Timber.d(t) }) {
               val login = facebookService.loginSuspended(
                 LoginRequest(FacebookService.ACCESS_TOKEN))
               send(

@@ -40,7 +40,7 @@ class ChangeCountryCodeDialog(
             // digits only, e.g. "380". onItemSelected only dismisses; the chosen code is
             // dispatched by the item itself.
             CountryCodeViewData(
-                country = it.name,
+                country = it.title,
                 code = "+${it.telephoneCode}",
                 flagUrl = it.flagUrl,
                 sizeOfNsn = it.sizeOfNsn,

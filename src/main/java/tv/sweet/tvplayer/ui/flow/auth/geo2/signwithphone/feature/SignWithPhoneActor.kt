@@ -45,7 +45,7 @@ class SignWithPhoneActor(
     private fun getCountryByCode(phoneNumber: String, countryCodes: Map<Int, Country>): Observable<Effect> = rxObservable<Effect>(CoroutineExceptionHandler { _, throwable ->
         Timber.d(throwable)
     }) {
-        val code = getAvailableCountryByPhone(phoneNumber, countryCodes)
+        val code = getAvailableCountryByPhone.invoke(phoneNumber, countryCodes)
         send(Effect.LoadedCountry(code))
     }.onErrorReturn {
         Effect.HttpFailed(it)
