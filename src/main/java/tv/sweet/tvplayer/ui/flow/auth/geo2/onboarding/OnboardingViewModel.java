@@ -2,14 +2,17 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.onboarding;
 
 import androidx.lifecycle.ViewModel;
 
-import n9.w_2;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.ui.flow.auth.AuthDataStore;
+import tv.sweet.tvplayer.ui.flow.auth.geo1.onboarding.viewdata.OnboardingViewData;
 
 public final class OnboardingViewModel extends ViewModel {
-    private final w_2 slides;
+    private final MutableStateFlow<List<OnboardingViewData>> slides;
 
-    public final w_2 getSlides() {
+    public final MutableStateFlow<List<OnboardingViewData>> getSlides() {
         return this.slides;
     }
 
