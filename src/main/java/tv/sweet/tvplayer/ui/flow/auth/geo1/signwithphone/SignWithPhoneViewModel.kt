@@ -117,7 +117,7 @@ class SignWithPhoneViewModel(
         }
     }
 
-    private fun onGetNumberResult(result: SetPhoneResult, number: String) {
+    private fun onGetNumberResult(result: SetPhoneResult?, number: String) {
         when (result) {
             is SetPhoneResult.Ok -> {
                 toastMessageResource.value = R.string.wait_code
@@ -134,6 +134,8 @@ class SignWithPhoneViewModel(
                 // Opens code entry without sending another code.
                 Router.showEnterCodeV1(phoneNumber = number, isResendAvailable = false)
             }
+            // The request failed.
+            null -> toastMessageResource.value = R.string.oops_something_went_wrong
         }
         // Cleared for every result, so receiveCode can send again.
         isLoading = false

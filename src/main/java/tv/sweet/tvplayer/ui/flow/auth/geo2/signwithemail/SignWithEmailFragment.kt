@@ -146,7 +146,7 @@ class SignWithEmailFragment : BaseFragment() {
                 Router.showWebView(AppConstants2.PRIVACY_POLICY_URL)
             }
             // A 2000 ms debounce stops a double tap from opening the Google flow twice.
-            btnSignWithGoogle.setOnClickWithDebounceListener(millis = 2000) {
+            btnSignWithGoogle.setOnClickWithDebounceListener(debounceTime = 2000) {
                 when (Utils.getGoogleAuthType(requireActivity())) {
                     GoogleAuthType.REGULAR -> {
                         Router.showSignWithGoogleServiceV2(

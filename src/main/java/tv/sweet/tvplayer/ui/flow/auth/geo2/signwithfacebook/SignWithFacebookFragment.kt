@@ -61,7 +61,7 @@ class SignWithFacebookFragment : BaseFragment() {
     private fun initObservers() {
         // Registered on every view creation and removed when that view is destroyed, so it never
         // stacks.
-        viewModel.onAccountNotExist.observe(viewLifecycleOwner) {
+        viewModel.getOnAccountNotExist().observe(viewLifecycleOwner) {
             onAccountNotExist()
         }
     }

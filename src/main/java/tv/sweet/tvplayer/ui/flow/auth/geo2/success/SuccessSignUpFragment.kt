@@ -93,7 +93,7 @@ class SuccessSignUpFragment : BaseFragment() {
 
     private fun initViews() {
         binding.viewAnimation.speed = 0.8F
-        binding.viewAnimation.v()
+        binding.viewAnimation.playAnimation()
         animationTimer.start()
     }
 

@@ -30,10 +30,10 @@ class SignWithGoogleFragment : BaseFragment() {
     private fun initObservers() {
         // Observers are bound to viewLifecycleOwner, so each new view registers fresh ones and the
         // old ones are dropped with the previous view.
-        viewModel.onAccountExist.observe(viewLifecycleOwner) { email ->
+        viewModel.getOnAccountExist().observe(viewLifecycleOwner) { email ->
             onAccountExist(email)
         }
-        viewModel.onAccountNotExist.observe(viewLifecycleOwner) { onAccountNotExist() }
+        viewModel.getOnAccountNotExist().observe(viewLifecycleOwner) { onAccountNotExist() }
     }
 
     private fun onAccountExist(email: String) {
