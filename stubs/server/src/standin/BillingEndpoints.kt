@@ -1,0 +1,82 @@
+// Stand-in backend (see StandInServer): billing (BillingService, the billing API's methods, orders).
+// It takes no payment: every payment stays unpaid.
+package standin
+
+import kotlinx.serialization.json.JsonObject
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Tariffs and services of billing/tariffs.json; an account's subscriptions are those of its user
+ * info plus what promo codes granted. Orders can be created and looked at, but a payment is always
+ * declined, so nothing is bought. The parental control code is the account's (accounts.json);
+ * deleting an account schedules its deletion, restoring cancels it.
+ */
+class BillingEndpoints(server: StandInServer) : Endpoints(server) {
+    private val orderIds = AtomicLong(1000)
+
+    override val jsonMethods = mapOf(
+        "BillingService" to mapOf(
+            "GetTariffs" to { _: Call -> obj("status" to "OK", "tariffs" to tariffs()) },
+            "GetTariffsOffers" to { call: Call ->
+                val held = call.requireAccount().tariffIds()
+                obj("status" to "OK", "tariff_id" to tariffs().mapNotNull { it.int("id") }.filter { it !in held })
+            },
+            "GetSubscriptions" to { call: Call ->
+                obj("status" to "OK", "subscriptions" to call.requireAccount().info().arr("subscriptions"))
+            },
+            "GetSubscription" to { call: Call ->
+                val id = call.json.int("subscription_id") ?: 0
+                val found = call.requireAccount().info().objs("subscriptions").firstOrNull { it.int("id", "subscription_id") == id }
+                if (found == null) obj("status" to "NotFound") else obj("status" to "OK", "subscription" to found)
+            },
+            "GetServices" to { _: Call -> obj("status" to "OK", "services" to data.obj("billing/tariffs.json").arr("services")) },
+        ),
+    )
+
+    override val routes = listOf(
+        // The billing API's methods sit right under its endpoint (empty rawValue).
+        Route("POST", "([A-Z][A-Za-z]+)\\.json") { call, (method) -> Reply.json(billingApi(call, method)) },
+        // The legacy Retrofit BillingApiService.
+        Route("POST", "service/delete") { call, _ ->
+            call.requireAccount()
+            Reply.json(obj("result" to false, "message" to "the stand-in billing deletes no service"))
+        },
+    )
+
+    private fun tariffs(): List<JsonObject> = data.obj("billing/tariffs.json").objs("tariffs")
+
+    private fun billingApi(call: Call, method: String): JsonObject {
+        val account = call.requireAccount()
+        return when (method) {
+            "UserParentalControlCodeCheck" ->
+                obj("result" to (call.json.str("code") == account.record.str("parental_control_code")))
+            "UserGetPersonalInformation" -> account.record.objOrNull("personal_information") ?: obj()
+            "UserGetPersonalUuid" -> obj("uuid" to "account-${account.id}")
+            "UserDelete" -> {
+                account.deletionDeadline = state.nowSeconds() + 30 * Guide.DAY
+                obj("result" to "RESULT_SUCCESS")
+            }
+            "UserRestore" -> {
+                account.deletionDeadline = 0
+                obj("result" to "RESULT_SUCCESS")
+            }
+            "CreateOrder" -> createOrder(account, call.json)
+            "GetOrder", "GetOrderV2" -> obj("order" to state.payments[(call.json.long("order_id") ?: 0).toString()])
+            "PaymentProcess" -> obj(
+                "result" to false,
+                "message" to "the stand-in billing takes no payment",
+                "redirect_url" to "",
+            )
+            "CardList" -> obj("cards" to emptyList<Any>())
+            else -> obj("result" to "RESULT_ERROR")
+        }
+    }
+
+    /** An order for a tariff or a movie: it is created unpaid and stays so. */
+    private fun createOrder(account: Account, request: JsonObject): JsonObject {
+        val id = orderIds.incrementAndGet()
+        val order = request.with("order_id" to id, "account_id" to account.id, "status" to "NOT_PAID", "paid" to false)
+        state.payments[id.toString()] = order
+        return obj("result" to "RESULT_SUCCESS", "order" to order, "order_id" to id)
+    }
+}

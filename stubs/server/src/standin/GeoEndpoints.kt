@@ -1,0 +1,56 @@
+// Stand-in backend (see StandInServer): where a caller is (GeoService) and the service clock (AuthlessService).
+package standin
+
+import kotlinx.serialization.json.JsonObject
+import java.net.InetAddress
+
+/**
+ * GetInfo answers from the caller's address: the first network of geo.json that holds it gives the
+ * country and the partner (operator; none, partner_id 0, when the network names none).
+ */
+class GeoEndpoints(server: StandInServer) : Endpoints(server) {
+    override val jsonMethods = mapOf(
+        "GeoService" to mapOf(
+            "GetInfo" to ::getInfo,
+            "GetCountries" to { _: Call -> obj("countries" to countries()) },
+        ),
+        "AuthlessService" to mapOf(
+            "GetTime" to { _: Call -> obj("status" to "OK", "time" to state.nowSeconds()) },
+            "GetAppLocales" to { _: Call -> data.obj("geo.json").objOrNull("app_locales") ?: obj() },
+        ),
+    )
+
+    private val geo get() = data.obj("geo.json")
+
+    private fun countries(): List<JsonObject> = geo.objs("countries")
+
+    private fun getInfo(call: Call): JsonObject {
+        val address = call.remoteAddress
+        val network = geo.objs("networks").firstOrNull { inNetwork(address, it.str("network") ?: "") }
+            ?: throw HttpError(500, "geo.json has no network for $address")
+        val country = countries().firstOrNull { it.str("code") == network.str("country") }
+        val partner = geo.objs("partners").firstOrNull { it.int("partner_id") == network.int("partner_id") }
+        return obj(
+            "ip_address" to address,
+            "country" to country,
+            "geo_zone_id" to (country?.int("geo_zone_id") ?: 0),
+            "partner_id" to (partner?.int("partner_id") ?: 0),
+            "partner_name" to (partner?.str("name") ?: ""),
+            "partner_phones" to (partner?.strs("phones") ?: emptyList()),
+        )
+    }
+
+    /** Whether [address] lies in the CIDR [network] ("127.0.0.0/8", "::1/128", "0.0.0.0/0"). */
+    private fun inNetwork(address: String, network: String): Boolean {
+        val (base, bitsText) = (network.split('/') + "").take(2)
+        val a = InetAddress.getByName(address).address
+        val b = InetAddress.getByName(base).address
+        if (a.size != b.size) return false
+        val bits = bitsText.toIntOrNull() ?: (a.size * 8)
+        for (i in 0 until bits) {
+            val mask = 0x80 ushr (i % 8)
+            if ((a[i / 8].toInt() and mask) != (b[i / 8].toInt() and mask)) return false
+        }
+        return true
+    }
+}

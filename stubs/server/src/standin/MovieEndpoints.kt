@@ -1,0 +1,179 @@
+// Stand-in backend (see StandInServer): the movie catalogue (MovieService) and search (SearchService).
+package standin
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Movies of movies/movies.json, collections of movies/collections.json, the catalogue
+ * configuration (menu sections, genres, ...) of movies/configuration.json. A movie is available to
+ * an account holding one of its tariffs, or one that bought it (never here: payments stay unpaid).
+ * A collection lists its ids ("id_list") or says how to find them: "genre" (the movies of a genre),
+ * "channels" (type CHANNEL), or "on_air_of" (type EPG: what runs now on those channels).
+ */
+class MovieEndpoints(server: StandInServer) : Endpoints(server) {
+    private val tv get() = server.router.tv
+
+    override val jsonMethods = mapOf(
+        "MovieService" to mapOf(
+            "GetConfiguration" to { _: Call -> data.obj("movies/configuration.json").with("result" to "OK") },
+            "GetCollections" to ::getCollections,
+            "GetCollectionInfo" to { call: Call ->
+                val ids = call.json.ints("id_list")
+                obj("collections" to collections().filter { it.int("id") in ids }.map { collectionJson(it) })
+            },
+            "GetCollectionMovies" to ::getCollectionMovies,
+            "GetPromoBanners" to ::getPromoBanners,
+            "GetMovieInfo" to ::getMovies,
+            "GetMovies" to ::getMovies,
+            "GetGenreMovies" to { call: Call ->
+                val genre = call.json.int("genre_id", "genre") ?: 0
+                val list = movies().filter { genre in it.ints("genres") }
+                obj("result" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
+            },
+            "GetFilters" to { _: Call -> obj("result" to "OK", "filters" to data.obj("movies/configuration.json").arr("filters")) },
+            "GetFilteredMovies" to ::getFilteredMovies,
+            "GetLink" to ::getLink,
+            "SetWatchInfo" to ::setWatchInfo,
+            "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
+            "GetWatchList" to { call: Call ->
+                val account = call.requireAccount()
+                obj("result" to "OK", "movies" to account.movieWatchInfo.keys.mapNotNull { movie(it) }.map { movieJson(it, account) })
+            },
+            "GetPurchasedMovies" to { call: Call -> call.requireAccount(); obj("result" to "OK", "movies" to emptyList<Any>()) },
+            "AddFavoriteMovie" to { call: Call -> favourite(call, true) },
+            "RemoveFavoriteMovie" to { call: Call -> favourite(call, false) },
+            "Rate" to { call: Call ->
+                call.requireAccount()
+                obj("result" to if (movie(call.json.int("movie_id") ?: 0) != null) "OK" else "ERROR")
+            },
+            "GetPersonInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
+            "GetPersonsInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
+        ),
+        "SearchService" to mapOf(
+            "Search" to ::search,
+            "GetTop" to { call: Call -> obj("result" to "OK", "movies" to movies().take(10).map { movieJson(it, call.account) }) },
+            "GetHighlight" to { call: Call -> obj("result" to "OK", "highlights" to search(call)["movies"]) },
+        ),
+    )
+
+    fun movies(): List<JsonObject> = data.list("movies/movies.json")
+    fun movie(id: Int): JsonObject? = movies().firstOrNull { it.int("id") == id }
+    private fun collections(): List<JsonObject> = data.list("movies/collections.json")
+
+    fun isAvailable(movie: JsonObject, account: Account?): Boolean {
+        if (account == null) return movie.bool("available_without_auth") == true
+        val tariffs = movie.ints("tariffs")
+        return tariffs.isEmpty() || tariffs.any { it in account.tariffIds() }
+    }
+
+    fun movieJson(movie: JsonObject, account: Account?): JsonObject = movie.with(
+        "available" to isAvailable(movie, account),
+        "is_favorite" to (account?.favouriteMovies?.contains(movie.int("id")) == true),
+        "poster_url" to tv.media(movie.str("poster_url")),
+        "banner_url" to tv.media(movie.str("banner_url")),
+        "watch_info" to account?.movieWatchInfo?.get(movie.int("id"))?.let { obj("position" to it) },
+    )
+
+    /** offset/limit paging of a request (no limit: everything). */
+    private fun page(request: JsonObject, list: List<JsonObject>): List<JsonObject> {
+        val offset = request.int("offset") ?: 0
+        val limit = request.int("limit")?.takeIf { it > 0 } ?: Int.MAX_VALUE
+        return list.drop(offset).take(limit)
+    }
+
+    /** The ids a collection shows, worked out now. */
+    private fun collectionIds(collection: JsonObject): List<Int> {
+        collection.int("genre")?.let { genre -> return movies().filter { genre in it.ints("genres") }.mapNotNull { it.int("id") } }
+        if (collection.arr("on_air_of").isNotEmpty()) {
+            val now = state.nowSeconds()
+            return collection.ints("on_air_of").flatMap { tv.guide.around(it, now, 0, 0) }.map { it.id }
+        }
+        return collection.ints("id_list")
+    }
+
+    private fun collectionJson(collection: JsonObject): JsonObject =
+        JsonObject(collection - setOf("pages", "genre", "on_air_of")).with(
+            "id_list" to collectionIds(collection),
+            "image_url" to tv.media(collection.str("image_url")),
+        )
+
+    private fun getCollections(call: Call): JsonObject {
+        val page = call.json.str("page") ?: "HOME"
+        val list = collections().filter { page in it.strs("pages") }
+        return obj("result" to "OK", "collection" to list.map { collectionJson(it) })
+    }
+
+    private fun getCollectionMovies(call: Call): JsonObject {
+        val id = call.json.int("collection_id", "id") ?: 0
+        val collection = collections().firstOrNull { it.int("id") == id } ?: return obj("result" to "OK", "movies" to emptyList<Any>())
+        val list = collectionIds(collection).mapNotNull { movie(it) }
+        return obj("result" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
+    }
+
+    private fun getPromoBanners(call: Call): JsonObject {
+        val page = call.json.str("page") ?: "HOME"
+        val banners = data.list("movies/promo_banners.json").filter { page in it.strs("pages") }
+            .map { JsonObject(it - "pages").with("image_url" to tv.media(it.str("image_url"))) }
+        return obj("result" to "OK", "banners" to banners)
+    }
+
+    private fun getMovies(call: Call): JsonObject {
+        val request = call.json
+        val ids = request.ints("movies").ifEmpty { request.ints("movie_ids") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
+        return obj("result" to "OK", "movies" to ids.mapNotNull { movie(it) }.map { movieJson(it, call.account) })
+    }
+
+    private fun getFilteredMovies(call: Call): JsonObject {
+        val request = call.json
+        val genres = request.ints("genres")
+        val years = request.ints("years")
+        val list = movies()
+            .filter { genres.isEmpty() || it.ints("genres").any { g -> g in genres } }
+            .filter { years.isEmpty() || it.int("year") in years }
+        return obj("result" to "OK", "movies" to page(request, list).map { movieJson(it, call.account) }, "total" to list.size)
+    }
+
+    private fun getLink(call: Call): JsonObject {
+        val request = call.json
+        val movie = movie(request.int("movie_id") ?: 0) ?: return obj("status" to "UNAVAILABLE")
+        if (!isAvailable(movie, call.account)) return obj("status" to "UNAVAILABLE_IN_SUBSCRIPTION")
+        val seconds = (movie.int("duration") ?: 0).coerceIn(4, 60)
+        return obj("status" to "OK", "result" to "OK", "url" to "${server.baseUrl}/media/hls/vod.m3u8?seconds=$seconds", "drm_type" to "NONE")
+    }
+
+    private fun setWatchInfo(call: Call): JsonObject {
+        val account = call.requireAccount()
+        val request = call.json.objOrNull("watch_info") ?: call.json
+        val id = request.int("movie_id") ?: call.json.int("movie_id") ?: 0
+        if (movie(id) == null) return obj("result" to "ERROR")
+        account.movieWatchInfo[id] = request.long("position", "time") ?: 0
+        return obj("result" to "OK")
+    }
+
+    private fun favourite(call: Call, add: Boolean): JsonObject {
+        val account = call.requireAccount()
+        val id = call.json.int("movie_id") ?: 0
+        if (movie(id) == null) return obj("result" to "ERROR")
+        if (add) account.favouriteMovies += id else account.favouriteMovies -= id
+        return obj("result" to "OK")
+    }
+
+    private fun people(request: JsonObject): List<JsonObject> {
+        val ids = request.ints("id_list").ifEmpty { request.ints("ids") }.ifEmpty { listOfNotNull(request.int("id", "person_id")) }
+        return data.list("movies/people.json").filter { it.int("id") in ids }
+    }
+
+    /** Movies and channels whose title holds the asked text (case ignored). */
+    private fun search(call: Call): JsonObject {
+        val needle = (call.json.str("needle", "text", "query") ?: "").trim().lowercase()
+        if (needle.isEmpty()) return obj("result" to "OK", "movies" to emptyList<Any>(), "channels" to emptyList<Any>())
+        val found = movies().filter { (it.str("title") ?: "").lowercase().contains(needle) }
+        val channels = tv.channels().filter { (it.str("name") ?: "").lowercase().contains(needle) }
+        val now = state.nowSeconds()
+        return obj(
+            "result" to "OK",
+            "movies" to found.map { movieJson(it, call.account) },
+            "channels" to channels.map { tv.channelJson(it, call.account, now) },
+        )
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in backend (see StandInServer): promotions, slides and promo codes (PromoService).
+package standin
+
+import kotlinx.serialization.json.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Promotions of promo/promotions.json (one the user closed is not offered again), start slides of
+ * promo/slides.json, and promo codes of promo/promo_codes.json: a code grants its tariff for its
+ * days, once per account, and no more than max_uses times in all.
+ */
+class PromoEndpoints(server: StandInServer) : Endpoints(server) {
+    /** Promotions each account closed: account id -> promotion ids. */
+    private val closed = ConcurrentHashMap<Long, MutableSet<Int>>()
+
+    override val jsonMethods = mapOf(
+        "PromoService" to mapOf(
+            "GetPromotions" to { call: Call -> obj("promotions" to offered(call.account)) },
+            "GetEmbeddedPromotions" to { call: Call -> obj("promotions" to offered(call.account).filter { it.bool("embedded") == true }) },
+            "GetTriggeredPromotions" to { call: Call ->
+                val trigger = call.json.str("trigger_event", "event")
+                obj("promotions" to offered(call.account).filter { trigger != null && trigger in it.strs("trigger_events") })
+            },
+            "FindById" to { call: Call ->
+                val ids = call.json.ints("id_list")
+                obj("promotions" to promotions().filter { it.int("id") in ids })
+            },
+            "FindByProductId" to { call: Call ->
+                val ids = call.json.ints("id_list")
+                obj("promotions" to promotions().filter { it.int("product_id") in ids })
+            },
+            "SetPromotionInteraction" to ::setInteraction,
+            "GetSlides" to { _: Call -> obj("slides" to data.list("promo/slides.json")) },
+            "SendPromoCode" to { call: Call ->
+                val applied = apply(call.requireAccount(), call.json.str("code", "promo_code") ?: "")
+                obj("status" to if (applied == Applied.OK) "OK" else "NoAttempts", "retry_after" to 0)
+            },
+            "SetPushToken" to { _: Call -> obj("result" to "OK") },
+            "GetUserTopics" to { _: Call -> obj("topics" to emptyList<Any>()) },
+            "GetLocalPushNotifications" to { _: Call -> obj("notifications" to emptyList<Any>()) },
+        ),
+    )
+
+    private fun promotions(): List<JsonObject> = data.list("promo/promotions.json")
+
+    private fun offered(account: Account?): List<JsonObject> {
+        val gone = account?.let { closed[it.id] } ?: emptySet<Int>()
+        return promotions().filter { it.int("id") !in gone }
+            .filter { account != null || it.bool("for_guests") == true }
+    }
+
+    private fun setInteraction(call: Call): JsonObject {
+        val account = call.requireAccount()
+        val id = call.json.int("promotion_id") ?: 0
+        if (call.json.str("event") in setOf("CLOSE", "CLOSED", "DISMISS", "CLICK")) {
+            closed.getOrPut(account.id) { ConcurrentHashMap.newKeySet() } += id
+        }
+        return obj()
+    }
+
+    enum class Applied { OK, UNKNOWN_CODE, ALREADY_USED_BY_ACCOUNT, NO_USES_LEFT }
+
+    /** Applies a promo code to [account]: its tariff is granted for its days. */
+    fun apply(account: Account, code: String): Applied {
+        val promo = data.list("promo/promo_codes.json").firstOrNull { it.str("code").equals(code.trim(), ignoreCase = true) }
+            ?: return Applied.UNKNOWN_CODE
+        val key = promo.str("code")!!
+        synchronized(state.promoCodeUses) {
+            val users = state.promoCodeUses.getOrPut(key) { ConcurrentHashMap.newKeySet() }
+            if (account.id in users) return Applied.ALREADY_USED_BY_ACCOUNT
+            if (users.size >= (promo.int("max_uses") ?: 1)) return Applied.NO_USES_LEFT
+            users += account.id
+        }
+        val now = state.nowSeconds()
+        account.grantedSubscriptions += obj(
+            "tariff_id" to promo.int("tariff_id"),
+            "start_date" to now,
+            "end_date" to now + (promo.long("days") ?: 1) * Guide.DAY,
+            "promo_code" to key,
+        )
+        return Applied.OK
+    }
+}

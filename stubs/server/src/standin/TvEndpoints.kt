@@ -1,0 +1,183 @@
+// Stand-in backend (see StandInServer): live TV (TvService JSON, the unauthorized TV paths, TV static files).
+package standin
+
+import kotlinx.serialization.json.JsonObject
+import java.security.MessageDigest
+import java.time.LocalDate
+
+/**
+ * Channels of tv/channels.json, their guide (Guide) and streams. A channel is available to an
+ * account holding one of its tariffs (none listed: free), and to a guest when it is
+ * available_without_auth.
+ */
+class TvEndpoints(server: StandInServer) : Endpoints(server) {
+    val guide = Guide(server.data)
+
+    override val jsonMethods = mapOf(
+        "TvService" to mapOf(
+            "GetUserInfo" to { call: Call -> obj("status" to "OK", "info" to call.requireAccount().info()) },
+            "GetChannels" to ::getChannels,
+            "GetEpgRecords" to ::getEpgRecords,
+            "OpenStream" to ::openStream,
+            "UpdateStream" to ::updateStream,
+            "CloseStream" to ::closeStream,
+            "SetUserChannel" to ::setUserChannel,
+            "GetUserChannel" to { call: Call ->
+                obj("result" to "OK", "channel_id" to call.requireAccount().favouriteChannels.sorted())
+            },
+        ),
+    )
+
+    override val routes = listOf(
+        Route("GET", "v1/tv/channel/(\\d+)") { call, (id) ->
+            val channel = channel(id.toInt()) ?: throw HttpError(404, "no channel $id")
+            Reply.json(channelJson(channel, call.account, state.nowSeconds()))
+        },
+        Route("GET", "v1/tv/channel_list/([\\d,]*)") { call, (ids) ->
+            val wanted = ids.split(',').mapNotNull { it.toIntOrNull() }
+            val now = state.nowSeconds()
+            Reply.json(obj("list" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) }))
+        },
+        Route("GET", "categories/(\\d+)/([A-Za-z_-]+)\\.json") { _, _ -> Reply.json(toJson(categories())) },
+        Route("GET", "epg/(\\d+)/(\\d{4}-\\d{2}-\\d{2})/([A-Za-z_-]+)\\.json") { call, (id, date) ->
+            val channel = channel(id.toInt()) ?: throw HttpError(404, "no channel $id")
+            val day = LocalDate.parse(date).toEpochDay()
+            val now = state.nowSeconds()
+            Reply.json(toJson(guide.day(channel.int("id")!!, day).map { recordJson(it, channel, now) }))
+        },
+    )
+
+    private val catalog get() = data.obj("tv/channels.json")
+
+    fun channels(): List<JsonObject> = catalog.objs("channels")
+    fun categories(): List<JsonObject> = catalog.objs("categories")
+    fun channel(id: Int): JsonObject? = channels().firstOrNull { it.int("id") == id }
+
+    fun isAvailable(channel: JsonObject, account: Account?): Boolean {
+        if (account == null) return channel.bool("available_without_auth") == true
+        val tariffs = channel.ints("tariffs")
+        return tariffs.isEmpty() || tariffs.any { it in account.tariffIds() }
+    }
+
+    fun channelJson(channel: JsonObject, account: Account?, now: Long, epg: List<Guide.Programme> = emptyList()): JsonObject =
+        channel.with(
+            "available" to isAvailable(channel, account),
+            "icon_url" to media(channel.str("icon_url")),
+            "epg" to epg.map { recordJson(it, channel, now) },
+        )
+
+    /** A data path ("/media/...") as a URL of this server; full URLs stay as they are. */
+    fun media(path: String?): String = when {
+        path.isNullOrEmpty() -> ""
+        path.startsWith("/") -> server.baseUrl + path
+        else -> path
+    }
+
+    /** A guide record; a past one is available while it lies within the channel's catch-up days. */
+    fun recordJson(p: Guide.Programme, channel: JsonObject, now: Long): JsonObject {
+        val catchupSeconds = (channel.long("catchup_duration") ?: 0) * Guide.DAY
+        val available = channel.bool("catchup") == true && p.start <= now && now - p.start <= catchupSeconds
+        return obj(
+            "id" to p.id,
+            "text" to (p.record.str("text") ?: ""),
+            "time_start" to p.start,
+            "time_stop" to p.stop,
+            "channel_id" to p.channelId,
+            "available" to available,
+            "image_url" to media(p.record.str("image_url")),
+            "preview_url" to media(p.record.str("image_url")),
+        )
+    }
+
+    private fun getChannels(call: Call): JsonObject {
+        val request = call.json
+        val account = if (call.bearer != null) call.requireAccount() else null
+        val now = request.long("epg_current_time")?.takeIf { it > 0 } ?: state.nowSeconds()
+        val page = request.str("tv_page") ?: "TV"
+        val asked = request.ints("channels")
+        val listed = channels()
+            .filter { asked.isEmpty() || it.int("id") in asked }
+            .filter { page != "FreeTV" && page != "1" || it.ints("tariffs").isEmpty() }
+        val list = listed.map { channel ->
+            val id = channel.int("id")!!
+            val epg = when {
+                request.bool("need_epg") != true -> emptyList()
+                (request.long("epg_start_offset") ?: 0) > 0 -> {
+                    val from = request.long("epg_start_offset")!!
+                    val to = request.long("epg_stop_offset")?.takeIf { it > from }
+                        ?: (now + (channel.long("epg_days_future") ?: 1) * Guide.DAY)
+                    guide.window(id, from, to)
+                }
+                else -> guide.around(id, now, request.int("epg_limit_prev") ?: 0, request.int("epg_limit_next") ?: 0)
+            }
+            channelJson(channel, account, now, epg)
+        }
+        val ids = listed.map { it.int("id") }
+        return obj(
+            "status" to "OK",
+            "list" to if (request.bool("need_list") == true) list else emptyList(),
+            "categories" to if (request.bool("need_categories") == true) categories() else emptyList(),
+            "offsets" to if (request.bool("need_offsets") == true) catalog.objs("offsets") else emptyList(),
+            "list_hash" to hash(listed.map { it.with("available" to isAvailable(it, account)) }.toString()),
+            "list_id_hash" to hash(ids.toString()),
+            "epg_url" to "${server.baseUrl}/epg/",
+        )
+    }
+
+    private fun hash(text: String): String =
+        MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun getEpgRecords(call: Call): JsonObject {
+        val request = call.json
+        val ids = request.ints("epg_record_ids").ifEmpty { request.ints("ids") }
+        val now = state.nowSeconds()
+        val records = ids.mapNotNull { guide.byId(it) }.mapNotNull { p ->
+            channel(p.channelId)?.let { recordJson(p, it, now) }
+        }
+        return obj("epg_records" to records)
+    }
+
+    private fun openStream(call: Call): JsonObject {
+        val request = call.json
+        val account = if (call.bearer != null) call.requireAccount() else null
+        val channel = channel(request.int("channel_id") ?: 0) ?: throw HttpError(404, "no channel ${request.int("channel_id")}")
+        if (!isAvailable(channel, account)) return obj("result" to "UnavailableInSubscription")
+        val epgId = request.int("epg_id") ?: 0
+        val now = state.nowSeconds()
+        val url = if (epgId != 0) {
+            val record = guide.byId(epgId)?.takeIf { it.channelId == channel.int("id") }
+                ?: throw HttpError(404, "no guide record $epgId on this channel")
+            if (recordJson(record, channel, now).bool("available") != true) return obj("result" to "UnavailableInSubscription")
+            "${server.baseUrl}/media/hls/vod.m3u8?seconds=${record.stop - record.start}"
+        } else {
+            "${server.baseUrl}/media/hls/live.m3u8?channel=${channel.int("id")}"
+        }
+        val stream = state.openStream(account, channel.int("id")!!, epgId)
+        return obj(
+            "result" to "OK",
+            "stream_id" to stream.id,
+            "url" to url,
+            "scheme" to "HTTP_HLS",
+            "update_interval" to (data.settings.int("stream_update_interval_seconds") ?: 60),
+        )
+    }
+
+    private fun updateStream(call: Call): JsonObject {
+        val stream = state.streams[call.json.int("stream_id") ?: 0] ?: return obj("result" to "NotFound")
+        stream.lastUpdateMillis = state.nowMillis()
+        return obj("result" to "OK")
+    }
+
+    private fun closeStream(call: Call): JsonObject {
+        state.streams.remove(call.json.int("stream_id") ?: 0)
+        return obj("result" to "OK")
+    }
+
+    private fun setUserChannel(call: Call): JsonObject {
+        val account = call.requireAccount()
+        val request = call.json.objOrNull("data") ?: call.json
+        val ids = request.ints("channel_id")
+        if (request.bool("enabled") == true) account.favouriteChannels += ids else account.favouriteChannels -= ids.toSet()
+        return obj("result" to "OK")
+    }
+}
