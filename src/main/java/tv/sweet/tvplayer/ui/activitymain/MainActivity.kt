@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.activitymain
 
-import analytics_service.ActionType
-import analytics_service.AnalyticsServiceOuterClass.ActionEventRequest
-import analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
-import analytics_service.AnalyticsServiceOuterClass.InitEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ActionType
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.ActionEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.InitEventRequest
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -30,10 +30,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo.ApplicationType
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff
+import tv.sweet.application.Application.ApplicationInfo.ApplicationType
+import tv.sweet.billing_service.BillingServiceOuterClass.Tariff
 import com.ua.obvalin.tv_client.proto.CollectionType
-import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
+import tv.sweet.device.Device.DeviceInfo
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Person
@@ -72,7 +72,7 @@ import tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment
 import tv.sweet.tvplayer.ui.fragmenttrailerplayer.TrailerPlayerFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.util.autoCleared
-import tv_service.ChannelOuterClass.Channel
+import tv.sweet.tv_service.ChannelOuterClass.Channel
 
 class MainActivity : BaseActivity(), HasAndroidInjector {
 
