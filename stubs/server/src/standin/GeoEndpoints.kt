@@ -12,7 +12,7 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
     override val jsonMethods = mapOf(
         "GeoService" to mapOf(
             "GetInfo" to ::getInfo,
-            "GetCountries" to { _: Call -> obj("countries" to countries()) },
+            "GetCountries" to { _: Call -> obj("status" to "OK", "countries" to countries()) },
         ),
         "AuthlessService" to mapOf(
             "GetTime" to { _: Call -> obj("status" to "OK", "time" to state.nowSeconds()) },
@@ -22,7 +22,9 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
 
     private val geo get() = data.obj("geo.json")
 
-    private fun countries(): List<JsonObject> = geo.objs("countries")
+    /** The countries of geo.json; phone_code is the telephone code as text. */
+    private fun countries(): List<JsonObject> =
+        geo.objs("countries").map { it.with("phone_code" to (it.int("telephone_code")?.toString() ?: "")) }
 
     private fun getInfo(call: Call): JsonObject {
         val address = call.remoteAddress
@@ -31,8 +33,11 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
         val country = countries().firstOrNull { it.str("code") == network.str("country") }
         val partner = geo.objs("partners").firstOrNull { it.int("partner_id") == network.int("partner_id") }
         return obj(
+            "status" to "OK",
+            "ip" to address,
             "ip_address" to address,
             "country" to country,
+            "country_id" to (country?.int("id") ?: 0),
             "geo_zone_id" to (country?.int("geo_zone_id") ?: 0),
             "partner_id" to (partner?.int("partner_id") ?: 0),
             "partner_name" to (partner?.str("name") ?: ""),

@@ -32,6 +32,17 @@ fun toJson(value: Any?): JsonElement = when (value) {
     else -> throw IllegalArgumentException("no JSON form for ${value::class}")
 }
 
+/** [element] with every string that starts with "/media/" (a path of this server) made a URL under [baseUrl]. */
+fun withMediaUrls(element: JsonElement, baseUrl: String): JsonElement = when (element) {
+    is JsonObject -> JsonObject(element.mapValues { withMediaUrls(it.value, baseUrl) })
+    is JsonArray -> JsonArray(element.map { withMediaUrls(it, baseUrl) })
+    is JsonPrimitive -> if (element.isString) JsonPrimitive(mediaUrl(element.content, baseUrl)) else element
+    else -> element
+}
+
+/** A path of this server ("/media/...") as a URL under [baseUrl]; anything else stays. */
+fun mediaUrl(text: String, baseUrl: String): String = if (text.startsWith("/media/")) baseUrl + text else text
+
 fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject(fields.associate { (k, v) -> k to toJson(v) })
 
 /** This object with [fields] set (added or replaced). */

@@ -8,14 +8,14 @@ import kotlinx.serialization.json.JsonObject
  * configuration (menu sections, genres, ...) of movies/configuration.json. A movie is available to
  * an account holding one of its tariffs, or one that bought it (never here: payments stay unpaid).
  * A collection lists its ids ("id_list") or says how to find them: "genre" (the movies of a genre),
- * "channels" (type CHANNEL), or "on_air_of" (type EPG: what runs now on those channels).
+ * or "on_air_of" (type EPG_RECORD: the records on air now on those channels).
  */
 class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     private val tv get() = server.router.tv
 
     override val jsonMethods = mapOf(
         "MovieService" to mapOf(
-            "GetConfiguration" to { _: Call -> data.obj("movies/configuration.json").with("result" to "OK") },
+            "GetConfiguration" to { _: Call -> data.obj("movies/configuration.json").with("result" to "OK", "status" to "OK") },
             "GetCollections" to ::getCollections,
             "GetCollectionInfo" to { call: Call ->
                 val ids = call.json.ints("id_list")
@@ -28,18 +28,18 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             "GetGenreMovies" to { call: Call ->
                 val genre = call.json.int("genre_id", "genre") ?: 0
                 val list = movies().filter { genre in it.ints("genres") }
-                obj("result" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
+                obj("status" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
             },
-            "GetFilters" to { _: Call -> obj("result" to "OK", "filters" to data.obj("movies/configuration.json").arr("filters")) },
+            "GetFilters" to { _: Call -> obj("status" to "OK", "filters" to data.obj("movies/configuration.json").arr("filters")) },
             "GetFilteredMovies" to ::getFilteredMovies,
             "GetLink" to ::getLink,
             "SetWatchInfo" to ::setWatchInfo,
             "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
             "GetWatchList" to { call: Call ->
                 val account = call.requireAccount()
-                obj("result" to "OK", "movies" to account.movieWatchInfo.keys.mapNotNull { movie(it) }.map { movieJson(it, account) })
+                obj("status" to "OK", "movies" to account.movieWatchInfo.keys.mapNotNull { movie(it) }.map { movieJson(it, account) })
             },
-            "GetPurchasedMovies" to { call: Call -> call.requireAccount(); obj("result" to "OK", "movies" to emptyList<Any>()) },
+            "GetPurchasedMovies" to { call: Call -> call.requireAccount(); obj("status" to "OK", "movies" to emptyList<Any>()) },
             "AddFavoriteMovie" to { call: Call -> favourite(call, true) },
             "RemoveFavoriteMovie" to { call: Call -> favourite(call, false) },
             "Rate" to { call: Call ->
@@ -51,8 +51,8 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         ),
         "SearchService" to mapOf(
             "Search" to ::search,
-            "GetTop" to { call: Call -> obj("result" to "OK", "movies" to movies().take(10).map { movieJson(it, call.account) }) },
-            "GetHighlight" to { call: Call -> obj("result" to "OK", "highlights" to search(call)["movies"]) },
+            "GetTop" to { call: Call -> obj("status" to "OK", "movies" to movies().take(10).map { movieJson(it, call.account) }) },
+            "GetHighlight" to { call: Call -> obj("status" to "OK", "highlights" to search(call)["movies"]) },
         ),
     )
 
@@ -69,8 +69,6 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     fun movieJson(movie: JsonObject, account: Account?): JsonObject = movie.with(
         "available" to isAvailable(movie, account),
         "is_favorite" to (account?.favouriteMovies?.contains(movie.int("id")) == true),
-        "poster_url" to tv.media(movie.str("poster_url")),
-        "banner_url" to tv.media(movie.str("banner_url")),
         "watch_info" to account?.movieWatchInfo?.get(movie.int("id"))?.let { obj("position" to it) },
     )
 
@@ -92,35 +90,38 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     private fun collectionJson(collection: JsonObject): JsonObject =
-        JsonObject(collection - setOf("pages", "genre", "on_air_of")).with(
-            "id_list" to collectionIds(collection),
-            "image_url" to tv.media(collection.str("image_url")),
-        )
+        JsonObject(collection - setOf("pages", "genre", "on_air_of")).with("id_list" to collectionIds(collection))
 
+    /** The collections of a page (HOME, MOVIE, SERIES, ...). */
     private fun getCollections(call: Call): JsonObject {
-        val page = call.json.str("page") ?: "HOME"
+        val page = call.json.str("type", "page") ?: "HOME"
         val list = collections().filter { page in it.strs("pages") }
-        return obj("result" to "OK", "collection" to list.map { collectionJson(it) })
+        return obj("status" to "OK", "collection" to list.map { collectionJson(it) })
     }
 
+    /** The ids of a collection's movies. */
     private fun getCollectionMovies(call: Call): JsonObject {
         val id = call.json.int("collection_id", "id") ?: 0
-        val collection = collections().firstOrNull { it.int("id") == id } ?: return obj("result" to "OK", "movies" to emptyList<Any>())
-        val list = collectionIds(collection).mapNotNull { movie(it) }
-        return obj("result" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
+        val collection = collections().firstOrNull { it.int("id") == id } ?: throw HttpError(404, "no collection $id")
+        return obj("status" to "OK", "movies" to collectionIds(collection).filter { movie(it) != null })
     }
 
     private fun getPromoBanners(call: Call): JsonObject {
-        val page = call.json.str("page") ?: "HOME"
+        val page = call.json.str("page", "type") ?: "HOME"
         val banners = data.list("movies/promo_banners.json").filter { page in it.strs("pages") }
-            .map { JsonObject(it - "pages").with("image_url" to tv.media(it.str("image_url"))) }
-        return obj("result" to "OK", "banners" to banners)
+            .map { JsonObject(it - "pages") }
+        return obj("status" to "OK", "banners" to banners)
     }
 
+    /** The asked movies (movie_ids; none asked: a page of the catalogue by page and page_size). */
     private fun getMovies(call: Call): JsonObject {
         val request = call.json
-        val ids = request.ints("movies").ifEmpty { request.ints("movie_ids") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
-        return obj("result" to "OK", "movies" to ids.mapNotNull { movie(it) }.map { movieJson(it, call.account) })
+        val ids = request.ints("movie_ids").ifEmpty { request.ints("movies") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
+        val list = if (ids.isNotEmpty()) ids.mapNotNull { movie(it) } else {
+            val size = request.int("page_size")?.takeIf { it > 0 } ?: 20
+            movies().drop((request.int("page") ?: 0) * size).take(size)
+        }
+        return obj("status" to "OK", "movies" to list.map { movieJson(it, call.account) })
     }
 
     private fun getFilteredMovies(call: Call): JsonObject {
@@ -130,7 +131,7 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         val list = movies()
             .filter { genres.isEmpty() || it.ints("genres").any { g -> g in genres } }
             .filter { years.isEmpty() || it.int("year") in years }
-        return obj("result" to "OK", "movies" to page(request, list).map { movieJson(it, call.account) }, "total" to list.size)
+        return obj("status" to "OK", "movies" to page(request, list).map { movieJson(it, call.account) }, "total" to list.size)
     }
 
     private fun getLink(call: Call): JsonObject {
@@ -138,7 +139,7 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         val movie = movie(request.int("movie_id") ?: 0) ?: return obj("status" to "UNAVAILABLE")
         if (!isAvailable(movie, call.account)) return obj("status" to "UNAVAILABLE_IN_SUBSCRIPTION")
         val seconds = (movie.int("duration") ?: 0).coerceIn(4, 60)
-        return obj("status" to "OK", "result" to "OK", "url" to "${server.baseUrl}/media/hls/vod.m3u8?seconds=$seconds", "drm_type" to "NONE")
+        return obj("status" to "OK", "url" to "${server.baseUrl}/media/hls/vod.m3u8?seconds=$seconds", "drm_type" to "NONE")
     }
 
     private fun setWatchInfo(call: Call): JsonObject {
@@ -166,12 +167,12 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     /** Movies and channels whose title holds the asked text (case ignored). */
     private fun search(call: Call): JsonObject {
         val needle = (call.json.str("needle", "text", "query") ?: "").trim().lowercase()
-        if (needle.isEmpty()) return obj("result" to "OK", "movies" to emptyList<Any>(), "channels" to emptyList<Any>())
+        if (needle.isEmpty()) return obj("status" to "OK", "movies" to emptyList<Any>(), "channels" to emptyList<Any>())
         val found = movies().filter { (it.str("title") ?: "").lowercase().contains(needle) }
         val channels = tv.channels().filter { (it.str("name") ?: "").lowercase().contains(needle) }
         val now = state.nowSeconds()
         return obj(
-            "result" to "OK",
+            "status" to "OK",
             "movies" to found.map { movieJson(it, call.account) },
             "channels" to channels.map { tv.channelJson(it, call.account, now) },
         )

@@ -15,11 +15,13 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
 
     override val jsonMethods = mapOf(
         "PromoService" to mapOf(
-            "GetPromotions" to { call: Call -> obj("promotions" to offered(call.account)) },
-            "GetEmbeddedPromotions" to { call: Call -> obj("promotions" to offered(call.account).filter { it.bool("embedded") == true }) },
+            "GetPromotions" to { call: Call -> obj("status" to "OK", "promotions" to offered(call.account)) },
+            "GetEmbeddedPromotions" to { call: Call ->
+                obj("status" to "OK", "promotions" to offered(call.account).filter { it.bool("embedded") == true })
+            },
             "GetTriggeredPromotions" to { call: Call ->
                 val trigger = call.json.str("trigger_event", "event")
-                obj("promotions" to offered(call.account).filter { trigger != null && trigger in it.strs("trigger_events") })
+                obj("status" to "OK", "promotions" to offered(call.account).filter { trigger != null && it.str("trigger_event") == trigger })
             },
             "FindById" to { call: Call ->
                 val ids = call.json.ints("id_list")
@@ -30,7 +32,7 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
                 obj("promotions" to promotions().filter { it.int("product_id") in ids })
             },
             "SetPromotionInteraction" to ::setInteraction,
-            "GetSlides" to { _: Call -> obj("slides" to data.list("promo/slides.json")) },
+            "GetSlides" to { _: Call -> data.obj("promo/slides.json").with("status" to "OK") },
             "SendPromoCode" to { call: Call ->
                 val applied = apply(call.requireAccount(), call.json.str("code", "promo_code") ?: "")
                 obj("status" to if (applied == Applied.OK) "OK" else "NoAttempts", "retry_after" to 0)

@@ -38,6 +38,7 @@ class Router(server: StandInServer) {
         MovieEndpoints(server),
         promo,
         BillingEndpoints(server),
+        LegacyProtoEndpoints(server),
         analytics,
         MediaEndpoints(server),
         StaticEndpoints(server),

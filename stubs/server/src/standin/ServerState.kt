@@ -70,6 +70,7 @@ class ServerState(private val data: StandInData) {
 
     private val revokedRefreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val signInSessions: MutableMap<String, SignInSession> = ConcurrentHashMap()
+    private val expiredSignInCodes: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val streams: MutableMap<Int, OpenedStream> = ConcurrentHashMap()
     private val streamIds = AtomicInteger(1)
 
@@ -125,7 +126,7 @@ class ServerState(private val data: StandInData) {
         var code: String
         do {
             code = (1..length).map { random.nextInt(10) }.joinToString("")
-        } while (code in signInSessions)
+        } while (code in signInSessions || code in expiredSignInCodes)
         return SignInSession(code, nowMillis(), deviceUuid).also { signInSessions[code] = it }
     }
 
@@ -135,9 +136,18 @@ class ServerState(private val data: StandInData) {
         return signInSessions[code.trim()]
     }
 
+    /** Whether [code] was issued and has expired unused. */
+    fun signInCodeExpired(code: String): Boolean {
+        dropExpiredSignIns()
+        return code.trim() in expiredSignInCodes
+    }
+
     private fun dropExpiredSignIns() {
         val oldest = nowMillis() - signInCodeLifetimeMillis
-        signInSessions.values.removeIf { it.createdMillis < oldest }
+        signInSessions.values.filter { it.createdMillis < oldest }.forEach {
+            expiredSignInCodes += it.authCode
+            signInSessions.remove(it.authCode)
+        }
     }
 
     fun openStream(account: Account?, channelId: Int, epgId: Int): OpenedStream =

@@ -30,10 +30,11 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     private fun getStatus(call: Call) = call.json.let { request ->
-        val session = state.signInSession(request.str("auth_code", "code") ?: "")
+        val code = request.str("code", "auth_code") ?: ""
+        val session = state.signInSession(code)
         val account = session?.approvedAccount
         when {
-            session == null -> obj("result" to "AUTH_CODE_INVALID")
+            session == null -> obj("result" to if (state.signInCodeExpired(code)) "EXPIRED" else "AUTH_CODE_INVALID")
             account == null -> obj("result" to "STARTED")
             else -> {
                 // The tokens go out once: the code is used up.

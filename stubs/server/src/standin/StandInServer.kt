@@ -75,7 +75,8 @@ class StandInServer private constructor(val data: StandInData) {
         val reply = try {
             router.route(call)
         } catch (e: HttpError) {
-            Reply.json(e.status, errorBody(e.message))
+            val unauthorized = if (e.status == 401) mapOf("WWW-Authenticate" to "Bearer") else emptyMap()
+            Reply.json(e.status, errorBody(e.message), unauthorized)
         } catch (e: Exception) {
             Reply.json(500, errorBody(e.toString()))
         }
@@ -83,7 +84,8 @@ class StandInServer private constructor(val data: StandInData) {
         exchange.use {
             reply.headers.forEach { (name, value) -> it.responseHeaders.add(name, value) }
             it.responseHeaders.set("Content-Type", reply.contentType)
-            val bytes = if (call.method == "HEAD") ByteArray(0) else reply.body
+            val body = reply.element?.let { element -> withMediaUrls(element, baseUrl).toString().toByteArray() } ?: reply.body
+            val bytes = if (call.method == "HEAD") ByteArray(0) else body
             it.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) it.responseBody.write(bytes)
         }
@@ -119,10 +121,12 @@ class Reply(
     val contentType: String,
     val body: ByteArray,
     val headers: Map<String, String> = emptyMap(),
+    /** A JSON answer, before its "/media/..." paths are made URLs of this server. */
+    val element: JsonElement? = null,
 ) {
     companion object {
         fun json(status: Int, body: JsonElement, headers: Map<String, String> = emptyMap()) =
-            Reply(status, "application/json; charset=utf-8", body.toString().toByteArray(), headers)
+            Reply(status, "application/json; charset=utf-8", ByteArray(0), headers, body)
 
         fun json(body: JsonElement) = json(200, body)
     }

@@ -16,11 +16,11 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
     override val jsonMethods = mapOf(
         "TvService" to mapOf(
             "GetUserInfo" to { call: Call -> obj("status" to "OK", "info" to call.requireAccount().info()) },
-            "GetChannels" to ::getChannels,
+            "GetChannels" to { call: Call -> getChannels(call.json, optionalAccount(call)) },
             "GetEpgRecords" to ::getEpgRecords,
-            "OpenStream" to ::openStream,
-            "UpdateStream" to ::updateStream,
-            "CloseStream" to ::closeStream,
+            "OpenStream" to { call: Call -> openStream(call.json, optionalAccount(call)) },
+            "UpdateStream" to { call: Call -> updateStream(call.json.int("stream_id") ?: 0) },
+            "CloseStream" to { call: Call -> closeStream(call.json.int("stream_id") ?: 0) },
             "SetUserChannel" to ::setUserChannel,
             "GetUserChannel" to { call: Call ->
                 obj("result" to "OK", "channel_id" to call.requireAccount().favouriteChannels.sorted())
@@ -62,16 +62,8 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
     fun channelJson(channel: JsonObject, account: Account?, now: Long, epg: List<Guide.Programme> = emptyList()): JsonObject =
         channel.with(
             "available" to isAvailable(channel, account),
-            "icon_url" to media(channel.str("icon_url")),
             "epg" to epg.map { recordJson(it, channel, now) },
         )
-
-    /** A data path ("/media/...") as a URL of this server; full URLs stay as they are. */
-    fun media(path: String?): String = when {
-        path.isNullOrEmpty() -> ""
-        path.startsWith("/") -> server.baseUrl + path
-        else -> path
-    }
 
     /** A guide record; a past one is available while it lies within the channel's catch-up days. */
     fun recordJson(p: Guide.Programme, channel: JsonObject, now: Long): JsonObject {
@@ -84,14 +76,15 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             "time_stop" to p.stop,
             "channel_id" to p.channelId,
             "available" to available,
-            "image_url" to media(p.record.str("image_url")),
-            "preview_url" to media(p.record.str("image_url")),
+            "image_url" to (p.record.str("image_url") ?: ""),
+            "preview_url" to (p.record.str("image_url") ?: ""),
         )
     }
 
-    private fun getChannels(call: Call): JsonObject {
-        val request = call.json
-        val account = if (call.bearer != null) call.requireAccount() else null
+    /** The caller's account when it sends a token (which must then be valid), or a guest. */
+    fun optionalAccount(call: Call): Account? = if (call.bearer != null) call.requireAccount() else null
+
+    fun getChannels(request: JsonObject, account: Account?): JsonObject {
         val now = request.long("epg_current_time")?.takeIf { it > 0 } ?: state.nowSeconds()
         val page = request.str("tv_page") ?: "TV"
         val asked = request.ints("channels")
@@ -129,7 +122,7 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
 
     private fun getEpgRecords(call: Call): JsonObject {
         val request = call.json
-        val ids = request.ints("epg_record_ids").ifEmpty { request.ints("ids") }
+        val ids = request.ints("epg_records").ifEmpty { request.ints("ids") }
         val now = state.nowSeconds()
         val records = ids.mapNotNull { guide.byId(it) }.mapNotNull { p ->
             channel(p.channelId)?.let { recordJson(p, it, now) }
@@ -137,9 +130,7 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         return obj("epg_records" to records)
     }
 
-    private fun openStream(call: Call): JsonObject {
-        val request = call.json
-        val account = if (call.bearer != null) call.requireAccount() else null
+    fun openStream(request: JsonObject, account: Account?): JsonObject {
         val channel = channel(request.int("channel_id") ?: 0) ?: throw HttpError(404, "no channel ${request.int("channel_id")}")
         if (!isAvailable(channel, account)) return obj("result" to "UnavailableInSubscription")
         val epgId = request.int("epg_id") ?: 0
@@ -162,14 +153,14 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         )
     }
 
-    private fun updateStream(call: Call): JsonObject {
-        val stream = state.streams[call.json.int("stream_id") ?: 0] ?: return obj("result" to "NotFound")
+    fun updateStream(streamId: Int): JsonObject {
+        val stream = state.streams[streamId] ?: return obj("result" to "NotFound")
         stream.lastUpdateMillis = state.nowMillis()
         return obj("result" to "OK")
     }
 
-    private fun closeStream(call: Call): JsonObject {
-        state.streams.remove(call.json.int("stream_id") ?: 0)
+    fun closeStream(streamId: Int): JsonObject {
+        state.streams.remove(streamId)
         return obj("result" to "OK")
     }
 
