@@ -33,9 +33,13 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
         ),
     )
 
+    /** The billing API's methods sit right under its endpoint (empty rawValue). */
+    override val rootMethods: Map<String, JsonMethod> = listOf(
+        "UserParentalControlCodeCheck", "UserGetPersonalInformation", "UserGetPersonalUuid", "UserDelete", "UserRestore",
+        "CreateOrder", "GetOrder", "GetOrderV2", "PaymentProcess", "CardList",
+    ).associateWith { method -> { call: Call -> billingApi(call, method) } }
+
     override val routes = listOf(
-        // The billing API's methods sit right under its endpoint (empty rawValue).
-        Route("POST", "([A-Z][A-Za-z]+)\\.json") { call, (method) -> Reply.json(billingApi(call, method)) },
         // The legacy Retrofit BillingApiService.
         Route("POST", "service/delete") { call, _ ->
             call.requireAccount()
@@ -68,7 +72,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
                 "redirect_url" to "",
             )
             "CardList" -> obj("cards" to emptyList<Any>())
-            else -> obj("result" to "RESULT_ERROR")
+            else -> throw HttpError(404, "the stand-in billing API has no $method")
         }
     }
 

@@ -16,7 +16,9 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
         ),
         "AuthlessService" to mapOf(
             "GetTime" to { _: Call -> obj("status" to "OK", "time" to state.nowSeconds()) },
-            "GetAppLocales" to { _: Call -> data.obj("geo.json").objOrNull("app_locales") ?: obj() },
+            "GetAppLocales" to { _: Call -> obj("status" to "OK", "locales" to geo.arr("app_locales")) },
+            "GetOptions" to { _: Call -> obj("status" to "OK", "options" to (data.settings.objOrNull("options") ?: obj())) },
+            "GetTopicSubscriptions" to { _: Call -> obj("status" to "OK", "topics" to emptyList<Any>()) },
         ),
     )
 

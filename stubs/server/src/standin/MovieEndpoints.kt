@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * configuration (menu sections, genres, ...) of movies/configuration.json. A movie is available to
  * an account holding one of its tariffs, or one that bought it (never here: payments stay unpaid).
  * A collection lists its ids ("id_list") or says how to find them: "genre" (the movies of a genre),
- * or "on_air_of" (type EPG_RECORD: the records on air now on those channels).
+ * or "on_air_of" (type EPG: the records on air now on those channels).
  */
 class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     private val tv get() = server.router.tv
@@ -49,11 +49,34 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             "GetPersonInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
             "GetPersonsInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
         ),
-        "SearchService" to mapOf(
-            "Search" to ::search,
-            "GetTop" to { call: Call -> obj("status" to "OK", "movies" to movies().take(10).map { movieJson(it, call.account) }) },
-            "GetHighlight" to { call: Call -> obj("status" to "OK", "highlights" to search(call)["movies"]) },
+        "DeeplinkService" to mapOf(
+            "ShareMovieLink" to { call: Call ->
+                call.requireAccount()
+                val movie = movie(call.json.int("movie_id") ?: 0) ?: throw HttpError(404, "no movie")
+                obj("status" to "OK", "link" to "${server.baseUrl}/movie/${movie.int("id")}", "message" to (movie.str("title") ?: ""))
+            },
+            "ShareChannelLink" to { call: Call ->
+                call.requireAccount()
+                val channel = tv.channel(call.json.int("channel_id") ?: 0) ?: throw HttpError(404, "no channel")
+                obj("status" to "OK", "link" to "${server.baseUrl}/channel/${channel.str("slug")}", "message" to (channel.str("name") ?: ""))
+            },
+            "GetReferralLink" to { call: Call ->
+                obj("status" to "OK", "link" to "${server.baseUrl}/invite/${call.requireAccount().id}")
+            },
         ),
+        "SearchService" to mapOf(
+            "Search" to { call: Call -> obj("result" to search(call.json.str("needle") ?: "")) },
+            "GetHighlight" to { call: Call -> obj("result" to search(call.json.str("query") ?: "").take(5)) },
+            "GetTop" to { call: Call ->
+                val top = movies().sortedByDescending { it.long("year") ?: 0 }.take(10).mapNotNull { it.int("id") }
+                obj("result" to listOf(obj("type" to "MOVIE", "id_list" to top), obj("type" to "CHANNEL", "id_list" to tv.channels().mapNotNull { it.int("id") })))
+            },
+        ),
+    )
+
+    /** The preview service: a short stream to preview with. */
+    override val rootMethods = mapOf(
+        "GetPreview" to { _: Call -> obj("url" to "${server.baseUrl}/media/hls/vod.m3u8?seconds=15") },
     )
 
     fun movies(): List<JsonObject> = data.list("movies/movies.json")
@@ -96,7 +119,7 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     private fun getCollections(call: Call): JsonObject {
         val page = call.json.str("type", "page") ?: "HOME"
         val list = collections().filter { page in it.strs("pages") }
-        return obj("status" to "OK", "collection" to list.map { collectionJson(it) })
+        return obj("result" to "OK", "collection" to list.map { collectionJson(it) })
     }
 
     /** The ids of a collection's movies. */
@@ -164,17 +187,23 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         return data.list("movies/people.json").filter { it.int("id") in ids }
     }
 
-    /** Movies and channels whose title holds the asked text (case ignored). */
-    private fun search(call: Call): JsonObject {
-        val needle = (call.json.str("needle", "text", "query") ?: "").trim().lowercase()
-        if (needle.isEmpty()) return obj("status" to "OK", "movies" to emptyList<Any>(), "channels" to emptyList<Any>())
-        val found = movies().filter { (it.str("title") ?: "").lowercase().contains(needle) }
-        val channels = tv.channels().filter { (it.str("name") ?: "").lowercase().contains(needle) }
+    /** Movies, channels and programmes on air whose title holds [text] (case ignored), as search records. */
+    private fun search(text: String): List<JsonObject> {
+        val needle = text.trim().lowercase()
+        if (needle.isEmpty()) return emptyList()
+        fun hit(title: String?) = (title ?: "").lowercase().contains(needle)
         val now = state.nowSeconds()
-        return obj(
-            "status" to "OK",
-            "movies" to found.map { movieJson(it, call.account) },
-            "channels" to channels.map { tv.channelJson(it, call.account, now) },
-        )
+        val found = movies().filter { hit(it.str("title")) }.map {
+            obj("type" to "MOVIE", "id" to it.int("id"), "text" to it.str("title"), "subtext" to (it.int("year")?.toString() ?: ""),
+                "image_url" to it.str("poster_url"), "slug" to it.str("slug"))
+        } + tv.channels().filter { hit(it.str("name")) }.map {
+            obj("type" to "CHANNEL", "id" to it.int("id"), "text" to it.str("name"), "image_url" to it.str("icon_url"), "slug" to it.str("slug"))
+        } + tv.channels().flatMap { channel ->
+            tv.guide.around(channel.int("id")!!, now, 0, 0).filter { hit(it.record.str("text")) }.map {
+                obj("type" to "EPG_RECORD", "id" to it.id, "sub_id" to it.channelId, "text" to it.record.str("text"),
+                    "subtext" to channel.str("name"), "time_start" to it.start, "time_stop" to it.stop)
+            }
+        }
+        return found
     }
 }

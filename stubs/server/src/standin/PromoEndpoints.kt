@@ -39,11 +39,24 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
             },
             "SetPushToken" to { _: Call -> obj("result" to "OK") },
             "GetUserTopics" to { _: Call -> obj("topics" to emptyList<Any>()) },
-            "GetLocalPushNotifications" to { _: Call -> obj("notifications" to emptyList<Any>()) },
+            "GetLocalPushNotifications" to { _: Call -> notifications(null) },
+        ),
+        "LocalPushNotificationsService" to mapOf(
+            "GetLocalPushNotifications" to { _: Call -> notifications(null) },
+            "GetUserSpecificLocalPushNotifications" to { call: Call -> notifications(call.requireAccount()) },
         ),
     )
 
     private fun promotions(): List<JsonObject> = data.list("promo/promotions.json")
+
+    /** Local push notifications of promo/notifications.json: the general ones, and an account's own. */
+    private fun notifications(account: Account?): JsonObject {
+        val list = data.list("promo/notifications.json").filter {
+            val owner = it.long("account_id")
+            owner == null || owner == account?.id
+        }.map { JsonObject(it - "account_id") }
+        return obj("status" to "RESULT_OK", "notifications" to list, "total_count" to list.size)
+    }
 
     private fun offered(account: Account?): List<JsonObject> {
         val gone = account?.let { closed[it.id] } ?: emptySet<Int>()

@@ -17,6 +17,9 @@ class Route(val method: String, pattern: String, val handler: (Call, List<String
  */
 abstract class Endpoints(val server: StandInServer) {
     open val jsonMethods: Map<String, Map<String, JsonMethod>> = emptyMap()
+
+    /** "<Method>.json" right under the root: the services with an empty rawValue (billing API, TV shows, preview). */
+    open val rootMethods: Map<String, JsonMethod> = emptyMap()
     open val protoMethods: Map<String, Map<String, ProtoMethod>> = emptyMap()
     open val routes: List<Route> = emptyList()
 
@@ -46,6 +49,7 @@ class Router(server: StandInServer) {
 
     private val jsonMethods: Map<String, Map<String, JsonMethod>> = merge(groups.map { it.jsonMethods })
     private val protoMethods: Map<String, Map<String, ProtoMethod>> = merge(groups.map { it.protoMethods })
+    private val rootMethods: Map<String, JsonMethod> = groups.map { it.rootMethods }.reduce { a, b -> a + b }
     private val routes: List<Route> = groups.flatMap { it.routes }
 
     private fun <T> merge(maps: List<Map<String, Map<String, T>>>): Map<String, Map<String, T>> =
@@ -54,6 +58,9 @@ class Router(server: StandInServer) {
     fun route(call: Call): Reply {
         val path = call.path
         val segments = path.split('/')
+        if (segments.size == 1 && call.method == "POST" && path.endsWith(".json")) {
+            rootMethods[path.removeSuffix(".json")]?.let { return Reply.json(it(call)) }
+        }
         if (segments.size == 2 && call.method == "POST") {
             val (service, method) = segments
             if (method.endsWith(".json")) {

@@ -28,6 +28,23 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         ),
     )
 
+    /** TV shows of tv/shows.json, with the ids of their programmes in the coming two days. */
+    override val rootMethods = mapOf(
+        "GetTvShows" to { call: Call ->
+            val ids = call.json.ints("ids")
+            obj("tv_shows" to shows().filter { it.int("id") in ids }.map { showJson(it) })
+        },
+    )
+
+    private fun shows(): List<JsonObject> = data.list("tv/shows.json")
+
+    private fun showJson(show: JsonObject): JsonObject {
+        val now = state.nowSeconds()
+        val upcoming = channels().flatMap { guide.window(it.int("id")!!, now, now + 2 * Guide.DAY) }
+            .filter { it.record.str("text") == show.str("title") }
+        return show.with("epg_ids" to upcoming.map { it.id })
+    }
+
     override val routes = listOf(
         Route("GET", "v1/tv/channel/(\\d+)") { call, (id) ->
             val channel = channel(id.toInt()) ?: throw HttpError(404, "no channel $id")
@@ -36,7 +53,7 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         Route("GET", "v1/tv/channel_list/([\\d,]*)") { call, (ids) ->
             val wanted = ids.split(',').mapNotNull { it.toIntOrNull() }
             val now = state.nowSeconds()
-            Reply.json(obj("list" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) }))
+            Reply.json(obj("channel" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) }))
         },
         Route("GET", "categories/(\\d+)/([A-Za-z_-]+)\\.json") { _, _ -> Reply.json(toJson(categories())) },
         Route("GET", "epg/(\\d+)/(\\d{4}-\\d{2}-\\d{2})/([A-Za-z_-]+)\\.json") { call, (id, date) ->
@@ -76,6 +93,7 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             "time_stop" to p.stop,
             "channel_id" to p.channelId,
             "available" to available,
+            "tv_show_id" to shows().firstOrNull { it.str("title") == p.record.str("text") }?.int("id"),
             "image_url" to (p.record.str("image_url") ?: ""),
             "preview_url" to (p.record.str("image_url") ?: ""),
         )
