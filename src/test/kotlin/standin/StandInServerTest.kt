@@ -70,6 +70,14 @@ class StandInServerTest {
     }
 
     @Test
+    fun phoneCode() {
+        assertEquals("OK", post("/SignupService/SetPhone.json", obj("phone" to "+380 67 123 45 67")).str("status"))
+        assertEquals("CodeInvalid", post("/SignupService/SetCode.json", obj("phone" to "380671234567", "confirmation_code" to 1)).str("status"))
+        val done = post("/SignupService/SetCode.json", obj("phone" to "380671234567", "confirmation_code" to server.sentCode("380671234567")))
+        assertEquals(100002L, post("/TvService/GetUserInfo.json", token = done.str("access_token")).objOrNull("info")!!.long("account_id"))
+    }
+
+    @Test
     fun guideStreamsAndPromoCodes() {
         val token = post("/SigninService/UseLoginCode.json", obj("login_code" to "482913")).str("access_token")!!
         val now = System.currentTimeMillis() / 1000

@@ -55,6 +55,11 @@ class SignInSession(val authCode: String, val createdMillis: Long, val deviceUui
     @Volatile var approvedAccount: Account? = null
 }
 
+/** A confirmation code sent to a phone (SignupService SetPhone). */
+class SentCode(val code: Int, val sentMillis: Long) {
+    @Volatile var wrongTries = 0
+}
+
 /** A stream opened by TvService OpenStream, until closed. */
 class OpenedStream(val id: Int, val account: Account?, val channelId: Int, val epgId: Int) {
     @Volatile var lastUpdateMillis: Long = System.currentTimeMillis()
@@ -66,7 +71,22 @@ class ServerState(private val data: StandInData) {
 
     val tokens = Tokens(settings.str("token_secret") ?: error("service.json: token_secret"))
 
-    val accounts: Map<Long, Account> = data.list("accounts.json").map { Account(it) }.associateBy { it.id }
+    val accounts: MutableMap<Long, Account> =
+        ConcurrentHashMap(data.list("accounts.json").map { Account(it) }.associateBy { it.id })
+
+    /** The account of a phone number (digits only), made new when none has it (sign-up). */
+    fun accountOfPhone(phone: String): Account = synchronized(accounts) {
+        accounts.values.firstOrNull { it.info().str("phone_number") == phone } ?: Account(
+            obj(
+                "account_id" to (accounts.keys.maxOrNull() ?: 100000) + 1,
+                "billing_id" to 1,
+                "info" to obj("phone_number" to phone, "country" to "UA", "account_status" to "ACTIVE"),
+            )
+        ).also { accounts[it.id] = it }
+    }
+
+    /** Text messages the server "sent": phone -> the last confirmation code. */
+    val sentCodes: MutableMap<String, SentCode> = ConcurrentHashMap()
 
     private val revokedRefreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val signInSessions: MutableMap<String, SignInSession> = ConcurrentHashMap()

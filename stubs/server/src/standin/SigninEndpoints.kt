@@ -4,9 +4,13 @@ package standin
 /**
  * Sign-in on a TV with a code: Start issues a code, another signed-in device approves it
  * (UseAuthCode, or [StandInServer.approveSignIn] for a test), and GetStatus polling then hands the
- * TV its tokens once. UseLoginCode signs in with a one-time login code of accounts.json.
+ * TV its tokens once. UseLoginCode signs in with a one-time login code of accounts.json. By phone:
+ * SignupService SetPhone "texts" a code (see ServerState.sentCodes), SetCode checks it; a phone no
+ * account has gets a new account.
  */
 class SigninEndpoints(server: StandInServer) : Endpoints(server) {
+    private val random = java.security.SecureRandom()
+
     override val jsonMethods = mapOf(
         "SigninService" to mapOf(
             "Start" to ::start,
@@ -14,6 +18,10 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
             "UseAuthCode" to ::useAuthCode,
             "UseLoginCode" to ::useLoginCode,
             "Logout" to ::logout,
+        ),
+        "SignupService" to mapOf(
+            "SetPhone" to ::setPhone,
+            "SetCode" to ::setCode,
         ),
         "AuthenticationService" to mapOf(
             "Token" to ::token,
@@ -61,6 +69,40 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
         val account = state.accounts.values.firstOrNull { code.isNotEmpty() && it.loginCodes.remove(code) }
         if (account == null) obj("refresh_token" to "", "access_token" to "", "expires_in" to 0)
         else state.credentials(account)
+    }
+
+    /** Sends a 4-digit code to the phone (kept in [ServerState.sentCodes]); once a minute at most. */
+    private fun setPhone(call: Call) = call.json.let { request ->
+        val phone = (request.str("phone") ?: "").filter { it.isDigit() }
+        if (phone.length < 9) throw HttpError(400, "not a phone number")
+        val now = state.nowMillis()
+        val wait = ((state.sentCodes[phone]?.sentMillis ?: 0) + 60_000 - now) / 1000
+        if (wait > 0) {
+            obj("status" to "NoAttempts", "retry_after" to wait)
+        } else {
+            val code = SentCode(1000 + random.nextInt(9000), now)
+            state.sentCodes[phone] = code
+            obj("status" to "OK", "message_id" to "sms-$phone-${code.sentMillis}")
+        }
+    }
+
+    /** Checks the code sent to the phone: right (within 10 minutes) gives the phone's account tokens. */
+    private fun setCode(call: Call) = call.json.let { request ->
+        val phone = (request.str("phone") ?: "").filter { it.isDigit() }
+        val sent = state.sentCodes[phone]
+        when {
+            sent == null -> obj("status" to "CodeInvalid")
+            state.nowMillis() - sent.sentMillis > 600_000 -> obj("status" to "Expired")
+            sent.wrongTries >= 3 -> obj("status" to "NoAttempts")
+            request.int("confirmation_code") != sent.code -> {
+                sent.wrongTries++
+                obj("status" to "CodeInvalid")
+            }
+            else -> {
+                state.sentCodes.remove(phone)
+                state.credentials(state.accountOfPhone(phone)).with("status" to "OK")
+            }
+        }
     }
 
     private fun logout(call: Call) = call.json.let { request ->

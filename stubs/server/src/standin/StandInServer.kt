@@ -52,6 +52,9 @@ class StandInServer private constructor(val data: StandInData) {
         return true
     }
 
+    /** The last confirmation code "texted" to [phone] (SignupService SetPhone), as its owner reads it. */
+    fun sentCode(phone: String): Int? = state.sentCodes[phone.filter { it.isDigit() }]?.code
+
     /** The analytics methods called so far ("AppEvent", ...). */
     val analyticsEvents: List<String> get() = router.analytics.events.toList()
 
