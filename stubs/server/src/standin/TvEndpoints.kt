@@ -53,9 +53,23 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         Route("GET", "v1/tv/channel_list/([\\d,]*)") { call, (ids) ->
             val wanted = ids.split(',').mapNotNull { it.toIntOrNull() }
             val now = state.nowSeconds()
-            Reply.json(obj("channel" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) }))
+            Reply.json(
+                obj(
+                    "channel" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) },
+                    "categories" to categories(),
+                    "epg_by_country_date_url" to "${server.baseUrl}/epg/day",
+                )
+            )
         },
         Route("GET", "categories/(\\d+)/([A-Za-z_-]+)\\.json") { _, _ -> Reply.json(toJson(categories())) },
+        // The whole guide of a day: channel id -> its records (the URL GetChannels gives as epg_by_country_date_url).
+        Route("GET", "epg/day/(\\d{4}-\\d{2}-\\d{2})/([A-Za-z_-]+)\\.json") { _, (date) ->
+            val day = LocalDate.parse(date).toEpochDay()
+            val now = state.nowSeconds()
+            Reply.json(obj(*channels().map { channel ->
+                channel.int("id").toString() to guide.day(channel.int("id")!!, day).map { recordJson(it, channel, now) }
+            }.toTypedArray()))
+        },
         Route("GET", "epg/(\\d+)/(\\d{4}-\\d{2}-\\d{2})/([A-Za-z_-]+)\\.json") { call, (id, date) ->
             val channel = channel(id.toInt()) ?: throw HttpError(404, "no channel $id")
             val day = LocalDate.parse(date).toEpochDay()
@@ -132,6 +146,7 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             "list_hash" to hash(listed.map { it.with("available" to isAvailable(it, account)) }.toString()),
             "list_id_hash" to hash(ids.toString()),
             "epg_url" to "${server.baseUrl}/epg/",
+            "epg_by_country_date_url" to "${server.baseUrl}/epg/day",
         )
     }
 
