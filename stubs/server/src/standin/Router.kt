@@ -80,6 +80,3 @@ class Router(server: StandInServer) {
         throw HttpError(404, "the stand-in server has no ${call.method} /$path")
     }
 }
-
-/** Every method of a service answers 200 with an empty object (event sinks). */
-fun acceptAll(vararg methods: String): Map<String, JsonMethod> = methods.associateWith { { _: Call -> obj() } }
