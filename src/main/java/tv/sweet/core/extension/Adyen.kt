@@ -3,7 +3,7 @@ package tv.sweet.core.extension
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.R
 
 private const val CARD_COMPONENT_PAYMENT_METHOD_TYPE = "scheme"
@@ -19,12 +19,12 @@ fun PaymentMethodsApiResponse.getCardComponentPaymentMethods(): List<Any> {
     val paymentMethods = mutableListOf<Any>()
 
     storedPaymentMethods?.filter { it.isCardComponentPaymentMethod() }?.let {
-        d_2.c("storedPaymentMethods=$it")
+        ClientLogger.log("storedPaymentMethods=$it")
         paymentMethods.addAll(it)
     }
 
     this.paymentMethods?.firstOrNull { it.isCardComponentPaymentMethod() }?.let {
-        d_2.c("paymentMethod=$it")
+        ClientLogger.log("paymentMethod=$it")
         paymentMethods.add(it)
     }
 

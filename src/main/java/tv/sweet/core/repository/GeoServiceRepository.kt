@@ -8,7 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
@@ -34,7 +34,7 @@ class GeoServiceRepository() : JsonRepository(Service.GEO) {
     // The same key is used for the task, the cache lookup and the cache store, so all three must
     // stay derived from one value.
     val requestKey = CacheManager.getRequestKey(url, request)
-    d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+    ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
     // Serve from cache when possible, otherwise fetch and store the response
     return TaskManager.runTask(requestKey) {
       var result = cacheManager.getResponse(requestKey, GetCountriesResponse.serializer())
@@ -51,20 +51,20 @@ class GeoServiceRepository() : JsonRepository(Service.GEO) {
           setBody(request)
         }.body<GetCountriesResponse>()
       } catch (e: IOException) {
-        d_2.g(e) { "Connection error" }
+        ClientLogger.error(e) { "Connection error" }
         throw HttpClientConnectionException()
       } catch (e: ClientRequestException) {
-        d_2.g(e) { "Client request error" }
+        ClientLogger.error(e) { "Client request error" }
         // The HTTP status code and description are carried into the wrapper exception so callers
         // can tell client errors from server errors.
         val status = e.response.status
         throw HttpClientRequestException(status.value, status.description)
       } catch (e: ServerResponseException) {
-        d_2.g(e) { "Server response error" }
+        ClientLogger.error(e) { "Server response error" }
         val status = e.response.status
         throw HttpClientServerResponseException(status.value, status.description)
       } catch (e: Exception) {
-        d_2.g(e) { "Unrecognized error" }
+        ClientLogger.error(e) { "Unrecognized error" }
         throw HttpClientUnrecognizedException(e)
       }
       // Only reached after a successful fetch, so failed requests are never cached and the next
@@ -81,7 +81,7 @@ class GeoServiceRepository() : JsonRepository(Service.GEO) {
     val request = GetInfoRequest()
     val url = httpClient.path("GetInfo.json")
     val requestKey = CacheManager.getRequestKey(url, request)
-    d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+    ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
     // Serve from cache when possible, otherwise fetch and store the response
     return TaskManager.runTask(requestKey) {
       var result = cacheManager.getResponse(requestKey, GetInfoResponse.serializer())
@@ -97,18 +97,18 @@ class GeoServiceRepository() : JsonRepository(Service.GEO) {
           setBody(request)
         }.body<GetInfoResponse>()
       } catch (e: IOException) {
-        d_2.g(e) { "Connection error" }
+        ClientLogger.error(e) { "Connection error" }
         throw HttpClientConnectionException()
       } catch (e: ClientRequestException) {
-        d_2.g(e) { "Client request error" }
+        ClientLogger.error(e) { "Client request error" }
         val status = e.response.status
         throw HttpClientRequestException(status.value, status.description)
       } catch (e: ServerResponseException) {
-        d_2.g(e) { "Server response error" }
+        ClientLogger.error(e) { "Server response error" }
         val status = e.response.status
         throw HttpClientServerResponseException(status.value, status.description)
       } catch (e: Exception) {
-        d_2.g(e) { "Unrecognized error" }
+        ClientLogger.error(e) { "Unrecognized error" }
         throw HttpClientUnrecognizedException(e)
       }
       cacheManager.putResponse(requestKey, result, GetInfoResponse.serializer())

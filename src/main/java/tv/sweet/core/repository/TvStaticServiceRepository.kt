@@ -8,7 +8,7 @@ import E9.c0_2
 import E9.f_2
 import H7.v_2
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.engine.config.coreApiJson
@@ -47,7 +47,7 @@ class TvStaticServiceRepository : JsonRepository(
         // The same key names both the task and the cache entry, so both must be built from the
         // identical URL.
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // Serve from the cache, otherwise fetch without auth, parse and store the result
         return TaskManager.runTask(requestKey) {
             val cached = cacheManager.getResponse(requestKey, f_2(Category.serializer()))
@@ -63,18 +63,18 @@ class TvStaticServiceRepository : JsonRepository(
                 val body = response.b()
                 coreApiJson.c(f_2(Category.serializer()), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
             } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
+                ClientLogger.error(e) { "Request error" }
                 val status = e.a().e()
                 throw HttpClientRequestException(status.b0(), status.a0())
             } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
+                ClientLogger.error(e) { "Server response error" }
                 val status = e.a().e()
                 throw HttpClientServerResponseException(status.b0(), status.a0())
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // This is reached only after a successful parse. Any failure throws before it, so
@@ -102,7 +102,7 @@ class TvStaticServiceRepository : JsonRepository(
         // The key comes from channel, date and locale only. A cached list therefore keeps the base
         // URL data it was processed with when it was stored.
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
 
         // Serve from the cache, otherwise fetch without auth, parse, post-process and store the result
         return TaskManager.runTask(requestKey) {
@@ -119,18 +119,18 @@ class TvStaticServiceRepository : JsonRepository(
                 val body = response.b()
                 coreApiJson.c(f_2(EpgRecord.serializer()), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
             } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
+                ClientLogger.error(e) { "Request error" }
                 val status = e.a().e()
                 throw HttpClientRequestException(status.b0(), status.a0())
             } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
+                ClientLogger.error(e) { "Server response error" }
                 val status = e.a().e()
                 throw HttpClientServerResponseException(status.b0(), status.a0())
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // Post-processing runs before the cache write, so the cache holds the processed list.
@@ -162,7 +162,7 @@ class TvStaticServiceRepository : JsonRepository(
             day = day,
         )
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
 
         // Serve from the cache, otherwise fetch without auth, parse, post-process and store the result
         return TaskManager.runTask(requestKey) {
@@ -181,18 +181,18 @@ class TvStaticServiceRepository : JsonRepository(
                 val body = response.b()
                 coreApiJson.c(c0_2(X0_2, f_2(EpgRecord.serializer())), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
             } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
+                ClientLogger.error(e) { "Request error" }
                 val status = e.a().e()
                 throw HttpClientRequestException(status.b0(), status.a0())
             } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
+                ClientLogger.error(e) { "Server response error" }
                 val status = e.a().e()
                 throw HttpClientServerResponseException(status.b0(), status.a0())
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // This runs before storing, so the map is cached in its processed form.

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.movie;
 
-import P8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException;

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.movie;
 
-import P8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.person;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.domain.entity.movie.Person;
 
@@ -10,7 +10,7 @@ import tv.sweet.core.domain.entity.movie.Person;
 public interface GetPersonUseCase {
 	Companion COMPANION = Companion.INSTANCE;
 
-	Object invoke(int personId, d_2<? super Person> $completion);
+	Object invoke(int personId, Continuation<? super Person> $completion);
 
 	final class Companion {
 		static final Companion INSTANCE = new Companion();

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.person;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.application.SharedApplication;
 import tv.sweet.core.application.entity.ApplicationState;
@@ -14,7 +14,7 @@ public final class GetPersonUseCaseImpl implements GetPersonUseCase {
 	private final GetUnauthorizedPersonUseCase getUnauthorizedPersonUseCase = new GetUnauthorizedPersonUseCase();
 
 	@Override
-	public Object invoke(int personId, d_2<? super Person> $completion) {
+	public Object invoke(int personId, Continuation<? super Person> $completion) {
 		// The state is read on every call, so a change between calls switches the source. Any
 		// other state, null included, falls through to the unauthorized lookup.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.person;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface GetPersonsUseCase {
 	 * Declares the HTTP client exceptions, so connection, request, server response and
 	 * unrecognized failures can reach the caller.
 	 */
-	Object invoke(List<Integer> personIds, d_2<? super List<Person>> $completion) throws HttpClientConnectionException,
+	Object invoke(List<Integer> personIds, Continuation<? super List<Person>> $completion) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.person;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class GetPersonsUseCaseImpl implements GetPersonsUseCase {
 	private final GetUnauthorizedPersonsUseCase getUnauthorizedPersonsUseCase = new GetUnauthorizedPersonsUseCase();
 
 	@Override
-	public Object invoke(List<Integer> personIds, d_2<? super List<Person>> $completion) throws HttpClientConnectionException,
+	public Object invoke(List<Integer> personIds, Continuation<? super List<Person>> $completion) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// The whole id list goes, unchanged, to the one use case matching the state at this
 		// moment. Empty or duplicate ids are not filtered here. Any state other than Application,

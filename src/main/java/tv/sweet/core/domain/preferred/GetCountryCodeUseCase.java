@@ -1,10 +1,10 @@
 package tv.sweet.core.domain.preferred;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies a country code string; implementations choose its source.
  */
 public interface GetCountryCodeUseCase {
-	Object invoke(d_2<? super String> $completion);
+	Object invoke(Continuation<? super String> $completion);
 }

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.preferred;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.application.SharedApplication;
 import tv.sweet.core.application.entity.ApplicationState;
@@ -18,7 +18,7 @@ public final class GetPreferredCountryCodeUseCase implements GetCountryCodeUseCa
 	}
 
 	@Override
-	public Object invoke(d_2<? super String> $completion) {
+	public Object invoke(Continuation<? super String> $completion) {
 		// The Application state uses the user's country code; every other state, null included,
 		// uses the geo code. The state is checked per call, and no result is cached here.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {

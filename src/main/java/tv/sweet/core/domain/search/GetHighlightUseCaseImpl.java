@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.search;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class GetHighlightUseCaseImpl implements GetHighlightUseCase {
 
 	@Override
 	public Object invoke(String videoType, int contentType, long limit,
-	                     d_2<? super List<HighlightRecord>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+	                     Continuation<? super List<HighlightRecord>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// videoType, contentType and limit pass untouched to the use case matching the current
 		// state. No range check on limit happens here, so zero or negative values reach the
 		// delegate as given.

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.search;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface GetTopUseCase {
 	/**
 	 * Takes no parameters, so the result depends only on what the chosen implementation fetches.
 	 */
-	Object invoke(d_2<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
+	Object invoke(Continuation<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
 			HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.search;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class GetTopUseCaseImpl implements GetTopUseCase {
 	private final GetUnauthorizedTopUseCase getUnauthorizedTopUseCase = new GetUnauthorizedTopUseCase();
 
 	@Override
-	public Object invoke(d_2<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
+	public Object invoke(Continuation<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
 			HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// Routing is decided per call from the shared application state. The Application state
 		// takes the authorized path; any other state, or null, takes the unauthorized one. Both

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.search;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface SearchUseCase {
 	 * The query string is the only input. The listed exceptions cover connection, request, server
 	 * response and unrecognized failures.
 	 */
-	Object invoke(String query, d_2<? super List<Record>> $completion) throws HttpClientConnectionException,
+	Object invoke(String query, Continuation<? super List<Record>> $completion) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

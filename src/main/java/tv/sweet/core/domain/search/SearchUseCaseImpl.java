@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.search;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class SearchUseCaseImpl implements SearchUseCase {
 			new UnauthorizedSearchUseCase();
 
 	@Override
-	public Object invoke(String query, d_2<? super List<Record>> $completion) throws HttpClientConnectionException,
+	public Object invoke(String query, Continuation<? super List<Record>> $completion) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// The query is forwarded as is, with no trimming or empty check. It goes to the authorized
 		// search in the Application state and to the unauthorized search otherwise, null state

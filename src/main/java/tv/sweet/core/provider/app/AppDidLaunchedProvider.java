@@ -13,7 +13,7 @@ public interface AppDidLaunchedProvider {
 
     final class DefaultImpls {
         public static void didLaunched(AppDidLaunchedProvider provider) {
-            ClientLogger.log$default(ClientLogger.INSTANCE, "didLaunched", null, null, 6, null);
+            ClientLogger.INSTANCE.log("didLaunched");
 
             // Runs in a fixed order: the lifecycle observer, then the reCAPTCHA client, then MVI
             // core. Each step logs its own name before running.
@@ -23,17 +23,17 @@ public interface AppDidLaunchedProvider {
         }
 
         private static void initMviCore(AppDidLaunchedProvider provider) {
-            ClientLogger.log$default(ClientLogger.INSTANCE, "initMviCore", null, null, 6, null);
+            ClientLogger.INSTANCE.log("initMviCore");
         }
 
         private static void initRecaptchaClient(AppDidLaunchedProvider provider) {
-            ClientLogger.log$default(ClientLogger.INSTANCE, "initRecaptchaClient", null, null, 6, null);
+            ClientLogger.INSTANCE.log("initRecaptchaClient");
 
             RecaptchaClientWrapper.INSTANCE.setup();
         }
 
         private static void initApplicationLifecycleObserver(AppDidLaunchedProvider provider) {
-            ClientLogger.log$default(ClientLogger.INSTANCE, "initApplicationLifecycleObserver", null, null, 6, null);
+            ClientLogger.INSTANCE.log("initApplicationLifecycleObserver");
 
             AndroidApplicationLifecycleObserver.INSTANCE.setup();
         }

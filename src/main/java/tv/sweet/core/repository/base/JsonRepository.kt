@@ -14,7 +14,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.serializer
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.api.Endpoint
 import tv.sweet.core.api.Service
@@ -71,7 +71,7 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
         // separately.
         val requestKey: String = CacheManager.getRequestKey(url, request)
 
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // run fancy runner
         return TaskManager.runTask(requestKey) {
             // serializer<Response>() throws at runtime if Response has no kotlinx serializer. A
@@ -113,7 +113,7 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
         // A GET has no body, so the key depends only on the URL.
         val requestKey: String = CacheManager.getRequestKey(url, null)
 
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // run fancy runner
         return TaskManager.runTask(requestKey) {
             // The cache is checked inside the task for requestKey, not before it starts.
@@ -135,13 +135,13 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     coreApiJson.decodeFromString<Response>(bodyStr)
                 }
                 catch (e: IOException) {
-                    d_2.g(e) { "Connection error" }
+                    ClientLogger.error(e) { "Connection error" }
                     // The original IOException is only logged; callers get an exception without it
                     // as the cause.
                     throw HttpClientConnectionException()
                 }
                 catch (e: ClientRequestException) {
-                    d_2.g(e) { "Request error" }
+                    ClientLogger.error(e) { "Request error" }
                     with(e.response.status) {
                         // Status code and reason phrase are copied out so callers do not depend on
                         // Ktor's exception types.
@@ -149,13 +149,13 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     }
                 }
                 catch (e: ServerResponseException) {
-                    d_2.g(e) { "Server response error" }
+                    ClientLogger.error(e) { "Server response error" }
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
                 catch (e: Exception) {
-                    d_2.g(e) { "Unrecognized error" }
+                    ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
                 }
                 // postProcess runs before the cache write, so any change it makes to the response
@@ -177,7 +177,7 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
     ): Response {
         val requestKey: String = CacheManager.getRequestKey(url, null)
 
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // run fancy runner
         return TaskManager.runTask(requestKey) {
             val cached: Response? = cacheManager.getResponse(requestKey, serializer<Response>())
@@ -196,23 +196,23 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     coreApiJson.decodeFromString<Response>(bodyStr)
                 }
                 catch (e: IOException) {
-                    d_2.g(e) { "Connection error" }
+                    ClientLogger.error(e) { "Connection error" }
                     throw HttpClientConnectionException()
                 }
                 catch (e: ClientRequestException) {
-                    d_2.g(e) { "Request error" }
+                    ClientLogger.error(e) { "Request error" }
                     with(e.response.status) {
                         throw HttpClientRequestException(value, description)
                     }
                 }
                 catch (e: ServerResponseException) {
-                    d_2.g(e) { "Server response error" }
+                    ClientLogger.error(e) { "Server response error" }
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
                 catch (e: Exception) {
-                    d_2.g(e) { "Unrecognized error" }
+                    ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
                 }
                 postProcess(response)
@@ -235,7 +235,7 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
         // The key includes the serialized request, so each distinct body gets its own cache entry.
         val requestKey: String = CacheManager.getRequestKey(url, request)
 
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // run fancy runner
         return TaskManager.runTask(requestKey) {
             val cached: Response? = cacheManager.getResponse(requestKey, serializer<Response>())
@@ -258,23 +258,23 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     httpResponse.body<Response>()
                 }
                 catch (e: IOException) {
-                    d_2.g(e) { "Connection error" }
+                    ClientLogger.error(e) { "Connection error" }
                     throw HttpClientConnectionException()
                 }
                 catch (e: ClientRequestException) {
-                    d_2.g(e) { "Request error" }
+                    ClientLogger.error(e) { "Request error" }
                     with(e.response.status) {
                         throw HttpClientRequestException(value, description)
                     }
                 }
                 catch (e: ServerResponseException) {
-                    d_2.g(e) { "Server response error" }
+                    ClientLogger.error(e) { "Server response error" }
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
                 catch (e: Exception) {
-                    d_2.g(e) { "Unrecognized error" }
+                    ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
                 }
                 postProcess(response)
@@ -297,7 +297,7 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
         val url: String = httpClient.path(endpoint)
         val requestKey: String = CacheManager.getRequestKey(url, request)
 
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // run fancy runner
         return TaskManager.runTask(requestKey) {
             val cached: Response? = cacheManager.getResponse(requestKey, serializer<Response>())
@@ -320,23 +320,23 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     httpResponse.body<Response>()
                 }
                 catch (e: IOException) {
-                    d_2.g(e) { "Connection error" }
+                    ClientLogger.error(e) { "Connection error" }
                     throw HttpClientConnectionException()
                 }
                 catch (e: ClientRequestException) {
-                    d_2.g(e) { "Request error" }
+                    ClientLogger.error(e) { "Request error" }
                     with(e.response.status) {
                         throw HttpClientRequestException(value, description)
                     }
                 }
                 catch (e: ServerResponseException) {
-                    d_2.g(e) { "Server response error" }
+                    ClientLogger.error(e) { "Server response error" }
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
                 catch (e: Exception) {
-                    d_2.g(e) { "Unrecognized error" }
+                    ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
                 }
                 postProcess(response)

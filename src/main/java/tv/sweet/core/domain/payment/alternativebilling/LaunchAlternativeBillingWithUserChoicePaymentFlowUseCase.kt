@@ -3,7 +3,7 @@ package tv.sweet.core.domain.payment.alternativebilling
 import android.content.Intent
 import androidx.activity.h_2
 import java.util.Locale
-import m7.ClientLogger
+import logging.ClientLogger
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
 import tv.sweet.core.domain.entity.billing.CommonProductOffer
 import tv.sweet.core.domain.entity.billing.alternativebilling.AlternativeBillingParams

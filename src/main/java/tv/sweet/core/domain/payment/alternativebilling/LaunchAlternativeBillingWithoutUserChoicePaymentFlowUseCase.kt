@@ -2,7 +2,7 @@ package tv.sweet.core.domain.payment.alternativebilling
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import logger.ClientLogger
+import logging.ClientLogger
 import tv.sweet.core.domain.billing.alternativebilling.CreateAlternativeBillingOnlyReportingDetailsUseCase
 import tv.sweet.core.domain.billing.alternativebilling.IsAlternativeBillingOnlyAvailableThrowableUseCase
 import tv.sweet.core.domain.billing.alternativebilling.ShowAlternativeBillingOnlyInformationDialogUseCase

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.googleplay;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -25,14 +25,14 @@ public final class LaunchGooglePlayPaymentFlowUseCase {
     * The delegate's return value and declared exceptions pass through unchanged; nothing is caught
     * or mapped here.
     */
-   public final Object invoke(Activity activity, CommonMovieOffer offer, AnalyticsData analyticsData, d_2<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(Activity activity, CommonMovieOffer offer, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       return this.launchGooglePlayMoviePaymentFlowUseCase.invoke(activity, offer, analyticsData, continuation);
    }
 
    /**
     * Same pass-through as the movie overload, using the subscription delegate.
     */
-   public final Object invoke(Activity activity, CommonSubscriptionOffer offer, AnalyticsData analyticsData, d_2<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(Activity activity, CommonSubscriptionOffer offer, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       return this.launchGooglePlaySubscriptionPaymentFlowUseCase.invoke(activity, offer, analyticsData, continuation);
    }
 }

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.googleplay;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -26,7 +26,7 @@ public interface LaunchInnerGooglePlayMoviePaymentFlowUseCase {
     */
    LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion companion = LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion.$$INSTANCE;
 
-   Object invoke(Activity activity, CommonMovieOffer offer, h_2 billingDetails, AnalyticsData analyticsData, d_2<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+   Object invoke(Activity activity, CommonMovieOffer offer, h_2 billingDetails, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
       static final LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion();

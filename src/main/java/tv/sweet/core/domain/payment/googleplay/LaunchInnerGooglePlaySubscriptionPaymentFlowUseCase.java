@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.googleplay;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -28,7 +28,7 @@ public interface LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase {
     * upgradeDowngradeParams reaches both this method and Companion.invoke, where it already takes
     * part in choosing the implementation.
     */
-   Object invoke(Activity activity, CommonSubscriptionOffer offer, h_2 billingDetails, SubscriptionUpgradeDowngradeParams upgradeDowngradeParams, AnalyticsData analyticsData, d_2<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+   Object invoke(Activity activity, CommonSubscriptionOffer offer, h_2 billingDetails, SubscriptionUpgradeDowngradeParams upgradeDowngradeParams, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
       static final LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion();

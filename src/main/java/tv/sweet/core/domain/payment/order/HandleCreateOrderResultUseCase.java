@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.order;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.domain.entity.billing.CommonCreateOrderResult;
 import tv.sweet.core.domain.entity.billing.legacy.LegacyOrderStatus;
@@ -12,7 +12,7 @@ public final class HandleCreateOrderResultUseCase {
    /**
     * Never suspends: the continuation is unused and a result is always returned directly.
     */
-   public final Object invoke(CommonCreateOrderResult result, d_2<? super CreateOrderResult> continuation) {
+   public final Object invoke(CommonCreateOrderResult result, Continuation<? super CreateOrderResult> continuation) {
       Object orderResult;
       if (result instanceof CommonCreateOrderResult.Completed) {
          orderResult = CreateOrderResult.Completed.INSTANCE;

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.verify;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException;
@@ -27,24 +27,24 @@ public final class VerifyProductUseCase {
     */
    private final tv.sweet.core.domain.billing.VerifyProductUseCase verifyProductUseCase = tv.sweet.core.domain.billing.VerifyProductUseCase.companion.invoke();
 
-   public final Object invoke(CommonMovieOffer offer, String value, Boolean flag, AnalyticsData analyticsData, d_2<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(CommonMovieOffer offer, String value, Boolean flag, AnalyticsData analyticsData, Continuation<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       // The request is built before verification starts, so an exception there means verification
       // is never attempted. flag and analyticsData go only to verification, not into the request.
       return this.verifyProductUseCase.invoke(this.verifyProductRequestUseCase.invoke(offer, value), flag, analyticsData, continuation);
    }
 
-   public final Object invoke(CommonMovieOffer offer, String value, String extraValue, Boolean flag, AnalyticsData analyticsData, d_2<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(CommonMovieOffer offer, String value, String extraValue, Boolean flag, AnalyticsData analyticsData, Continuation<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       // Same as the overload above, except that extraValue is added to the request.
       return this.verifyProductUseCase.invoke(this.verifyProductRequestUseCase.invoke(offer, value, extraValue), flag, analyticsData, continuation);
    }
 
-   public final Object invoke(CommonSubscriptionOffer offer, String value, Boolean flag, AnalyticsData analyticsData, d_2<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(CommonSubscriptionOffer offer, String value, Boolean flag, AnalyticsData analyticsData, Continuation<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       // The offer type alone selects which request builder overload runs; verification is the
       // same.
       return this.verifyProductUseCase.invoke(this.verifyProductRequestUseCase.invoke(offer, value), flag, analyticsData, continuation);
    }
 
-   public final Object invoke(CommonSubscriptionOffer offer, String value, String extraValue, Boolean flag, AnalyticsData analyticsData, d_2<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+   public final Object invoke(CommonSubscriptionOffer offer, String value, String extraValue, Boolean flag, AnalyticsData analyticsData, Continuation<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       // Subscription counterpart of the extraValue movie overload.
       return this.verifyProductUseCase.invoke(this.verifyProductRequestUseCase.invoke(offer, value, extraValue), flag, analyticsData, continuation);
    }

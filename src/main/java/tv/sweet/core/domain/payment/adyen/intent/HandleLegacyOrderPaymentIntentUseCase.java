@@ -7,7 +7,7 @@ import F9.Json;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import m7.ClientLogger;
+import logging.ClientLogger;
 
 import tv.sweet.core.domain.entity.payment.adyen.intent.LegacyOrderPaymentIntentData;
 import tv.sweet.core.domain.entity.payment.order.LegacyOrderParams;
@@ -36,7 +36,7 @@ public final class HandleLegacyOrderPaymentIntentUseCase {
             }
         }
         // Logged on every path, including when the result is null.
-        ClientLogger.log$default(ClientLogger.INSTANCE, "legacyOrderParams=" + legacyOrderParams, null, null, 6, null);
+        ClientLogger.INSTANCE.log("legacyOrderParams=" + legacyOrderParams);
         return new LegacyOrderPaymentIntentData(legacyOrderParams);
     }
 }

@@ -7,7 +7,7 @@ import F9.Json;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import m7.ClientLogger;
+import logging.ClientLogger;
 
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer;
 import tv.sweet.core.domain.entity.payment.adyen.intent.MoviePaymentIntentData;
@@ -35,7 +35,7 @@ public final class HandleMoviePaymentIntentUseCase {
             }
         }
         // Written whether or not an offer was found.
-        ClientLogger.log$default(ClientLogger.INSTANCE, "commonMovieOffer=" + commonMovieOffer, null, null, 6, null);
+        ClientLogger.INSTANCE.log("commonMovieOffer=" + commonMovieOffer);
         return new MoviePaymentIntentData(commonMovieOffer);
     }
 }

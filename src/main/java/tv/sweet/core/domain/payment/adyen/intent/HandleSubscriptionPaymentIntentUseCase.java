@@ -7,7 +7,7 @@ import F9.Json;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import m7.ClientLogger;
+import logging.ClientLogger;
 
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer;
 import tv.sweet.core.domain.entity.payment.adyen.intent.SubscriptionPaymentIntentData;
@@ -35,7 +35,7 @@ public final class HandleSubscriptionPaymentIntentUseCase {
             }
         }
         // Runs on every path, so a logged null covers both absent and unparseable input.
-        ClientLogger.log$default(ClientLogger.INSTANCE, "commonSubscriptionOffer=" + commonSubscriptionOffer, null, null, 6, null);
+        ClientLogger.INSTANCE.log("commonSubscriptionOffer=" + commonSubscriptionOffer);
         return new SubscriptionPaymentIntentData(commonSubscriptionOffer);
     }
 }

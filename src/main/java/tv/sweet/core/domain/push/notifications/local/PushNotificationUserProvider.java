@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.push.notifications.local;
 
-import P8.d_2;
+import kotlin.coroutines.Continuation;
 
 import tv.sweet.core.domain.push.notifications.entity.User;
 
@@ -8,5 +8,5 @@ public interface PushNotificationUserProvider {
 	/**
 	 * Provides the push notification User; the call returns an untyped Object.
 	 */
-	Object get(d_2<? super User> $completion);
+	Object get(Continuation<? super User> $completion);
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 import logging.ClientLogger
 
-import cache.Cache
+import io.github.reactivecircus.cache4k.Cache
 
 import tv.sweet.core.repository.base.cache.CacheEngine
 
@@ -32,7 +32,7 @@ internal class InMemoryCacheEngine : CacheEngine {
          * Kept in the companion object, so every instance shares one cache and clearCache empties
          * it for all of them.
          */
-        private val cache = Cache.Builder.newBuilder().build<String, Any>()
+        private val cache = Cache.Builder<String, Any>().build()
 
         fun clearCache() {
             cache.invalidateAll()

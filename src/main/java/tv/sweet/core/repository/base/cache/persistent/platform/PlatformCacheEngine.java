@@ -49,7 +49,7 @@ public final class PlatformCacheEngine implements PersistentCacheEngine {
 
     @Override
     public Object getSerializedResponse(String requestKey, Continuation<? super String> continuation) {
-        ClientLogger.log$default(ClientLogger.INSTANCE, "PlatformCache getResponse requestKey=" + requestKey, null, null, 6, null);
+        ClientLogger.INSTANCE.log("PlatformCache getResponse requestKey=" + requestKey);
         // The provider's result is returned directly, including the suspension marker if the read
         // suspends.
         return getPersistenceCacheProvider().getSerializedValue(requestKey, continuation);

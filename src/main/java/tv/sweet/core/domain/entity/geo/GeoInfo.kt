@@ -1,0 +1,28 @@
+package tv.sweet.core.domain.entity.geo
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import tv.sweet.core.api.dto.proto2json.geo_service.GetInfoResponse
+
+/**
+ * Where the request came from: the address, the country and its geo zone, and the partner
+ * (operator) serving that network; partnerId 0 means no partner.
+ */
+@Serializable
+data class GeoInfo(
+    @SerialName("ip_address") val ipAddress: String = "",
+    @SerialName("country") val country: Country? = null,
+    @SerialName("geo_zone_id") val geoZoneId: Int = 0,
+    @SerialName("partner_id") val partnerId: Int = 0,
+    @SerialName("partner_name") val partnerName: String = "",
+    @SerialName("partner_phones") val partnerPhones: List<String> = emptyList(),
+)
+
+fun GetInfoResponse.toDomainGeoInfo(): GeoInfo = GeoInfo(
+    ipAddress = ipAddress,
+    country = country?.toDomainCountry(),
+    geoZoneId = geoZoneId,
+    partnerId = partnerId,
+    partnerName = partnerName,
+    partnerPhones = partnerPhones,
+)

@@ -1,0 +1,71 @@
+@file:JvmName("MovieMappingKt")
+
+package tv.sweet.core.domain.entity.movie
+
+import tv.sweet.core.domain.entity.billing.legacy.toDomainMovieOfferList
+import tv.sweet.core.domain.entity.billing.rocket.toDomainContentOfferList
+import tv.sweet.core.domain.entity.movie.watchinfo.toDomainWatchInfo
+import tv.sweet.core.api.dto.proto2json.movie_service.Movie as MovieDTO
+
+fun MovieDTO.toDomainMovie(): Movie = Movie(
+    id = id,
+    externalIdPairs = externalIdPairs.map { it.toDomainExternalIdPair() },
+    title = title,
+    titleEn = titleEn,
+    description = description,
+    year = year,
+    duration = duration,
+    ageLimit = ageLimit,
+    posterUrl = posterUrl,
+    ratingImdb = ratingImdb,
+    ratingKinopoisk = ratingKinopoisk,
+    categories = categories,
+    countries = countries,
+    genres = genres,
+    owners = owners,
+    people = people.toDomainPersonList(),
+    seasons = seasons.map { it.toDomainSeason() },
+    available = available,
+    tariffs = tariffs,
+    isFavorite = isFavorite,
+    watchInfo = watchInfo?.toDomainWatchInfo(),
+    offers = offers.toDomainMovieOfferList(),
+    posters = posters.map { it.toDomainPoster() },
+    trailerUrl = trailerUrl,
+    tagline = tagline,
+    slug = slug,
+    downloadable = downloadable,
+    recommendedMovies = recommendedMovies,
+    audioTracks = audioTracks.map { it.toDomainAudioTrack() },
+    subtitles = subtitles.map { it.toDomainSubtitle() },
+    statistics = statistics?.toDomainStatistics(),
+    userRating = userRating.toDomainRatingEnum(),
+    bannerUrl = bannerUrl,
+    comments = comments.map { it.toDomainComment() },
+    releaseDate = releaseDate,
+    released = released,
+    boughtPeriod = boughtPeriod,
+    availabilityInfo = availabilityInfo,
+    similarMovies = similarMovies,
+    endCredits = endCredits,
+    ratingSweetTv = ratingSweetTv,
+    followingMovies = followingMovies,
+    videoQuality = videoQuality,
+    availabilityInfoColor = availabilityInfoColor,
+    channelId = channelId,
+    epgId = epgId,
+    blurredPosterUrl = blurredPosterUrl,
+    videoQualities = videoQualities.map { it.toDomainVideoQuality() },
+    offerList = offerList.toDomainContentOfferList(),
+    horizontalPosterUrl = horizontalPosterUrl,
+    promoPurchaseEnabled = promoPurchaseEnabled,
+    deeplinkUrl = deeplinkUrl,
+    seoInfo = seoInfo?.toDomainSeoInfo(),
+    scores = scores.mapValues { it.value.toDomainScore() },
+    eligibleCountries = eligibleCountries,
+    alternativeId = alternativeId,
+    directTrailerUrl = directTrailerUrl,
+    playableEpisodeIds = playableEpisodeIds,
+)
+
+fun List<MovieDTO>.toDomainMovieList(): List<Movie> = map { it.toDomainMovie() }
