@@ -14,7 +14,7 @@ fun RestResponse<CreateMarketplaceOrderResponse, DefaultErrorResponse>.toCommonC
         }
         // Must stay before the Error branch, or a 409 would become a generic Error carrying the
         // server message.
-        this.status.b0() == 409 -> {
+        this.status.value == 409 -> {
             CommonCreateMarketplaceOrderResult.CrossSystemSubscriptionConflict
         }
         // A response that is neither Success nor Error falls to the else branch and becomes an
@@ -26,3 +26,13 @@ fun RestResponse<CreateMarketplaceOrderResponse, DefaultErrorResponse>.toCommonC
         }
         else -> CommonCreateMarketplaceOrderResult.Error()
     }
+
+/**
+ * The answer of the billing to a store purchase: the order it created, a conflict with a
+ * subscription held through another store, or an error.
+ */
+sealed class CommonCreateMarketplaceOrderResult {
+    data class Created(val id: Int, val uuid: String) : CommonCreateMarketplaceOrderResult()
+    data object CrossSystemSubscriptionConflict : CommonCreateMarketplaceOrderResult()
+    data class Error(val msg: String? = null) : CommonCreateMarketplaceOrderResult()
+}

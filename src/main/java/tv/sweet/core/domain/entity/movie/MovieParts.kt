@@ -86,8 +86,7 @@ data class Comment(
 @Serializable
 data class VideoQuality(
     @SerialName("id") val id: Int,
-    @SerialName("title") val title: String = "",
-    @SerialName("height") val height: Int = 0,
+    @SerialName("name") val name: String = "",
 )
 
 @Serializable
@@ -136,7 +135,7 @@ fun StatisticsDTO.toDomainStatistics() = Statistics(likeCount = likeCount, disli
 
 fun CommentDTO.toDomainComment() = Comment(id = id, author = author, text = text, date = date)
 
-fun VideoQualityDTO.toDomainVideoQuality() = VideoQuality(id = id, title = title, height = height)
+fun VideoQualityDTO.toDomainVideoQuality() = VideoQuality(id = id, name = name)
 
 fun SeoInfoDTO.toDomainSeoInfo() = SeoInfo(title = title, description = description)
 

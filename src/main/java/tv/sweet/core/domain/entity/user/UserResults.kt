@@ -2,8 +2,8 @@
 
 package tv.sweet.core.domain.entity.user
 
-import tv.sweet.core.api.dto.billing.rocket.UserDeleteResponse
-import tv.sweet.core.api.dto.billing.rocket.UserRestoreResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.UserDeleteResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.UserRestoreResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserGetPersonalUuidResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserPersonalInformationResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserUpdateNotificationsSettingsResponse
@@ -26,19 +26,18 @@ sealed class GetUserPersonalUuidResult {
     data object Failed : GetUserPersonalUuidResult()
 }
 
-/**
- * The billing API answers the delete and restore requests with an empty body when they succeed.
- */
-fun UserDeleteResponse.toDomainDeleteUserResult(): DeleteUserResult = DeleteUserResult.OK
+fun UserDeleteResponse.toDomainDeleteUserResult(): DeleteUserResult =
+    if (result == UserDeleteResponse.ResultEnum.RESULT_SUCCESS) DeleteUserResult.OK else DeleteUserResult.Failed
 
-fun UserRestoreResponse.toDomainRestoreUserResult(): RestoreUserResult = RestoreUserResult.OK
+fun UserRestoreResponse.toDomainRestoreUserResult(): RestoreUserResult =
+    if (result == UserRestoreResponse.ResultEnum.RESULT_SUCCESS) RestoreUserResult.OK else RestoreUserResult.Failed
 
 fun UserUpdateNotificationsSettingsResponse.toDomainUpdateNotificationsSettingsResult(): UpdateNotificationsSettingsResult =
-    if (result == UserUpdateNotificationsSettingsResponse.ResultEnum.OK) UpdateNotificationsSettingsResult.OK
+    if (result == UserUpdateNotificationsSettingsResponse.ResultEnum.RESULT_SUCCESS) UpdateNotificationsSettingsResult.OK
     else UpdateNotificationsSettingsResult.Failed
 
 fun UserGetPersonalUuidResponse.toDomainGetUserPersonalUuidResult(): GetUserPersonalUuidResult =
-    if (result == UserGetPersonalUuidResponse.ResultEnum.OK) GetUserPersonalUuidResult.Success(uuid)
+    if (result == UserGetPersonalUuidResponse.ResultEnum.RESULT_SUCCESS) GetUserPersonalUuidResult.Success(uuid)
     else GetUserPersonalUuidResult.Failed
 
 fun UserPersonalInformationResponse.toDomainResult(): UserPersonalInformationResult = UserPersonalInformationResult(

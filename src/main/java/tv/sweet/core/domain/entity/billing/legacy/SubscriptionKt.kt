@@ -35,7 +35,7 @@ fun tv.sweet.core.api.dto.proto2json.billing_service.Subscription.toDomainSubscr
         productId = this.productId,
         cost = this.cost,
         discountCost = this.discountCost,
-        attributes = this.attributes.toDomainAttributeList(),
+        attributes = this.attributes.toCoreAttributeList(),
     )
 
 fun List<tv.sweet.core.api.dto.proto2json.tv_service.Subscription>.tvSubscriptionListToDomainSubscriptionList(): List<Subscription> =

@@ -1,0 +1,168 @@
+@file:JvmName("OffersKt")
+
+package tv.sweet.core.domain.entity.billing
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import tv.sweet.core.domain.entity.movie.VideoQuality
+
+/**
+ * Something the user can buy: a subscription or a movie. priceData is the price of the billing
+ * system; an offer sold through a store (Google Play) also carries the store's product, whose price
+ * is the one paid (offerPriceData).
+ */
+@Serializable
+sealed class CommonProductOffer {
+    abstract val priceData: PriceData
+    abstract val marketplaceProduct: MarketplaceProduct?
+
+    val offerPriceData: PriceData
+        get() = marketplaceProduct?.marketplacePriceData ?: priceData
+}
+
+/**
+ * A store product an offer is sold as.
+ */
+@Serializable
+sealed class MarketplaceProduct {
+    abstract val marketplaceProductId: String
+    abstract val marketplacePriceData: PriceData
+}
+
+@Serializable
+class MovieMarketplaceProduct(
+    override val marketplaceProductId: String,
+    override val marketplacePriceData: MoviePriceData,
+) : MarketplaceProduct()
+
+@Serializable
+data class SubscriptionPriceData(
+    override val fullPrice: Price,
+    override val discountPrice: Price? = null,
+    override val discountBenefit: Price? = null,
+    override val discountBenefitPercentage: Int? = null,
+) : PriceData()
+
+@Serializable
+data class MoviePriceData(
+    override val fullPrice: Price,
+    override val discountPrice: Price? = null,
+    override val discountBenefit: Price? = null,
+    override val discountBenefitPercentage: Int? = null,
+) : PriceData()
+
+/**
+ * A period counted in months and days; a month-long period is months = 1, days = 30.
+ */
+@Serializable
+data class Duration(
+    @SerialName("days") val days: Int = 0,
+    @SerialName("months") val months: Int = 0,
+) {
+    companion object {
+        /**
+         * A period given in days: 30 days and more count as months of 30 days.
+         */
+        fun ofDays(days: Int): Duration = Duration(days = days, months = days / 30)
+    }
+}
+
+/**
+ * A subscription offer: which tariff and subscription it sells, its name (realName is the
+ * subscription's own name), its regular duration and price. A store product adds the store's
+ * durations (regular and trial).
+ */
+@Serializable
+sealed class CommonSubscriptionOffer : CommonProductOffer() {
+    abstract val id: Int
+    abstract val name: String
+    abstract val realName: String
+    abstract val tariffId: Int
+    abstract val subscriptionId: Int
+    abstract val productId: String
+    abstract val isFree: Boolean
+    abstract val duration: Duration?
+    abstract override val priceData: SubscriptionPriceData
+    abstract override val marketplaceProduct: SubsMarketplaceProduct?
+
+    val offerRegularDuration: Duration?
+        get() = marketplaceProduct?.marketplaceSubscriptionRegularDuration ?: duration
+
+    val offerTrialDuration: Duration?
+        get() = marketplaceProduct?.marketplaceSubscriptionTrialDuration
+
+    /**
+     * The same offer sold as [product].
+     */
+    abstract fun withMarketplaceProduct(product: SubsMarketplaceProduct): CommonSubscriptionOffer
+}
+
+@Serializable
+data class LegacySubscriptionOffer(
+    override val id: Int,
+    override val name: String,
+    override val realName: String,
+    override val tariffId: Int,
+    override val subscriptionId: Int,
+    override val productId: String,
+    override val isFree: Boolean,
+    override val duration: Duration?,
+    override val priceData: SubscriptionPriceData,
+    override val marketplaceProduct: SubsMarketplaceProduct? = null,
+) : CommonSubscriptionOffer() {
+    override fun withMarketplaceProduct(product: SubsMarketplaceProduct) = copy(marketplaceProduct = product)
+}
+
+@Serializable
+data class RocketSubscriptionOffer(
+    override val id: Int,
+    override val name: String,
+    override val realName: String,
+    override val tariffId: Int,
+    override val subscriptionId: Int,
+    override val productId: String,
+    override val isFree: Boolean,
+    override val duration: Duration?,
+    override val priceData: SubscriptionPriceData,
+    override val marketplaceProduct: SubsMarketplaceProduct? = null,
+    val subscriptionGroupId: Int = 0,
+) : CommonSubscriptionOffer() {
+    override fun withMarketplaceProduct(product: SubsMarketplaceProduct) = copy(marketplaceProduct = product)
+}
+
+/**
+ * An offer of a movie: to rent it or to buy it, in a video quality.
+ */
+@Serializable
+data class CommonMovieOffer(
+    val offerId: Int,
+    val movieId: Int,
+    val movieTitle: String = "",
+    val offerType: Type = Type.RENT,
+    val videoQuality: VideoQuality? = null,
+    val productId: String = "",
+    val isSpecialDiscountOffer: Boolean = false,
+    override val priceData: MoviePriceData,
+    override val marketplaceProduct: MovieMarketplaceProduct? = null,
+) : CommonProductOffer() {
+    val videoQualityName: String
+        get() = videoQuality?.name ?: ""
+
+    @Serializable
+    enum class Type {
+        RENT,
+        PURCHASE,
+    }
+}
+
+/**
+ * Subscription offers shown together, as one tariff (legacy) or one subscription group (rocket).
+ */
+@Serializable
+sealed class CommonSubscriptionOfferGroup {
+    abstract val name: String
+    abstract val imageUrl: String?
+    abstract var subscriptionOfferList: List<CommonSubscriptionOffer>?
+    abstract val isUserCurrent: Boolean
+    abstract val isUnavailable: Boolean
+}

@@ -1,0 +1,53 @@
+package tv.sweet.core.domain.entity.billing.legacy
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A tariff of the legacy billing: what it holds (channels, movies, shows), its look, its price and
+ * the subscriptions it is sold through.
+ */
+@Serializable
+data class Tariff(
+    @SerialName("id") val id: Int,
+    @SerialName("name") val name: String = "",
+    @SerialName("price") val price: Float = 0f,
+    @SerialName("hidden") val hidden: Boolean = false,
+    @SerialName("package_id") val packageId: Int = 0,
+    @SerialName("owner_id") val ownerId: Int = 0,
+    @SerialName("strict_channel_list") val strictChannelList: List<Int> = emptyList(),
+    @SerialName("iptv_channels_count") val iptvChannelsCount: Int = 0,
+    @SerialName("movies_count") val moviesCount: Int = 0,
+    @SerialName("dvbc_channels_count") val dvbcChannelsCount: Int = 0,
+    @SerialName("catv_channels_count") val catvChannelsCount: Int = 0,
+    @SerialName("next_tariff_id") val nextTariffId: Int = 0,
+    @SerialName("icon_url") val iconUrl: String = "",
+    @SerialName("banner_url") val bannerUrl: String = "",
+    @SerialName("subscription_id") val subscriptionId: List<Int> = emptyList(),
+    @SerialName("duration") val duration: Int = 0,
+    @SerialName("price_foreign") val priceForeign: String = "",
+    @SerialName("product_id") val productId: String = "",
+    @SerialName("sort_order") val sortOrder: Int = 0,
+    @SerialName("image_url") val imageUrl: String = "",
+    @SerialName("promo_image_url") val promoImageUrl: String = "",
+    @SerialName("limited") val limited: Boolean = false,
+    @SerialName("logo_url") val logoUrl: String = "",
+    @SerialName("description") val description: String = "",
+    @SerialName("tv_shows_count") val tvShowsCount: Int = 0,
+    @SerialName("color") val color: String = "",
+    @SerialName("trial") val trial: Boolean = false,
+    @SerialName("cost") val cost: Int = 0,
+    @SerialName("top_movies") val topMovies: List<Int> = emptyList(),
+    @SerialName("tariff_group_id") val tariffGroupId: Int = 0,
+    @SerialName("is_free") val isFree: Boolean = false,
+    @SerialName("promo_tags") val promoTags: List<PromoTag> = emptyList(),
+)
+
+/**
+ * A label shown on a tariff card.
+ */
+@Serializable
+data class PromoTag(
+    @SerialName("text") val text: String = "",
+    @SerialName("color") val color: String = "",
+)
