@@ -115,7 +115,7 @@ data class LegacySubscriptionOffer(
 
 @Serializable
 data class RocketSubscriptionOffer(
-    override val id: Int,
+    val offerId: Int,
     override val name: String,
     override val realName: String,
     override val tariffId: Int,
@@ -127,6 +127,9 @@ data class RocketSubscriptionOffer(
     override val marketplaceProduct: SubsMarketplaceProduct? = null,
     val subscriptionGroupId: Int = 0,
 ) : CommonSubscriptionOffer() {
+    override val id: Int
+        get() = offerId
+
     override fun withMarketplaceProduct(product: SubsMarketplaceProduct) = copy(marketplaceProduct = product)
 }
 
