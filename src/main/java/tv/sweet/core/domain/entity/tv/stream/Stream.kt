@@ -1,0 +1,83 @@
+@file:JvmName("StreamKt")
+
+package tv.sweet.core.domain.entity.tv.stream
+
+import tv.sweet.core.api.dto.proto2json.tv_service.OpenStreamResponse
+import tv.sweet.core.api.dto.proto2json.tv_service.UpdateStreamResponse
+
+/**
+ * How a stream may be delivered.
+ */
+enum class StreamSchemeEnum {
+    HTTP_HLS,
+    HTTPS_HLS,
+    HTTPS_HLS_AES_128,
+    HTTPS_DASH,
+    HTTPS_DASH_DRM,
+}
+
+enum class OpenStreamStatusEnum {
+    OK,
+    NO_AUTH,
+    DECLINE_STREAM,
+    NEED_PIN,
+}
+
+/**
+ * An opened stream of a channel (or of a programme of it): its id (for updates and closing), the
+ * URL, the delivery scheme and the DRM licence server when it is protected.
+ */
+data class OpenStreamResult(
+    val result: OpenStreamStatusEnum,
+    val streamId: Int = 0,
+    val url: String = "",
+    val scheme: StreamSchemeEnum = StreamSchemeEnum.HTTP_HLS,
+    val licenseServerUrl: String = "",
+    val httpStream: HttpStream? = null,
+) {
+    data class HttpStream(val host: Host? = null, val url: String = "") {
+        data class Host(val address: String = "", val port: Int = 0)
+    }
+}
+
+enum class UpdateStreamStatusEnum {
+    OK,
+    NO_AUTH,
+    REOPEN_STREAM,
+    NOT_FOUND,
+    DECLINE_STREAM,
+}
+
+/**
+ * The answer to keeping a stream alive: go on, reopen it, or stop.
+ */
+data class UpdateStreamResult(
+    val result: UpdateStreamStatusEnum,
+    val previewUrl: String? = null,
+)
+
+/*
+ * The API enums carry the same constant names, so the mappers go by name.
+ */
+
+fun List<StreamSchemeEnum>.toApiStreamSchemeEnumList(): List<tv.sweet.core.api.dto.proto2json.tv_service.StreamSchemeEnum> =
+    map { enumValueOf(it.name) }
+
+fun OpenStreamResponse.toDomainOpenStreamResult() = OpenStreamResult(
+    result = enumValueOf(result.name),
+    streamId = streamId,
+    url = url,
+    scheme = enumValueOf(scheme.name),
+    licenseServerUrl = licenseServerUrl,
+    httpStream = httpStream?.let { stream ->
+        OpenStreamResult.HttpStream(
+            host = stream.host?.let { OpenStreamResult.HttpStream.Host(address = it.address, port = it.port) },
+            url = stream.url,
+        )
+    },
+)
+
+fun UpdateStreamResponse.toDomainUpdateStreamResult() = UpdateStreamResult(
+    result = enumValueOf(result.name),
+    previewUrl = previewUrl,
+)
