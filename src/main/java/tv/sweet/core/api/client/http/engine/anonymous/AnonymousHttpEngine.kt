@@ -38,7 +38,7 @@ abstract class AnonymousHttpEngine(
      * Retrieving Credentials from the server using anonymous client
      */
     private suspend fun fetchCredentials(): Credentials? {
-        val deviceInfo: DeviceInfo = APIConfiguration.getApiDeviceInfo()
+        val deviceInfo: DeviceInfo = APIConfiguration.apiDeviceInfo
 
         val getAccessTokenRequest = GetAccessTokenRequest(
             deviceInfo
