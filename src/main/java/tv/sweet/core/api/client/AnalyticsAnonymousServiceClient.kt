@@ -8,9 +8,9 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import io.ktor.util.InternalAPI
+import io.ktor.utils.io.InternalAPI
 import io.ktor.util.reflect.typeInfo
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
@@ -91,18 +91,18 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<ActionEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             // The status is split into its number and reason phrase, for example 404 and "Not
             // Found", before it is wrapped.
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -130,17 +130,17 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<AdEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             // As in actionEvent, the cause is logged but not attached to the thrown exception.
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -166,16 +166,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<AppEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -207,16 +207,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<AuthConversionCompletedResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -248,16 +248,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<AuthConversionInitiatedResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -283,16 +283,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<ChannelAdEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -318,16 +318,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<FeedEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -353,16 +353,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<FirstOpenEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -388,16 +388,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<InitEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -423,16 +423,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<MoviePlayerEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -458,16 +458,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<OrderInitEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -493,16 +493,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<PlayerStatResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -528,16 +528,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<PromoEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -563,16 +563,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<PurchaseEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -598,16 +598,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<RegisterEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -633,16 +633,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<RsStatsResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -674,16 +674,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<TracerouteLogResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -709,16 +709,16 @@ class AnalyticsAnonymousServiceClient : BaseAnalyticsServiceClient, BaseHttpClie
                 method = HttpMethod.Post
             }.body<TvPlayerEventResponse>()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection failure" }
+            ClientLogger.error(e) { "Connection failure" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request failure" }
+            ClientLogger.error(e) { "Request failure" }
             e.response.status.run { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response failure" }
+            ClientLogger.error(e) { "Server response failure" }
             e.response.status.run { throw HttpClientServerResponseException(value, description) }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized failure" }
+            ClientLogger.error(e) { "Unrecognized failure" }
             throw HttpClientUnrecognizedException(e)
         }
     }

@@ -8,7 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
@@ -71,21 +71,21 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
             }.body<ClearWatchListResponse>()
         } catch (exception: IOException) {
             // Covers I/O failures while sending the request or reading the response. The
-            // IOException is passed only to d_2.g. HttpClientConnectionException is thrown without
+            // IOException is passed only to ClientLogger.error. HttpClientConnectionException is thrown without
             // it as a cause.
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
             // Ktor raises ClientRequestException for 4xx responses. Only the numeric status and
             // its description are carried forward. For example, a 404 becomes
             // HttpClientRequestException(404, "Not Found").
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
             // Ktor raises ServerResponseException for 5xx responses. For example, a 503 becomes
             // HttpClientServerResponseException(503, "Service Unavailable").
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
@@ -93,7 +93,7 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
             // it. It receives failures from body<T>() that are not IOExceptions, such as a
             // response that cannot be decoded into the expected type. The original is kept as the
             // cause.
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -114,18 +114,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<CloseStreamResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -146,18 +146,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetEpgRecordsResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -178,18 +178,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetChannelsResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -210,18 +210,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetMyVouchersResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -242,18 +242,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetTvShowInfoResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -281,18 +281,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 setBody(request)
             }.body<GetEpgRecordsResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -313,18 +313,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<UserChannelResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -345,18 +345,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetUserInfoResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -377,18 +377,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<GetWatchListResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -409,18 +409,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<OpenStreamResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -441,18 +441,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<SetUserChannelResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -473,18 +473,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<SetWatchInfoResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -505,18 +505,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<SuperSearchResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -537,18 +537,18 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 engine.setRequestHeaders(this)
             }.body<UpdateStreamResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Connection error" }
+            ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Client request error" }
+            ClientLogger.error(exception) { "Client request error" }
             val status = exception.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Server response error" }
+            ClientLogger.error(exception) { "Server response error" }
             val status = exception.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (exception: Exception) {
-            d_2.g(exception) { "Unrecognized error" }
+            ClientLogger.error(exception) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }

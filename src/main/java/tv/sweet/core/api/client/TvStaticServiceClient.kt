@@ -5,7 +5,7 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.engine.config.coreApiJson
@@ -42,18 +42,18 @@ class TvStaticServiceClient : BaseHttpClient(Service.TV_STATIC) {
             }.bodyAsText()
             return coreApiJson.decodeFromString<List<Category>>(body)
         } catch (e: IOException) {
-            d_2.g(d_2.a, e, null, { "Connection error" }, 2, null)
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(d_2.a, e, null, { "Request error" }, 2, null)
+            ClientLogger.error(e) { "Request error" }
             val status = e.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (e: ServerResponseException) {
-            d_2.g(d_2.a, e, null, { "Server response error" }, 2, null)
+            ClientLogger.error(e) { "Server response error" }
             val status = e.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (e: Exception) {
-            d_2.g(d_2.a, e, null, { "Unrecognized error" }, 2, null)
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -70,18 +70,18 @@ class TvStaticServiceClient : BaseHttpClient(Service.TV_STATIC) {
             }.bodyAsText()
             coreApiJson.decodeFromString<List<EpgRecord>>(body)
         } catch (e: IOException) {
-            d_2.g(d_2.a, e, null, { "Connection error" }, 2, null)
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(d_2.a, e, null, { "Request error" }, 2, null)
+            ClientLogger.error(e) { "Request error" }
             val status = e.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (e: ServerResponseException) {
-            d_2.g(d_2.a, e, null, { "Server response error" }, 2, null)
+            ClientLogger.error(e) { "Server response error" }
             val status = e.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (e: Exception) {
-            d_2.g(d_2.a, e, null, { "Unrecognized error" }, 2, null)
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
         // Runs outside the try, so a failure here propagates unwrapped rather than as an
@@ -101,18 +101,18 @@ class TvStaticServiceClient : BaseHttpClient(Service.TV_STATIC) {
             }.bodyAsText()
             coreApiJson.decodeFromString<Map<String, List<EpgRecord>>>(body)
         } catch (e: IOException) {
-            d_2.g(d_2.a, e, null, { "Connection error" }, 2, null)
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(d_2.a, e, null, { "Request error" }, 2, null)
+            ClientLogger.error(e) { "Request error" }
             val status = e.response.status
             throw HttpClientRequestException(status.value, status.description)
         } catch (e: ServerResponseException) {
-            d_2.g(d_2.a, e, null, { "Server response error" }, 2, null)
+            ClientLogger.error(e) { "Server response error" }
             val status = e.response.status
             throw HttpClientServerResponseException(status.value, status.description)
         } catch (e: Exception) {
-            d_2.g(d_2.a, e, null, { "Unrecognized error" }, 2, null)
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
         epgRecordMapPostProcess.invoke(map, baseUrlData)

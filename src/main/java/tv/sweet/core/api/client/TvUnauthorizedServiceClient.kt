@@ -12,7 +12,7 @@ import io.ktor.http.contentType
 
 import java.io.IOException
 
-import m7.d_2
+import logging.ClientLogger
 
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
@@ -55,20 +55,20 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
         } catch (e: IOException) {
             // The cause is not attached to the thrown exception, so e is passed on only to this
             // call.
-            d_2.g(e) { "Connection error" }
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request error" }
+            ClientLogger.error(e) { "Request error" }
             // Only the status code and its text are kept, for example 404 and "Not Found"; the
             // response body is dropped.
             with(e.response.status) { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response error" }
+            ClientLogger.error(e) { "Server response error" }
             with(e.response.status) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized error" }
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -94,18 +94,18 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
 
             return response.body()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection error" }
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request error" }
+            ClientLogger.error(e) { "Request error" }
             with(e.response.status) { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response error" }
+            ClientLogger.error(e) { "Server response error" }
             with(e.response.status) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized error" }
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -134,18 +134,18 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
 
             return response.body()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection error" }
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request error" }
+            ClientLogger.error(e) { "Request error" }
             with(e.response.status) { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response error" }
+            ClientLogger.error(e) { "Server response error" }
             with(e.response.status) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized error" }
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
     }
@@ -168,18 +168,18 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
 
             return response.body()
         } catch (e: IOException) {
-            d_2.g(e) { "Connection error" }
+            ClientLogger.error(e) { "Connection error" }
             throw HttpClientConnectionException()
         } catch (e: ClientRequestException) {
-            d_2.g(e) { "Request error" }
+            ClientLogger.error(e) { "Request error" }
             with(e.response.status) { throw HttpClientRequestException(value, description) }
         } catch (e: ServerResponseException) {
-            d_2.g(e) { "Server response error" }
+            ClientLogger.error(e) { "Server response error" }
             with(e.response.status) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
-            d_2.g(e) { "Unrecognized error" }
+            ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
     }

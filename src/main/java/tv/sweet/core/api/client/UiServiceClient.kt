@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.engine.authorized.AuthorizedJsonHttpEngine
@@ -64,7 +64,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
             // filled.
             result = Json.decodeFromJsonElement<T>(element)
         } catch (e: IllegalArgumentException) {
-            d_2.m("Parsing uiComponent error", e)
+            ClientLogger.error("Parsing uiComponent error", e)
         }
         return result
     }
@@ -88,22 +88,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -132,22 +132,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
         // Holds only successfully decoded components and never contains a null value.
@@ -161,7 +161,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                     parseUiComponent<AuthComponentDTO>(value)
                         ?.let { components["auth"] = it }
                 }
-                else -> d_2.m("Unsupported UI component: [$key] = $value")
+                else -> ClientLogger.error("Unsupported UI component: [$key] = $value")
             }
         }
         return components
@@ -186,22 +186,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body<DetectionDeviceRulesResponse>()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -224,22 +224,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -262,22 +262,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -291,22 +291,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -328,22 +328,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 authorizedEngine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -356,22 +356,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 authorizedEngine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -395,22 +395,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -445,22 +445,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -485,22 +485,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 authorizedEngine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -532,22 +532,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -592,22 +592,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
@@ -633,22 +633,22 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 engine.setRequestHeaders(this)
             }.body()
         } catch (exception: IOException) {
-            d_2.g(exception) { "Http client connection error" }
+            ClientLogger.error(exception) { "Http client connection error" }
             throw HttpClientConnectionException()
         } catch (exception: ClientRequestException) {
-            d_2.g(exception) { "Http client request error" }
+            ClientLogger.error(exception) { "Http client request error" }
             throw HttpClientRequestException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: ServerResponseException) {
-            d_2.g(exception) { "Http client server response error" }
+            ClientLogger.error(exception) { "Http client server response error" }
             throw HttpClientServerResponseException(
                 exception.response.status.value,
                 exception.response.status.description
             )
         } catch (exception: Exception) {
-            d_2.g(exception) { "Http client unrecognized error" }
+            ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
     }
