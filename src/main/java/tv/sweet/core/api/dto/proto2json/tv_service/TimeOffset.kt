@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are plain Ints with no range check here.
  */
 @Serializable
-internal data class TimeOffset(
+data class TimeOffset(
     val id: Int,
     val offset: Int,
 )

@@ -1,0 +1,14 @@
+package tv.sweet.core.api.dto.billing.legacy.payment
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Pays order orderId with the saved card cardId.
+ */
+@Serializable
+data class ProcessPaymentRequest(
+    @SerialName("order_id") val orderId: Int,
+    @SerialName("card_id") val cardId: Int,
+    @SerialName("application_type") val applicationType: Int = 0,
+)

@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.analytics_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class StreamFormatEnum {
+    HLS,
+    DASH,
+    MP4,
+}

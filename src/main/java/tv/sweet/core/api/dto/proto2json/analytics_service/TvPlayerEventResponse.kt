@@ -1,0 +1,13 @@
+package tv.sweet.core.api.dto.proto2json.analytics_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TvPlayerEventResponse(
+    val status: ResultEnum = ResultEnum.entries.first(),
+) {
+    @Serializable
+    enum class ResultEnum {
+        OK,
+    }
+}

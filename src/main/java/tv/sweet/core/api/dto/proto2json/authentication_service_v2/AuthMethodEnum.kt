@@ -1,0 +1,11 @@
+package tv.sweet.core.api.dto.proto2json.authentication_service_v2
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class AuthMethodEnum {
+    UNSPECIFIED,
+    EMAIL,
+    OTP,
+    OAUTH,
+}

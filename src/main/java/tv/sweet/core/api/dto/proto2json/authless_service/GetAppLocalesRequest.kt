@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.authless_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import tv.sweet.core.api.dto.proto2json.device.DeviceInfo
+
+@Serializable
+data class GetAppLocalesRequest(
+    @SerialName("device_info") val deviceInfo: DeviceInfo? = null,
+)

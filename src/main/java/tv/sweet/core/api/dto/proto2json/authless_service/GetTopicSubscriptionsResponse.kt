@@ -1,0 +1,16 @@
+package tv.sweet.core.api.dto.proto2json.authless_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetTopicSubscriptionsResponse(
+    val status: ResultEnum = ResultEnum.entries.first(),
+    val topics: List<Topic> = emptyList(),
+) {
+    @Serializable
+    enum class ResultEnum {
+        OK,
+        @SerialName("NoAuth") NO_AUTH,
+    }
+}

@@ -1,0 +1,9 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Category(
+    val id: Int,
+    val title: String = "",
+)

@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class ContentAccessTypeEnum {
+    FREE,
+    SUBSCRIPTION,
+    PURCHASE,
+}

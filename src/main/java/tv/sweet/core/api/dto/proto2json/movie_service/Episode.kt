@@ -1,0 +1,17 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Episode(
+    val id: Int,
+    val title: String = "",
+    @SerialName("external_id") val externalId: String = "",
+    @SerialName("preview_url") val previewUrl: String = "",
+    @SerialName("watch_info") val watchInfo: WatchInfo? = null,
+    val preferred: Boolean = false,
+    @SerialName("end_credits") val endCredits: Int = 0,
+    @SerialName("start_loading_screen") val startLoadingScreen: Int = 0,
+    @SerialName("end_loading_screen") val endLoadingScreen: Int = 0,
+)

@@ -1,0 +1,16 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetMovieInfoResponse(
+    val status: ResultEnum = ResultEnum.entries.first(),
+    val movies: List<Movie> = emptyList(),
+) {
+    @Serializable
+    enum class ResultEnum {
+        OK,
+        @SerialName("NoAuth") NO_AUTH,
+    }
+}

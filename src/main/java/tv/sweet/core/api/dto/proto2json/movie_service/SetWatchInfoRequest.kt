@@ -1,0 +1,13 @@
+package tv.sweet.core.api.dto.proto2json.movie_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SetWatchInfoRequest(
+    val auth: String = "",
+    @SerialName("movie_id") val movieId: Int,
+    val position: Int = 0,
+    @SerialName("watch_info") val watchInfo: WatchInfo? = null,
+    val status: Int = 0,
+)

@@ -1,0 +1,14 @@
+package tv.sweet.core.api.dto.proto2json.promo_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PartnerOffer(
+    val id: Int = 0,
+    @SerialName("partner_id") val partnerId: Int = 0,
+    val title: String = "",
+    val description: String = "",
+    @SerialName("image_url") val imageUrl: String = "",
+    val url: String = "",
+)

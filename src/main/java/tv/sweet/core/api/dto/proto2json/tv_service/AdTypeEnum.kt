@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.tv_service
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class AdTypeEnum {
+    PREROLL,
+    MIDROLL,
+    POSTROLL,
+}

@@ -1,0 +1,10 @@
+package tv.sweet.core.api.dto.proto2json.tv_service
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserChannelRequest(
+    val auth: String = "",
+    @SerialName("force_local") val forceLocal: Boolean = false,
+)
