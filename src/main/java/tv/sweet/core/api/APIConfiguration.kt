@@ -9,6 +9,7 @@ import tv.sweet.core.domain.entity.device.DeviceInfo
 import tv.sweet.core.domain.entity.device.toApiDeviceInfo
 import tv.sweet.core.domain.entity.interactive.config.InteractiveConfig
 import tv.sweet.core.provider.cache.PersistenceCacheProvider
+import tv.sweet.core.storage.InMemoryTokenStore
 import tv.sweet.core.storage.PersistentTokenStore
 import tv.sweet.core.storage.TokenStore
 
@@ -38,8 +39,12 @@ object APIConfiguration {
     private var _packageName: String = ""
     private var _unauthorizedApplicationSupported: Boolean = false
 
+    /**
+     * The signed-in user's tokens outlive the process; the anonymous token is fetched again in
+     * each run.
+     */
     val tokenStore: TokenStore = PersistentTokenStore()
-    val anonymousTokenStore: TokenStore = PersistentTokenStore()
+    val anonymousTokenStore: TokenStore = InMemoryTokenStore()
 
     var persistenceCacheProvider: PersistenceCacheProvider? = null
 

@@ -5,11 +5,12 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.ServerResponseException
-import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.plugins.compression.ContentEncoding
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.plugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
@@ -79,7 +80,7 @@ abstract class BaseHttpEngine {
     fun clearToken() {
         // Auth must be installed by setupAuthentication. Only the last bearer provider is cleared,
         // and nothing happens if there is none.
-        httpClient.authProviders.filterIsInstance<BearerAuthProvider>().lastOrNull()?.clearToken()
+        httpClient.plugin(Auth).providers.filterIsInstance<BearerAuthProvider>().lastOrNull()?.clearToken()
     }
 
     @Throws(

@@ -15,7 +15,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
-import io.ktor.utils.io.InternalAPI
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
 import logging.ClientLogger
 import tv.sweet.core.api.client.http.engine.config.coreApiJson
