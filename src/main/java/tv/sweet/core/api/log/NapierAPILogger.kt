@@ -10,6 +10,6 @@ internal class NapierAPILogger : APILogger {
      * Every message is passed with a null throwable and the fixed tag "HTTPClient".
      */
     override fun log(message: String) {
-        Napier.d(message, null, "HTTPClient")
+        Napier.v(message, null, "HTTPClient")
     }
 }
