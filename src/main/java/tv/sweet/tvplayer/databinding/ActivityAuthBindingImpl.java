@@ -17,10 +17,10 @@ import androidx.databinding.l.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
+import tv.sweet.application.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 
-import tv.sweet.signup_service.SignupServiceOuterClass$AuthResponse;
+import tv.sweet.signup_service.SignupServiceOuterClass;
 import tv.sweet.tvplayer.ConstFlavors;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.version.VersionResponse;
@@ -170,7 +170,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         }
         else if (2 == variableId) {
-            setAuthResponse((LiveData<Resource<SignupServiceOuterClass$AuthResponse>>) variable);
+            setAuthResponse((LiveData<Resource<SignupServiceOuterClass.AuthResponse>>) variable);
         }
         else if (67 == variableId) {
             setVersionResponse((LiveData<Resource<VersionResponse>>) variable);
@@ -210,7 +210,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
     }
 
     @Override
-    public void setAuthResponse(@Nullable LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse) {
+    public void setAuthResponse(@Nullable LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse) {
         updateLiveDataRegistration(1, authResponse);
         this.mAuthResponse = authResponse;
         synchronized(this) {
@@ -258,7 +258,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
             case 0 :
                 return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeAuthResponse((LiveData<Resource<SignupServiceOuterClass$AuthResponse>>) object, fieldId);
+                return onChangeAuthResponse((LiveData<Resource<SignupServiceOuterClass.AuthResponse>>) object, fieldId);
             case 2 :
                 return onChangeViewmodelGetAuthInState((LiveData<tv.sweet.tvplayer.ui.activityauth.AuthViewModel.AuthInState>) object, fieldId);
             case 3 :
@@ -279,7 +279,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         }
         return false;
     }
-    private boolean onChangeAuthResponse(LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse, int fieldId) {
+    private boolean onChangeAuthResponse(LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -337,11 +337,11 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         // Fields are read once into locals so a setter on another thread cannot swap them
         // mid-pass.
         LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        LiveData<Resource<SignupServiceOuterClass$AuthResponse>> authResponse = mAuthResponse;
+        LiveData<Resource<SignupServiceOuterClass.AuthResponse>> authResponse = mAuthResponse;
         LiveData<Resource<VersionResponse>> versionResponse = mVersionResponse;
         tv.sweet.tvplayer.ui.activityauth.AuthViewModel viewmodel = mViewmodel;
         Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = null;
-        Resource<SignupServiceOuterClass$AuthResponse> authResponseValue = null;
+        Resource<SignupServiceOuterClass.AuthResponse> authResponseValue = null;
         Resource<VersionResponse> versionResponseValue = null;
         boolean versionResponseValueNull = false;
         int progressBarVisibility = 0;
@@ -357,7 +357,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         boolean changeTariffOnOneGrn = false;
         int successfulSignHeaderVisibility = 0;
         java.lang.String successfulSignHeader2Text = null;
-        Application$ApplicationInfo.a applicationType = null;
+        Application.ApplicationInfo.ApplicationType applicationType = null;
         boolean notSweetTvPlayer = false;
         boolean sweetTvPlayer = false;
         int logoVisibility = 0;
@@ -494,8 +494,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         if ((dirtyFlags & 0x11000L) != 0) {
 
                 applicationType = ConstFlavors.getAPPLICATION_TYPE();
-                notSweetTvPlayer = (dirtyFlags & 0x1000L) != 0 && applicationType != Application$ApplicationInfo.a.AT_SWEET_TV_Player;
-                sweetTvPlayer = (dirtyFlags & 0x10000L) != 0 && applicationType == Application$ApplicationInfo.a.AT_SWEET_TV_Player;
+                notSweetTvPlayer = (dirtyFlags & 0x1000L) != 0 && applicationType != Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                sweetTvPlayer = (dirtyFlags & 0x10000L) != 0 && applicationType == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
