@@ -18,4 +18,4 @@ fun tv.sweet.core.api.dto.proto2json.geo_service.Currency.toDomainCurrency() =
     Currency(id = id, title = title, code = code, symbol = symbol)
 
 fun tv.sweet.core.api.dto.proto2json.movie_service.Currency.toDomainCurrency() =
-    Currency(id = id, title = title, code = code, symbol = symbol)
+    Currency(id = id, code = code, symbol = symbol)

@@ -67,7 +67,6 @@ enum class CabSectionItemTypeEnum {
  */
 @Serializable
 data class BannerResolution(
-    @SerialName("id") val id: Int,
     @SerialName("width") val width: Int = 0,
     @SerialName("height") val height: Int = 0,
 )
@@ -114,7 +113,7 @@ fun CabSectionDTO.toDomainCabSection() = CabSection(
     items = items.map { CabSectionItem(type = enumValueOf(it.type.name)) },
 )
 
-fun BannerResolutionDTO.toDomainBannerResolution() = BannerResolution(id = id, width = width, height = height)
+fun BannerResolutionDTO.toDomainBannerResolution() = BannerResolution(width = width, height = height)
 
 fun CollectionTypeEnum.toApiCollectionTypeEnum(): tv.sweet.core.api.dto.proto2json.movie_service.CollectionTypeEnum =
     enumValueOf(name)

@@ -29,6 +29,8 @@ enum class FilterGroupTypeEnum {
     GENRE,
     COUNTRY,
     YEAR,
+    QUALITY,
+    LANGUAGE,
     AVAILABLE,
 }
 
@@ -50,7 +52,7 @@ fun FilterGroupTypeEnum.toApiTypeEnum(): FilterGroupDTO.TypeEnum = enumValueOf(n
 fun FilterGroupDTO.toDomainFilterGroup() = FilterGroup(
     type = enumValueOf(type.name),
     title = title,
-    filters = filters.map { it.toDomainFilterOption() },
+    filters = options.map { it.toDomainFilterOption() },
 )
 
 fun List<FilterGroupDTO>.toDomainFilterGroupList(): List<FilterGroup> = map { it.toDomainFilterGroup() }
@@ -58,7 +60,7 @@ fun List<FilterGroupDTO>.toDomainFilterGroupList(): List<FilterGroup> = map { it
 fun FilterGroup.toApiFilterGroup() = FilterGroupDTO(
     type = type.toApiTypeEnum(),
     title = title,
-    filters = filters.map { it.toApiFilterOption() },
+    options = filters.map { it.toApiFilterOption() },
 )
 
 fun List<FilterGroup>.toApiFilterGroupList(): List<FilterGroupDTO> = map { it.toApiFilterGroup() }

@@ -25,7 +25,6 @@ data class Subgenre(
     @SerialName("id") val id: Int,
     @SerialName("genre_id") val genreId: Int = 0,
     @SerialName("title") val title: String = "",
-    @SerialName("image_url") val imageUrl: String = "",
 )
 
 fun GenreDTO.toDomainGenre() = Genre(
@@ -37,4 +36,4 @@ fun GenreDTO.toDomainGenre() = Genre(
     iconV2Url = iconV2Url,
 )
 
-fun SubgenreDTO.toDomainSubgenre() = Subgenre(id = id, genreId = genreId, title = title, imageUrl = imageUrl)
+fun SubgenreDTO.toDomainSubgenre() = Subgenre(id = id, genreId = genreId, title = title)

@@ -19,7 +19,7 @@ data class GeoInfo(
 )
 
 fun GetInfoResponse.toDomainGeoInfo(): GeoInfo = GeoInfo(
-    ipAddress = ipAddress,
+    ipAddress = ip,
     country = country?.toDomainCountry(),
     geoZoneId = geoZoneId,
     partnerId = partnerId,

@@ -51,9 +51,9 @@ enum class PromoBannerActionEnum {
  */
 @Serializable
 enum class ContentAccessTypeEnum {
+    FREE,
     SUBSCRIPTION,
     PURCHASE,
-    FREE,
 }
 
 /**
@@ -70,11 +70,9 @@ enum class RatingEnum {
  * The API enums carry the same constant names, so the mappers go by name.
  */
 
-fun tv.sweet.core.api.dto.proto2json.movie_service.TypeEnum.toDomainTypeEnum(): TypeEnum = enumValueOf(name)
+fun tv.sweet.core.api.dto.proto2json.movie_service.Collection.TypeEnum.toDomainTypeEnum(): TypeEnum = enumValueOf(name)
 
-fun TypeEnum.toApiTypeEnum(): tv.sweet.core.api.dto.proto2json.movie_service.TypeEnum = enumValueOf(name)
-
-fun tv.sweet.core.api.dto.proto2json.movie_service.ImageTypeEnum.toDomainImageTypeEnum(): ImageTypeEnum = enumValueOf(name)
+fun tv.sweet.core.api.dto.proto2json.movie_service.Collection.ImageTypeEnum.toDomainImageTypeEnum(): ImageTypeEnum = enumValueOf(name)
 
 fun tv.sweet.core.api.dto.proto2json.movie_service.PromoBannerActionEnum.toDomainPromoBannerActionEnum(): PromoBannerActionEnum =
     enumValueOf(name)

@@ -32,7 +32,6 @@ data class ExternalIdPair(
 data class Season(
     @SerialName("id") val id: Int,
     @SerialName("title") val title: String = "",
-    @SerialName("external_id") val externalId: Int = 0,
     @SerialName("owner_id") val ownerId: Int = 0,
     @SerialName("episodes") val episodes: List<Episode> = emptyList(),
 )
@@ -42,7 +41,6 @@ data class Episode(
     @SerialName("id") val id: Int,
     @SerialName("title") val title: String = "",
     @SerialName("external_id") val externalId: Int = 0,
-    @SerialName("duration") val duration: Int = 0,
     @SerialName("preview_url") val previewUrl: String = "",
     @SerialName("watch_info") val watchInfo: WatchInfo? = null,
     @SerialName("end_credits") val endCredits: Int = 0,
@@ -107,7 +105,6 @@ fun EpisodeDTO.toDomainEpisode() = Episode(
     id = id,
     title = title,
     externalId = externalId,
-    duration = duration,
     previewUrl = previewUrl,
     watchInfo = watchInfo?.toDomainWatchInfo(),
     endCredits = endCredits,
@@ -120,22 +117,21 @@ fun EpisodeDTO.toDomainEpisode() = Episode(
 fun SeasonDTO.toDomainSeason() = Season(
     id = id,
     title = title,
-    externalId = externalId,
     ownerId = ownerId,
     episodes = episodes.map { it.toDomainEpisode() },
 )
 
-fun PosterDTO.toDomainPoster() = Poster(posterUrl = posterUrl)
+fun PosterDTO.toDomainPoster() = Poster(posterUrl = url)
 
 fun AudioTrackDTO.toDomainAudioTrack() = AudioTrack(id = id, language = language)
 
 fun SubtitleDTO.toDomainSubtitle() = Subtitle(id = id, language = language)
 
-fun StatisticsDTO.toDomainStatistics() = Statistics(likeCount = likeCount, dislikeCount = dislikeCount)
+fun StatisticsDTO.toDomainStatistics() = Statistics(likeCount = likes, dislikeCount = dislikes)
 
-fun CommentDTO.toDomainComment() = Comment(id = id, author = author, text = text, date = date)
+fun CommentDTO.toDomainComment() = Comment(id = id, author = author, text = text, date = time)
 
-fun VideoQualityDTO.toDomainVideoQuality() = VideoQuality(id = id, name = name)
+fun VideoQualityDTO.toDomainVideoQuality() = VideoQuality(id = id, name = title)
 
 fun SeoInfoDTO.toDomainSeoInfo() = SeoInfo(title = title, description = description)
 

@@ -25,16 +25,16 @@ enum class RemoveFavoriteMovieResult { OK, ERROR }
 enum class NotifyMovieReleaseResult { OK, ERROR }
 
 fun RateResponseDTO.toDomainRateResult(): RateResult =
-    if (result == RateResponseDTO.ResultEnum.OK) RateResult.OK else RateResult.ERROR
+    if (status == RateResponseDTO.ResultEnum.OK) RateResult.OK else RateResult.ERROR
 
 fun AddFavoriteMovieResponseDTO.toDomainAddFavoriteMovieResult(): AddFavoriteMovieResult =
-    if (result == AddFavoriteMovieResponseDTO.ResultEnum.OK) AddFavoriteMovieResult.OK else AddFavoriteMovieResult.ERROR
+    if (status == AddFavoriteMovieResponseDTO.ResultEnum.OK) AddFavoriteMovieResult.OK else AddFavoriteMovieResult.ERROR
 
 fun RemoveFavoriteMovieResponseDTO.toDomainRemoveFavoriteMovieResult(): RemoveFavoriteMovieResult =
-    if (result == RemoveFavoriteMovieResponseDTO.ResultEnum.OK) RemoveFavoriteMovieResult.OK else RemoveFavoriteMovieResult.ERROR
+    if (status == RemoveFavoriteMovieResponseDTO.ResultEnum.OK) RemoveFavoriteMovieResult.OK else RemoveFavoriteMovieResult.ERROR
 
 fun NotifyMovieReleaseResponseDTO.toDomainNotifyMovieReleaseResult(): NotifyMovieReleaseResult =
-    if (result == NotifyMovieReleaseResponseDTO.ResultEnum.OK) NotifyMovieReleaseResult.OK else NotifyMovieReleaseResult.ERROR
+    if (status == NotifyMovieReleaseResponseDTO.ResultEnum.OK) NotifyMovieReleaseResult.OK else NotifyMovieReleaseResult.ERROR
 
 /**
  * What the movie screen offers for a movie that is not released (or not purchasable) yet: the

@@ -32,7 +32,10 @@ data class Promotion(
     @SerialName("elements") val elements: List<Element> = emptyList(),
     @SerialName("promotion_list") val promotionList: List<Promotion> = emptyList(),
     @SerialName("animation") val animation: Animation? = null,
-    @SerialName("layout") val layout: Layout? = null,
+    @SerialName("position") val position: Int = 0,
+    @SerialName("html_layout") val htmlLayout: Layout? = null,
+    @SerialName("partner_id") val partnerId: Int = 0,
+    @SerialName("trigger_event") val triggerEvent: TriggerEventEnum = TriggerEventEnum.TE_UNSPECIFIED,
     @SerialName("handling_details") val handlingDetails: HandlingDetails? = null,
     @SerialName("title_colour") val titleColour: String = "",
     @SerialName("background_colour") val backgroundColour: String = "",
@@ -81,14 +84,9 @@ enum class PromotionActionEnum {
 
 @Serializable
 enum class PromotionContentTypeEnum {
-    UNKNOWN,
-    MOVIE,
-    CHANNEL,
-    EPG_RECORD,
-    COLLECTION,
-    TARIFF,
-    SUBSCRIPTION,
-    SERVICE,
+    LIVE,
+    VOD,
+    DVR,
 }
 
 /**
@@ -127,9 +125,10 @@ enum class PromotionButtonPositionEnum {
  */
 @Serializable
 data class ButtonAppearance(
-    @SerialName("background_colour") val backgroundColour: String = "",
-    @SerialName("text_colour") val textColour: String = "",
-    @SerialName("border_colour") val borderColour: String = "",
+    @SerialName("background_color") val backgroundColor: String = "",
+    @SerialName("text_color") val textColor: String = "",
+    @SerialName("focused_background_color") val focusedBackgroundColor: String = "",
+    @SerialName("focused_text_color") val focusedTextColor: String = "",
 )
 
 @Serializable

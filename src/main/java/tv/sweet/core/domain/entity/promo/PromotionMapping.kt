@@ -40,9 +40,10 @@ fun AnimationDTO.toDomainAnimation() = Animation(
 fun HandlingDetailsDTO.toDomainHandlingDetails() = HandlingDetails(type = type, version = version, url = url)
 
 fun ButtonAppearanceDTO.toDomainButtonAppearance() = ButtonAppearance(
-    backgroundColour = backgroundColour,
-    textColour = textColour,
-    borderColour = borderColour,
+    backgroundColor = backgroundColor,
+    textColor = textColor,
+    focusedBackgroundColor = focusedBackgroundColor,
+    focusedTextColor = focusedTextColor,
 )
 
 fun PromotionButtonDTO.toDomainPromotionButton() = PromotionButton(
@@ -76,7 +77,7 @@ fun ElementDTO.toDomainElement(): Element = Element(
 fun PromotionDTO.toDomainPromotion(): Promotion = Promotion(
     id = id,
     type = enumValueOf(type.name),
-    action = enumValueOf(action.name),
+    action = action?.let { enumValueOf<PromotionActionEnum>(it.name) } ?: PromotionActionEnum.UNKNOWN,
     title = title,
     text = text,
     description = description,
@@ -96,7 +97,10 @@ fun PromotionDTO.toDomainPromotion(): Promotion = Promotion(
     elements = elements.map { it.toDomainElement() },
     promotionList = promotionList.toDomainPromotionList(),
     animation = animation?.toDomainAnimation(),
-    layout = layout?.toDomainLayout(),
+    position = position,
+    htmlLayout = htmlLayout?.toDomainLayout(),
+    partnerId = partnerId,
+    triggerEvent = triggerEvent.toDomainTriggerEventEnum(),
     handlingDetails = handlingDetails?.toDomainHandlingDetails(),
     titleColour = titleColour,
     backgroundColour = backgroundColour,
@@ -147,10 +151,12 @@ data class Notification(
     val id: Int = 0,
     val title: String = "",
     val description: String = "",
+    val time: Long = 0L,
+    val promotionId: Int = 0,
 )
 
 fun List<NotificationDTO>.toDomainNotificationList(): List<Notification> =
-    map { Notification(id = it.id, title = it.title, description = it.description) }
+    map { Notification(id = it.id, title = it.title, description = it.description, time = it.time, promotionId = it.promotionId) }
 
 /**
  * The answer to a promo code: accepted, refused, or no attempts left until retryAfter seconds

@@ -14,7 +14,7 @@ fun PromoTagDTO.toDomainPromoTag() = PromoTag(text = text, color = color)
 fun List<PromoTagDTO>.billingPromoTagListToDomainPromoTagList(): List<PromoTag> = map { it.toDomainPromoTag() }
 
 /**
- * The inverse of toCoreAttribute. Unknown goes back as the unspecified type.
+ * The inverse of toCoreAttribute.
  */
 fun SubscriptionAttribute.toApiAttribute(): Attribute = Attribute(
     id = id,
@@ -22,7 +22,7 @@ fun SubscriptionAttribute.toApiAttribute(): Attribute = Attribute(
         SubscriptionAttribute.Type.Discount -> Attribute.TypeEnum.DISCOUNT
         SubscriptionAttribute.Type.TopSale -> Attribute.TypeEnum.TOP_SALE
         SubscriptionAttribute.Type.Promotion -> Attribute.TypeEnum.PROMOTION
-        SubscriptionAttribute.Type.Unknown -> Attribute.TypeEnum.UNSPECIFIED
+        SubscriptionAttribute.Type.Unknown -> Attribute.TypeEnum.UNKNOWN
     },
     text = text ?: "",
 )

@@ -2,6 +2,7 @@
 
 package tv.sweet.core.domain.entity.billing.vodafone
 
+import tv.sweet.core.api.dto.proto2json.billing_api_service.ResultEnum
 import tv.sweet.core.api.dto.proto2json.billing_api_service.VodafoneSubscriptionActivateResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.VodafoneSubscriptionDeactivateResponse
 
@@ -20,9 +21,9 @@ sealed class DeactivateVodafoneSubscriptionResult {
 }
 
 fun VodafoneSubscriptionActivateResponse.toDomainActivateVodafoneSubscriptionResult(): ActivateVodafoneSubscriptionResult =
-    if (result == VodafoneSubscriptionActivateResponse.ResultEnum.RESULT_SUCCESS) ActivateVodafoneSubscriptionResult.Success
+    if (result == ResultEnum.RESULT_SUCCESS) ActivateVodafoneSubscriptionResult.Success
     else ActivateVodafoneSubscriptionResult.Error(message)
 
 fun VodafoneSubscriptionDeactivateResponse.toDomainDeactivateVodafoneSubscriptionResult(): DeactivateVodafoneSubscriptionResult =
-    if (result == VodafoneSubscriptionDeactivateResponse.ResultEnum.RESULT_SUCCESS) DeactivateVodafoneSubscriptionResult.Success
+    if (result == ResultEnum.RESULT_SUCCESS) DeactivateVodafoneSubscriptionResult.Success
     else DeactivateVodafoneSubscriptionResult.Error(message)

@@ -48,4 +48,4 @@ fun SetWatchInfoRequest.toApiSetWatchInfoRequest() = SetWatchInfoRequestDTO(
 )
 
 fun SetWatchInfoResponseDTO.toDomainSetWatchInfoResult(): SetWatchInfoResult =
-    if (result == SetWatchInfoResponseDTO.ResultEnum.OK) SetWatchInfoResult.OK else SetWatchInfoResult.ERROR
+    if (status == SetWatchInfoResponseDTO.ResultEnum.OK) SetWatchInfoResult.OK else SetWatchInfoResult.ERROR

@@ -10,17 +10,18 @@ import tv.sweet.core.api.dto.proto2json.tv_service.UpdateStreamResponse
  */
 enum class StreamSchemeEnum {
     HTTP_HLS,
-    HTTPS_HLS,
+    HTTP_HLS_TIMESHIFT,
     HTTPS_HLS_AES_128,
-    HTTPS_DASH,
     HTTPS_DASH_DRM,
+    HTTPS_HLS_DRM,
 }
 
 enum class OpenStreamStatusEnum {
     OK,
     NO_AUTH,
-    DECLINE_STREAM,
-    NEED_PIN,
+    UNAVAILABLE_IN_SUBSCRIPTION,
+    NOT_FOUND,
+    TOO_MANY_STREAMS,
 }
 
 /**
