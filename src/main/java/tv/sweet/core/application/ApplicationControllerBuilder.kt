@@ -37,7 +37,7 @@ public class ApplicationControllerBuilder {
 
     private fun registerLogger() {
         // Falls back to a DebugAntilog when no logger was supplied.
-        Napier.a(_logger?.antilog ?: DebugAntilog())
+        Napier.base(_logger?.antilog ?: DebugAntilog())
     }
 
     private fun registerCrashReporter() {

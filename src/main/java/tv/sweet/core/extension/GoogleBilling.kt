@@ -1,14 +1,14 @@
 package tv.sweet.core.extension
 
 import com.android.billingclient.api.ProductDetails
-import x9.c_2
+import kotlinx.datetime.DatePeriod
 
 fun String.billingPeriodToDaysInt(): Int? {
     return try {
-        val period = c_2.Companion.a(this)
-        // Counts 30 days per e() unit and 365 per j() unit, e.g. e()=1 gives 30. Any exception
+        val period = DatePeriod.parse(this)
+        // Counts 30 days per month and 365 per year, e.g. one month gives 30. Any exception
         // gives null.
-        period.b() + period.e() * 30 + period.j() * 365
+        period.days + period.months * 30 + period.years * 365
     } catch (e: Exception) {
         null
     }
@@ -16,8 +16,8 @@ fun String.billingPeriodToDaysInt(): Int? {
 
 fun String.billingPeriodToMonthsInt(): Int? {
     return try {
-        val period = c_2.Companion.a(this)
-        period.b() / 30 + period.e() + period.j() * 12
+        val period = DatePeriod.parse(this)
+        period.days / 30 + period.months + period.years * 12
     } catch (e: Exception) {
         null
     }

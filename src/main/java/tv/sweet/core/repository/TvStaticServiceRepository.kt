@@ -1,12 +1,15 @@
 package tv.sweet.core.repository
 
-import D7.c
-import E7.b
-import E7.g_2
-import E9.X0_2
-import E9.c0_2
-import E9.f_2
-import H7.v_2
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import java.io.IOException
 import logging.ClientLogger
 import tv.sweet.core.api.Service
@@ -26,8 +29,6 @@ import tv.sweet.core.repository.base.cache.RepositoryCacheType
 import tv.sweet.core.repository.base.task.TaskManager
 import tv.sweet.core.repository.entity.tv.epg.buildEpgByCountryDateFullUrl
 import tv.sweet.core.repository.entity.tv.epg.getFormattedDate
-import v7.c_2
-import v7.x_2
 
 /**
  * Reads the categories and EPG JSON files without auth and keeps parsed results in a cache. Each
@@ -50,36 +51,36 @@ class TvStaticServiceRepository : JsonRepository(
         ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // Serve from the cache, otherwise fetch without auth, parse and store the result
         return TaskManager.runTask(requestKey) {
-            val cached = cacheManager.getResponse(requestKey, f_2(Category.serializer()))
+            val cached = cacheManager.getResponse(requestKey, ListSerializer(Category.serializer()))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val categories: List<Category> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(f_2(Category.serializer()), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(ListSerializer(Category.serializer()), body)
             } catch (e: IOException) {
                 ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
+            } catch (e: ClientRequestException) {
                 ClientLogger.error(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
                 ClientLogger.error(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
                 ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // This is reached only after a successful parse. Any failure throws before it, so
             // nothing is stored and the next call fetches again.
-            cacheManager.putResponse(requestKey, categories, f_2(Category.serializer()))
+            cacheManager.putResponse(requestKey, categories, ListSerializer(Category.serializer()))
             categories
         }
     }
@@ -106,29 +107,29 @@ class TvStaticServiceRepository : JsonRepository(
 
         // Serve from the cache, otherwise fetch without auth, parse, post-process and store the result
         return TaskManager.runTask(requestKey) {
-            val cached = cacheManager.getResponse(requestKey, f_2(EpgRecord.serializer()))
+            val cached = cacheManager.getResponse(requestKey, ListSerializer(EpgRecord.serializer()))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val records: List<EpgRecord> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(f_2(EpgRecord.serializer()), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(ListSerializer(EpgRecord.serializer()), body)
             } catch (e: IOException) {
                 ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
+            } catch (e: ClientRequestException) {
                 ClientLogger.error(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
                 ClientLogger.error(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
                 ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
@@ -140,7 +141,7 @@ class TvStaticServiceRepository : JsonRepository(
                 channelId = channelId,
                 epgBaseUrlData = epgBaseUrlData
             )
-            cacheManager.putResponse(requestKey, records, f_2(EpgRecord.serializer()))
+            cacheManager.putResponse(requestKey, records, ListSerializer(EpgRecord.serializer()))
             records
         }
     }
@@ -168,29 +169,29 @@ class TvStaticServiceRepository : JsonRepository(
         return TaskManager.runTask(requestKey) {
             // The map serializer must match the one used in putResponse below, or cached entries
             // will not read back.
-            val cached = cacheManager.getResponse(requestKey, c0_2(X0_2, f_2(EpgRecord.serializer())))
+            val cached = cacheManager.getResponse(requestKey, MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val recordMap: Map<String, List<EpgRecord>> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(c0_2(X0_2, f_2(EpgRecord.serializer())), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())), body)
             } catch (e: IOException) {
                 ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
+            } catch (e: ClientRequestException) {
                 ClientLogger.error(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
                 ClientLogger.error(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
                 ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
@@ -200,7 +201,7 @@ class TvStaticServiceRepository : JsonRepository(
                 data = recordMap,
                 epgBaseUrlData = epgBaseUrlData
             )
-            cacheManager.putResponse(requestKey, recordMap, c0_2(X0_2, f_2(EpgRecord.serializer())))
+            cacheManager.putResponse(requestKey, recordMap, MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())))
             recordMap
         }
     }

@@ -39,7 +39,7 @@ public class AuthorizationController {
                 try {
                     logOutUseCase.invoke(refreshToken)
                 } catch (e: Exception) {
-                    Napier.f("Failed to log out", e)
+                    Napier.e("Failed to log out", e)
                 }
             }
         }
@@ -60,10 +60,10 @@ public class AuthorizationController {
                 sweetAuthorizeUseCase.invoke()
             }
         } catch (e: HttpClientConnectionException) {
-            Napier.g(e) { "" }
+            Napier.e(e) { "" }
             AuthorizationResult.NetworkError
         } catch (e: Exception) {
-            Napier.g(e) { "" }
+            Napier.e(e) { "" }
             AuthorizationResult.ServiceError
         }
     }

@@ -13,7 +13,7 @@ public final class GetDefaultSupportEmailUseCase {
      */
     @Nullable
     public final String invoke() {
-        ApplicationInfo application = APIConfiguration.INSTANCE.getDeviceInfo$core_release().getApplication();
+        ApplicationInfo application = APIConfiguration.INSTANCE.getDeviceInfo().getApplication();
         ApplicationTypeEnum type = application != null ? application.getType() : null;
         if (type == null) {
             return null;

@@ -2,7 +2,7 @@ package tv.sweet.core.domain.user
 
 import tv.sweet.core.domain.datetime.utils.GetTimeZoneByCountryCodeUseCase
 
-import x9.p_2
+import kotlinx.datetime.TimeZone
 
 class GetUserTimeZoneUseCase {
 
@@ -13,7 +13,7 @@ class GetUserTimeZoneUseCase {
      * The country code must be fetched first because the lookup takes it as input. The lookup's
      * value is returned unchanged.
      */
-    suspend operator fun invoke(): p_2 {
+    suspend operator fun invoke(): TimeZone {
         val countryCode = getUserCountryCodeUseCase()
         return getTimeZoneByCountryCodeUseCase(countryCode)
     }

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.util
 
-import k9.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -16,7 +16,7 @@ class BackgroundTaskUseCase {
     ): Job {
         // A new scope is created for each call, so the task is stopped only by its returned Job or
         // the timeout.
-        return CoroutineScope(f0_2.a())
+        return CoroutineScope(Dispatchers.Default)
             .launch {
                 // Only a timeout is swallowed and logged.
                 try {

@@ -2,7 +2,7 @@ package tv.sweet.core.domain.payment.alternativebilling
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity
 import java.util.Locale
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException
@@ -36,7 +36,7 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
         CreateOrderAndLaunchAdyenDropInPaymentFlowUseCase(locale)
 
     protected suspend fun launchAdyenPaymentFlow(
-        caller: h_2,
+        caller: ComponentActivity,
         commonProductOffer: CommonProductOffer,
         alternativeBillingParams: AlternativeBillingParams,
         eventProducer: Boolean,

@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.payment.alternativebilling
 
 import android.content.Intent
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException
 import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException
@@ -25,7 +25,7 @@ interface LaunchAlternativeBillingPaymentFlowUseCase {
      * recurse forever. With it, the call goes to the abstract CommonProductOffer overload.
      */
     suspend operator fun invoke(
-        caller: h_2,
+        caller: ComponentActivity,
         movieOffer: CommonMovieOffer,
         isOnce: Boolean = false,
         intent: Intent? = null,
@@ -43,7 +43,7 @@ interface LaunchAlternativeBillingPaymentFlowUseCase {
      * Same upcast as the movie overload, for the same reason.
      */
     suspend operator fun invoke(
-        caller: h_2,
+        caller: ComponentActivity,
         subscriptionOffer: CommonSubscriptionOffer,
         isOnce: Boolean = false,
         intent: Intent? = null,
@@ -58,7 +58,7 @@ interface LaunchAlternativeBillingPaymentFlowUseCase {
         HttpClientUnrecognizedException::class
     )
     suspend operator fun invoke(
-        caller: h_2,
+        caller: ComponentActivity,
         productOffer: CommonProductOffer,
         isOnce: Boolean = false,
         intent: Intent? = null,

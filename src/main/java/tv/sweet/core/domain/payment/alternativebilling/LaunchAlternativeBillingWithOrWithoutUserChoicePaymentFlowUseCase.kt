@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.payment.alternativebilling
 
 import android.content.Intent
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity
 import java.util.Locale
 import logging.ClientLogger
 import tv.sweet.core.domain.billing.alternativebilling.IsAlternativeBillingOnlyOrientedUseCase
@@ -22,7 +22,7 @@ class LaunchAlternativeBillingWithOrWithoutUserChoicePaymentFlowUseCase(private 
   private val launchAlternativeBillingWithUserChoicePaymentFlowUseCase: LaunchAlternativeBillingWithUserChoicePaymentFlowUseCase = LaunchAlternativeBillingWithUserChoicePaymentFlowUseCase(locale, alternativeBillingType)
 
   override suspend operator fun invoke(
-    activity: h_2,
+    activity: ComponentActivity,
     offer: CommonProductOffer,
     userWantsToDisplayAdyenInContinueFlow: Boolean,
     returnActivityIntent: Intent,

@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.payment.alternativebilling
 
 import android.content.Intent
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity
 import java.util.Locale
 import logging.ClientLogger
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
@@ -20,7 +20,7 @@ import tv.sweet.core.domain.entity.payment.googleplay.GooglePlayPaymentResult
  */
 class LaunchAlternativeBillingWithUserChoicePaymentFlowUseCase(locale: Locale, override val alternativeBillingType: AlternativeBillingType) : BaseLaunchAlternativeBillingPaymentFlowUseCase(locale) {
   override suspend operator fun invoke(
-    activity: h_2,
+    activity: ComponentActivity,
     offer: CommonProductOffer,
     userWantsToDisplayAdyenInContinueFlow: Boolean,
     returnActivityIntent: Intent,

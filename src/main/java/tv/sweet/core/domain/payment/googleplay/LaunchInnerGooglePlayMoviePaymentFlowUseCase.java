@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException;
@@ -26,7 +26,7 @@ public interface LaunchInnerGooglePlayMoviePaymentFlowUseCase {
     */
    LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion companion = LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion.$$INSTANCE;
 
-   Object invoke(Activity activity, CommonMovieOffer offer, h_2 billingDetails, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+   Object invoke(Activity activity, CommonMovieOffer offer, ProductDetails billingDetails, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
       static final LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion();

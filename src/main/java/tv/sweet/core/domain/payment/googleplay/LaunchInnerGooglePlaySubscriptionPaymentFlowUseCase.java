@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 import tv.sweet.core.api.client.http.exception.HttpClientConnectionException;
 import tv.sweet.core.api.client.http.exception.HttpClientRequestException;
@@ -28,7 +28,7 @@ public interface LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase {
     * upgradeDowngradeParams reaches both this method and Companion.invoke, where it already takes
     * part in choosing the implementation.
     */
-   Object invoke(Activity activity, CommonSubscriptionOffer offer, h_2 billingDetails, SubscriptionUpgradeDowngradeParams upgradeDowngradeParams, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+   Object invoke(Activity activity, CommonSubscriptionOffer offer, ProductDetails billingDetails, SubscriptionUpgradeDowngradeParams upgradeDowngradeParams, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
       static final LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion();

@@ -42,7 +42,7 @@ public final class HasCrossSubscriptionConflictUseCase {
       StringBuilder message = new StringBuilder();
       message.append("hasCrossSubscriptionConflict=");
       message.append(hasConflict);
-      ClientLogger.log$default(logger, message.toString(), null, null, 6, null);
+      logger.log(message.toString());
       return hasConflict;
    }
 }

@@ -25,7 +25,7 @@ public enum RepositoryCacheType {
             case TEMPORARY:
                 return CacheType.IN_MEMORY;
             case PERSISTENT:
-                switch (APIConfiguration.INSTANCE.getDeviceInfo$core_release().getType()) {
+                switch (APIConfiguration.INSTANCE.getDeviceInfo().getType()) {
                     case DT_APPLE_TV:
                     case DT_IOS_PLAYER:
                         return CacheType.PLATFORM;

@@ -1,7 +1,7 @@
 package tv.sweet.core.ui.base.keyevent;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant names a direction in which key events are blocked; only the first two carry their
@@ -21,9 +21,9 @@ public enum KeyEventType {
     /**
      * Created once when the class loads, so getEntries returns this same instance on every call.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<KeyEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<KeyEventType> getEntries() {
         return $ENTRIES;
     }
 }

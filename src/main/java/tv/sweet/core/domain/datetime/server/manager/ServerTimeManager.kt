@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.datetime.server.manager
 
-import k9.V0_2
-import k9.f0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -61,7 +61,7 @@ object ServerTimeManager {
     internal fun startUpdatingTime() {
         // Cancels a previous run. Otherwise two tickers would add 2 seconds per real second.
         scope?.cancel()
-        scope = CoroutineScope(V0_2.b().plus(f0_2.a()))
+        scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
         // Local clock tick
         scope?.launch {
             while (isActive) {

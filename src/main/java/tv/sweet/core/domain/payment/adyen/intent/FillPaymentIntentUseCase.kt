@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.adyen.intent
 
-import F9.b_2
+import kotlinx.serialization.json.Json
 import android.content.Intent
 import android.os.Bundle
 import logging.ClientLogger
@@ -17,7 +17,7 @@ class FillPaymentIntentUseCase {
     operator fun invoke(resultIntent: Intent, commonMovieOffer: CommonMovieOffer): Intent {
         val bundle = Bundle()
         bundle.putString(
-            "COMMON_MOVIE_OFFER", b_2.a_2.b(
+            "COMMON_MOVIE_OFFER", Json.Default.encodeToString(
                 CommonMovieOffer.serializer(), commonMovieOffer
             )
         )
@@ -35,7 +35,7 @@ class FillPaymentIntentUseCase {
     ): Intent {
         val bundle = Bundle()
         bundle.putString(
-            "COMMON_SUBSCRIPTION_OFFER", b_2.a_2.b(
+            "COMMON_SUBSCRIPTION_OFFER", Json.Default.encodeToString(
                 CommonSubscriptionOffer.serializer(), commonSubscriptionOffer
             )
         )
@@ -50,7 +50,7 @@ class FillPaymentIntentUseCase {
     ): Intent {
         val bundle = Bundle()
         bundle.putString(
-            "LEGACY_ORDER_PARAMS", b_2.a_2.b(
+            "LEGACY_ORDER_PARAMS", Json.Default.encodeToString(
                 LegacyOrderParams.serializer(), legacyOrderParams
             )
         )

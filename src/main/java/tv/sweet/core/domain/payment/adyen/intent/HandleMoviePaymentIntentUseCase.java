@@ -1,8 +1,8 @@
 package tv.sweet.core.domain.payment.adyen.intent;
 
-import A9.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
-import F9.Json;
+import kotlinx.serialization.json.Json;
 
 import android.content.Intent;
 import android.os.BaseBundle;

@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.payment.adyen.redirect
 
-import T2.c_2
+import com.adyen.checkout.redirect.RedirectConfiguration
 import java.util.Locale
 import tv.sweet.core.domain.payment.adyen.base.GetAdyenConfigurationUseCase
 
@@ -11,8 +11,8 @@ internal class CreateRedirectConfigurationBuilderUseCase(private val locale: Loc
      * A new builder is made on every call from the current client key and environment and the
      * constructor locale.
      */
-    operator fun invoke(): c_2.b_2 {
+    operator fun invoke(): RedirectConfiguration.Builder {
         val adyenConfiguration = getAdyenConfigurationUseCase()
-        return c_2.b_2(locale, adyenConfiguration.environment, adyenConfiguration.clientKey)
+        return RedirectConfiguration.Builder(locale, adyenConfiguration.environment, adyenConfiguration.clientKey)
     }
 }

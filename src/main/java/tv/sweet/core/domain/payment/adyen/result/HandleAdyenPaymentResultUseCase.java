@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import logging.ClientLogger;
 
-import s2.e_2;
-import s2.h_2;
+import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.DropInResult;
 
 import tv.sweet.core.domain.entity.payment.adyen.result.AdyenPaymentResult;
 import tv.sweet.core.domain.entity.payment.adyen.result.AdyenPaymentResultKt;
@@ -24,15 +24,15 @@ public final class HandleAdyenPaymentResultUseCase {
       requestMessage.append(resultCode);
       requestMessage.append(", data=");
       requestMessage.append(data);
-      ClientLogger.log$default(logger, requestMessage.toString(), null, null, 6, null);
-      h_2 dropInResult = e_2.a(requestCode, resultCode, data);
+      logger.log(requestMessage.toString());
+      DropInResult dropInResult = DropIn.INSTANCE.handleActivityResult(requestCode, resultCode, data);
       logger = ClientLogger.INSTANCE;
       StringBuilder resultMessage = new StringBuilder();
       resultMessage.append("dropInResult=");
       resultMessage.append(dropInResult);
       // The converted value is logged as well, so each log entry pairs the raw inputs with what
       // they mapped to.
-      ClientLogger.log$default(logger, resultMessage.toString(), null, null, 6, null);
+      logger.log(resultMessage.toString());
       return AdyenPaymentResultKt.toAdyenPaymentResult(dropInResult);
    }
 }

@@ -1,6 +1,6 @@
 package tv.sweet.core.ui.base.adapter.diffutil;
 
-import X8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Описывает методы для вычисления изменений.
@@ -9,15 +9,15 @@ public interface DiffUtilComparator<Item> {
     /**
      * Проверяет идентичность двух объектов
      */
-    p_2 getAreItemsTheSame();
+    Function2 getAreItemsTheSame();
 
     /**
      * Проверка на то, содержат ли элементы одинаковые данные.
      */
-    p_2 getAreContentsTheSame();
+    Function2 getAreContentsTheSame();
 
     /**
      * Получить список изменений
      */
-    p_2 getGetChangePayload();
+    Function2 getGetChangePayload();
 }

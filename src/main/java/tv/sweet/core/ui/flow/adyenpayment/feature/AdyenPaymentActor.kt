@@ -7,11 +7,11 @@ import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.CardPaymentMethod
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import io.reactivex.Observable
-import k9.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxObservable
 import logging.ClientLogger
 import schedulers.CoreSchedulers
-import T2.a_2
+import com.adyen.checkout.redirect.RedirectComponent
 import tv.sweet.core.R
 import tv.sweet.core.domain.billing.GetTopSaleSubscriptionOfferUseCase
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
@@ -129,7 +129,7 @@ internal class AdyenPaymentActor(
         paymentAction: PaymentResult.Action,
         activityRef: WeakReference<ComponentActivity?>,
     ): Observable<Effect> {
-        return rxObservable<Effect>(f0_2.c()) {
+        return rxObservable<Effect>(Dispatchers.Main) {
             // The activity is held weakly. If it has been collected by the time this runs, the
             // step fails with FailingWithError and the action is not handled.
             val activity: ComponentActivity = activityRef.get()
@@ -159,7 +159,7 @@ internal class AdyenPaymentActor(
 
     private fun handleRedirect(
         intent: Intent?,
-        redirectComponent: a_2?,
+        redirectComponent: RedirectComponent?,
     ): Observable<Effect> {
         // With no redirect component in state, a redirect is ignored and the stream completes
         // without an effect.
@@ -169,7 +169,7 @@ internal class AdyenPaymentActor(
             // Only redirects back into the Adyen checkout scheme are handed to the component.
             when (data.toString().startsWith(prefix = "adyencheckout://")) {
                 true -> {
-                    redirectComponent.c(intent)
+                    redirectComponent.handleIntent(intent)
                     Observable.just(
                         Effect.HandlingRedirect,
                     )
@@ -228,7 +228,7 @@ internal class AdyenPaymentActor(
         paymentMethod: Any?,
         isHolderNameRequired: Boolean,
     ): Observable<Effect> {
-        return rxObservable<Effect>(f0_2.c()) {
+        return rxObservable<Effect>(Dispatchers.Main) {
             // Both the activity and a selected payment method must be present. Either one missing
             // gives FailingWithError and no component.
             val activity: ComponentActivity = activityRef.get()

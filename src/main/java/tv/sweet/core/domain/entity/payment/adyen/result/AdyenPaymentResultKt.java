@@ -2,21 +2,21 @@ package tv.sweet.core.domain.entity.payment.adyen.result;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s2.h_2;
+import com.adyen.checkout.dropin.DropInResult;
 
 public final class AdyenPaymentResultKt {
 
     /**
-     * Maps each h_2 subtype to its result: c_2 to Finished, a_2 to CancelledByUser, b_2 to Error
+     * Maps each DropInResult subtype to its result: Finished to Finished, CancelledByUser to CancelledByUser, Error to Error
      * carrying its a(). A null input returns null.
      */
-    public static final AdyenPaymentResult toAdyenPaymentResult(h_2 paymentResult) {
-        if (paymentResult instanceof h_2.c_2) {
+    public static final AdyenPaymentResult toAdyenPaymentResult(DropInResult paymentResult) {
+        if (paymentResult instanceof DropInResult.Finished) {
             return AdyenPaymentResult.Finished.INSTANCE;
-        } else if (paymentResult instanceof h_2.a_2) {
+        } else if (paymentResult instanceof DropInResult.CancelledByUser) {
             return AdyenPaymentResult.CancelledByUser.INSTANCE;
-        } else if (paymentResult instanceof h_2.b_2) {
-            return new AdyenPaymentResult.Error(((h_2.b_2) paymentResult).a());
+        } else if (paymentResult instanceof DropInResult.Error) {
+            return new AdyenPaymentResult.Error(((DropInResult.Error) paymentResult).getReason());
         } else if (paymentResult == null) {
             return null;
         } else {

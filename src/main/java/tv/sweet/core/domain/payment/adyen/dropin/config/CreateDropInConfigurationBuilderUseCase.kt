@@ -3,7 +3,7 @@ package tv.sweet.core.domain.payment.adyen.dropin.config
 import android.content.Context
 import com.adyen.checkout.components.model.payments.Amount
 import java.util.Locale
-import s2.f_2
+import com.adyen.checkout.dropin.DropInConfiguration
 import tv.sweet.core.android.service.AdyenDropInService
 import tv.sweet.core.domain.entity.payment.adyen.base.GetPaymentDataResult
 import tv.sweet.core.domain.payment.adyen.base.GetAdyenConfigurationUseCase
@@ -18,7 +18,7 @@ internal class CreateDropInConfigurationBuilderUseCase(private val locale: Local
         context: Context,
         paymentData: GetPaymentDataResult.Success,
         enableGooglePay: Boolean = false
-    ): f_2.a_2 {
+    ): DropInConfiguration.Builder {
         // Delegates to the amount-based overload after converting the order price to minor units.
         return invoke(
             context,
@@ -33,7 +33,7 @@ internal class CreateDropInConfigurationBuilderUseCase(private val locale: Local
         amount: Int?,
         currency: String?,
         enableGooglePay: Boolean = false
-    ): f_2.a_2 {
+    ): DropInConfiguration.Builder {
         val adyenConfiguration = getAdyenConfigurationUseCase()
         // The amount is only shown when both a non-zero value and a currency are known
         val adyenAmount: Amount? =
@@ -44,18 +44,18 @@ internal class CreateDropInConfigurationBuilderUseCase(private val locale: Local
                 }
             } else null
 
-        return f_2.a_2(
+        return DropInConfiguration.Builder(
             context, AdyenDropInService::class.java, adyenConfiguration.clientKey
         ).apply {
-            w(locale)
+            setShopperLocale(locale)
             // With no usable amount, this setter is skipped entirely rather than given zero or
             // null.
-            adyenAmount?.let { t(it) }
-            v(adyenConfiguration.environment)
-            u(false)
-            x(false)
-            y(true)
-            i(createCardConfigurationBuilderUseCase.invoke(enableGooglePay).b())
+            adyenAmount?.let { setAmount(it) }
+            setEnvironment(adyenConfiguration.environment)
+            setEnableRemovingStoredPaymentMethods(false)
+            setShowPreselectedStoredPaymentMethod(false)
+            setSkipListWhenSinglePaymentMethod(true)
+            addCardConfiguration(createCardConfigurationBuilderUseCase.invoke(enableGooglePay).build())
         }
     }
 

@@ -4,10 +4,10 @@ import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.tv.epg.datetime.GetEpgSuitableDateUseCase
 import tv.sweet.core.domain.tv.epg.schedule.oneday.base.GetChannelOneDayProgramScheduleUseCaseImpl
 
-import x9.i_2
-import x9.l_2
-import x9.m_2
-import x9.n_2
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.plus
 
 /**
  * Implementations supply only the year, month and day overload; every other overload reduces to
@@ -17,11 +17,11 @@ interface GetChannelOneDayProgramScheduleUseCase {
 
     suspend operator fun invoke(channelId: Int, year: Int, month: Int, day: Int): List<EpgRecord>
 
-    suspend operator fun invoke(channelId: Int, date: m_2): List<EpgRecord> {
-        return invoke(channelId, date.b(), date.h(), date.j())
+    suspend operator fun invoke(channelId: Int, date: LocalDate): List<EpgRecord> {
+        return invoke(channelId, date.year, date.monthNumber, date.dayOfMonth)
     }
 
-    suspend operator fun invoke(channelId: Int, dateTime: l_2): List<EpgRecord> {
+    suspend operator fun invoke(channelId: Int, dateTime: LocalDateTime): List<EpgRecord> {
         val date = GetEpgSuitableDateUseCase()(dateTime)
 
         return invoke(channelId, date)
@@ -41,7 +41,7 @@ interface GetChannelOneDayProgramScheduleUseCase {
         val date = GetEpgSuitableDateUseCase()()
 
         // Сдвиг текущей даты на dayOffset дней
-        return invoke(channelId, n_2.c(date, dayOffset, i_2.Companion.a()))
+        return invoke(channelId, date.plus(dayOffset, DateTimeUnit.DAY))
     }
 
     suspend operator fun invoke(channelId: Int): List<EpgRecord> {

@@ -4,10 +4,10 @@ import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.tv.epg.datetime.GetEpgSuitableDateUseCase
 import tv.sweet.core.domain.tv.epg.schedule.oneday.base.GetOneDayProgramScheduleUseCaseImpl
 
-import x9.i_2
-import x9.l_2
-import x9.m_2
-import x9.n_2
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.plus
 
 /**
  * Every overload ends in the three-argument invoke, the only member an implementation must supply.
@@ -30,23 +30,23 @@ interface GetOneDayProgramScheduleUseCase {
         GetEpgSuitableDateUseCase()()
             .let {
                 // Shift the suitable EPG date by the given number of days
-                n_2.c(it, dayOffset, i_2.Companion.a())
+                it.plus(dayOffset, DateTimeUnit.DAY)
             }
             .let {
                 invoke(it)
             }
 
-    suspend operator fun invoke(date: l_2): Map<String, List<EpgRecord>> =
+    suspend operator fun invoke(date: LocalDateTime): Map<String, List<EpgRecord>> =
         GetEpgSuitableDateUseCase()(date)
             .let {
                 invoke(it)
             }
 
     /**
-     * Fields are passed by position: b() as dayOffset, h() as startTime, j() as endTime.
+     * Fields are passed by position: year as dayOffset, monthNumber as startTime, dayOfMonth as endTime.
      */
-    suspend operator fun invoke(request: m_2): Map<String, List<EpgRecord>> =
-        invoke(request.b(), request.h(), request.j())
+    suspend operator fun invoke(request: LocalDate): Map<String, List<EpgRecord>> =
+        invoke(request.year, request.monthNumber, request.dayOfMonth)
 
     suspend operator fun invoke(
         dayOffset: Int,

@@ -21,7 +21,7 @@ public final class PlatformCacheEngine implements PersistentCacheEngine {
      * still used. An unset provider throws IllegalStateException instead of failing later on null.
      */
     private final PersistenceCacheProvider getPersistenceCacheProvider() {
-        PersistenceCacheProvider provider = APIConfiguration.INSTANCE.getPersistenceCacheProvider$core_release();
+        PersistenceCacheProvider provider = APIConfiguration.INSTANCE.getPersistenceCacheProvider();
         if (provider == null) {
             throw new IllegalStateException("Persistence cache provider is not set");
         }

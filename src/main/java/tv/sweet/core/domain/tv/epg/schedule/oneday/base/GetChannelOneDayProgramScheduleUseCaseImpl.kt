@@ -1,6 +1,5 @@
 package tv.sweet.core.domain.tv.epg.schedule.oneday.base
 
-import M8.r_2
 
 import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.tv.epg.schedule.oneday.GetChannelOneDayProgramScheduleUseCase
@@ -11,7 +10,7 @@ internal class GetChannelOneDayProgramScheduleUseCaseImpl : GetChannelOneDayProg
 
     override suspend operator fun invoke(channelId: Int, dayOffset: Int, startTime: Int, endTime: Int): List<EpgRecord> {
         // Schedule keys are strings, so the Int id is converted. A channel missing from that day's
-        // map falls back to r_2.m() instead of null.
-        return getOneDayProgramScheduleUseCase(dayOffset, startTime, endTime)[channelId.toString()] ?: r_2.m()
+        // map falls back to an empty list instead of null.
+        return getOneDayProgramScheduleUseCase(dayOffset, startTime, endTime)[channelId.toString()] ?: emptyList()
     }
 }

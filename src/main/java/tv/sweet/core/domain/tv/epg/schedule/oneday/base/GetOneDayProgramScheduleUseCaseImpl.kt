@@ -1,6 +1,5 @@
 package tv.sweet.core.domain.tv.epg.schedule.oneday.base
 
-import M8.N_2
 
 import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.preferred.GetPreferredCountryCodeUseCase
@@ -13,7 +12,7 @@ internal class GetOneDayProgramScheduleUseCaseImpl : GetOneDayProgramScheduleUse
     private val getPreferredCountryUseCase = GetPreferredCountryCodeUseCase()
 
     /**
-     * A null or empty preferred country code skips the repository and returns N_2.i(). Otherwise
+     * A null or empty preferred country code skips the repository and returns an empty map. Otherwise
      * the code, dayOffset and time bounds go through unchanged.
      */
     override suspend operator fun invoke(
@@ -24,5 +23,5 @@ internal class GetOneDayProgramScheduleUseCaseImpl : GetOneDayProgramScheduleUse
         getPreferredCountryUseCase()
             ?.takeIf { it.isNotEmpty() }
             ?.let { tvStaticServiceRepository.getEpgRecordMap(it, dayOffset, startTime, endTime) }
-            ?: N_2.i()
+            ?: emptyMap()
 }
