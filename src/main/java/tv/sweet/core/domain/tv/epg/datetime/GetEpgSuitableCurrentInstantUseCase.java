@@ -1,6 +1,6 @@
 package tv.sweet.core.domain.tv.epg.datetime;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import org.jetbrains.annotations.NotNull;
 

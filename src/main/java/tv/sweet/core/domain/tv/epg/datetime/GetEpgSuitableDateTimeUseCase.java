@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.tv.epg.datetime;
 
-import datetime.DateTime;
-import datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,18 +27,18 @@ public final class GetEpgSuitableDateTimeUseCase implements GetDateTimeUseCase {
     private final TimeZoneType timeZoneType = TimeZoneType.UTC;
 
     @Nullable
-    public final Object invoke(@NotNull final Continuation<? super DateTime> $completion) {
+    public final Object invoke(@NotNull final Continuation<? super LocalDateTime> $completion) {
         // The current time goes through a short overload, so it is converted in UTC.
         return invoke(getCurrentTimeUseCase.invoke(), $completion);
     }
 
     @Nullable
-    public final Object invoke(final long timestampMillis, @NotNull final Continuation<? super DateTime> $completion) {
+    public final Object invoke(final long timestampMillis, @NotNull final Continuation<? super LocalDateTime> $completion) {
         return invoke(timestampMillis, timeZoneType, $completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull final Instant instant, @NotNull final Continuation<? super DateTime> $completion) {
+    public final Object invoke(@NotNull final Instant instant, @NotNull final Continuation<? super LocalDateTime> $completion) {
         return invoke(instant, timeZoneType, $completion);
     }
 
@@ -48,13 +48,13 @@ public final class GetEpgSuitableDateTimeUseCase implements GetDateTimeUseCase {
      */
     @Nullable
     @Override
-    public Object invoke(final long timestampMillis, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super DateTime> $completion) {
+    public Object invoke(final long timestampMillis, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> $completion) {
         return getDateTimeUseCase.invoke(timestampMillis, timeZoneType, $completion);
     }
 
     @Nullable
     @Override
-    public Object invoke(@NotNull final Instant instant, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super DateTime> $completion) {
+    public Object invoke(@NotNull final Instant instant, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> $completion) {
         return getDateTimeUseCase.invoke(instant, timeZoneType, $completion);
     }
 

@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.tv.epg.datetime
 
-import datetime.EpgDate
-import datetime.TimeOffset
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 
 /**
  * Each overload passes its argument to GetEpgSuitableDateTimeUseCase and keeps only the date from
@@ -15,19 +15,19 @@ class GetEpgSuitableDateUseCase {
     /**
      * Расчет даты для EPG исходя из текущего времени
      */
-    suspend operator fun invoke(): EpgDate =
+    suspend operator fun invoke(): LocalDate =
         getEpgSuitableDateTimeUseCase().date
 
     /**
      * Расчет даты для EPG исходя из @param millis
      */
-    suspend operator fun invoke(millis: Long): EpgDate =
+    suspend operator fun invoke(millis: Long): LocalDate =
         getEpgSuitableDateTimeUseCase(millis).date
 
     /**
      * Расчет даты для EPG исходя из @param offset
      */
-    suspend operator fun invoke(offset: TimeOffset): EpgDate =
+    suspend operator fun invoke(offset: Instant): LocalDate =
         getEpgSuitableDateTimeUseCase(offset).date
 
 }

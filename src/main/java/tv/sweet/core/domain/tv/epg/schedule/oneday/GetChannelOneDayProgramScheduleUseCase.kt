@@ -6,7 +6,7 @@ import tv.sweet.core.domain.tv.epg.schedule.oneday.base.GetChannelOneDayProgramS
 
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.plus
 
 /**
@@ -21,7 +21,7 @@ interface GetChannelOneDayProgramScheduleUseCase {
         return invoke(channelId, date.year, date.monthNumber, date.dayOfMonth)
     }
 
-    suspend operator fun invoke(channelId: Int, dateTime: LocalDateTime): List<EpgRecord> {
+    suspend operator fun invoke(channelId: Int, dateTime: Instant): List<EpgRecord> {
         val date = GetEpgSuitableDateUseCase()(dateTime)
 
         return invoke(channelId, date)

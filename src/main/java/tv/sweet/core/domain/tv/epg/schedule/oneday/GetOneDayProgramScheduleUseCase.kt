@@ -6,7 +6,7 @@ import tv.sweet.core.domain.tv.epg.schedule.oneday.base.GetOneDayProgramSchedule
 
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.plus
 
 /**
@@ -36,7 +36,7 @@ interface GetOneDayProgramScheduleUseCase {
                 invoke(it)
             }
 
-    suspend operator fun invoke(date: LocalDateTime): Map<String, List<EpgRecord>> =
+    suspend operator fun invoke(date: Instant): Map<String, List<EpgRecord>> =
         GetEpgSuitableDateUseCase()(date)
             .let {
                 invoke(it)
