@@ -22,6 +22,8 @@ import tv.sweet.core.api.dto.proto2json.movie_service.GetLinkRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetLinkResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetMovieInfoRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetMovieInfoResponse
+import tv.sweet.core.api.dto.proto2json.movie_service.GetMovieStateRequest
+import tv.sweet.core.api.dto.proto2json.movie_service.GetMovieStateResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetPersonInfoRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetPersonInfoResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetPersonsInfoRequest
@@ -93,6 +95,9 @@ class MovieServiceClient : BaseHttpClient(Service.MOVIE) {
 
     suspend fun getMovieInfo(request: GetMovieInfoRequest): GetMovieInfoResponse =
         postJson(authorizedJsonHttpEngine(), "GetMovieInfo.json", request)
+
+    suspend fun getMovieState(request: GetMovieStateRequest): GetMovieStateResponse =
+        postJson(authorizedJsonHttpEngine(), "GetMovieState.json", request)
 
     suspend fun getFilterOptions(request: GetFilterOptionRequest): GetFilterOptionResponse =
         postJson(authorizedJsonHttpEngine(), "GetFilterOption.json", request)

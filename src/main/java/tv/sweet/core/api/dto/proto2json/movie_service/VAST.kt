@@ -2,7 +2,23 @@ package tv.sweet.core.api.dto.proto2json.movie_service
 
 import kotlinx.serialization.Serializable
 
+/**
+ * An ad and where in the movie it plays.
+ */
 @Serializable
 data class VAST(
     val url: String = "",
-)
+    val placement: PlacementEnum = PlacementEnum.entries.first(),
+    val position: Int = 0,
+    val duration: Int = 0,
+) {
+    @Serializable
+    enum class PlacementEnum {
+        UNKNOWN,
+        PRE_ROLL,
+        MID_ROLL,
+        POST_ROLL,
+        PAUSE_ROLL,
+        AFTER_PAUSE_ROLL,
+    }
+}
