@@ -21,10 +21,10 @@ class StartSignInUseCase {
     ): StartResult {
 
         val request = StartRequest(
-            info = info?.toApiDeviceInfo(),
-            type = cte.toApiCodeTypeEnum(),
-            value = value,
-            extra = extra,
+            device = info?.toApiDeviceInfo(),
+            codeType = cte.toApiCodeTypeEnum(),
+            wsSessionId = value,
+            locale = extra,
         )
 
         val response = signInServiceClient.start(request)

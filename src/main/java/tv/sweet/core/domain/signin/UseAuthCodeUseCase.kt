@@ -18,8 +18,8 @@ class UseAuthCodeUseCase {
         token: String = "",
     ): UseAuthCodeResult {
         val request = UseAuthCodeRequest(
-            code = code,
-            token = token,
+            auth = token,
+            authCode = code,
         )
         val response = signInServiceClient.useAuthCode(request)
 

@@ -20,8 +20,8 @@ class UseLoginCodeUseCase {
     ): UseLoginCodeResult {
 
         val request = UseLoginCodeRequest(
-            code = code,
-            info = info?.toApiDeviceInfo(),
+            loginCode = code,
+            device = info?.toApiDeviceInfo(),
         )
 
         val response = signInServiceClient.useLoginCode(request)

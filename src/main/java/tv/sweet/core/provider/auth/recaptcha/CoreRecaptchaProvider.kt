@@ -5,6 +5,7 @@ import com.google.android.recaptcha.RecaptchaException
 import kotlinx.coroutines.delay
 import logging.ClientLogger
 import tv.sweet.core.application.client.recaptcha.RecaptchaClientWrapper
+import tv.sweet.core.provider.auth.recaptcha.CoreRecaptchaProviderKt.noRetryErrorCodes
 import tv.sweet.core.application.crash.SharedCrashReporter
 import tv.sweet.core.extension.toRecaptchaAction
 
