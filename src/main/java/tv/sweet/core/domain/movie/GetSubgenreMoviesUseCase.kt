@@ -11,7 +11,7 @@ class GetSubgenreMoviesUseCase {
      * Returns only the movie IDs in the subgenre; resolving them into movies happens separately.
      */
     suspend operator fun invoke(id: Int): List<Int> {
-        val request = GetSubgenreMoviesRequest(id = id)
+        val request = GetSubgenreMoviesRequest(subgenreId = id)
         return movieServiceClient.getSubgenreMovies(request).movies
     }
 }

@@ -14,7 +14,7 @@ class RateMovieUseCase {
     suspend operator fun invoke(id: Int, rateEnum: RatingEnum): RateResult {
         // The domain RatingEnum is converted to the API enum before sending, and the response is
         // mapped back to RateResult.
-        val request = RateRequest(rated_id = id, rate_enum = rateEnum.toApiRatingEnum())
+        val request = RateRequest(ratedId = id, rateEnum = rateEnum.toApiRatingEnum())
         return movieServiceClient.rate(request).toDomainRateResult()
     }
 }

@@ -10,7 +10,7 @@ class RemoveMovieFromFavoritesUseCase {
     private val movieServiceClient = MovieServiceClient()
 
     suspend operator fun invoke(id: Int): RemoveFavoriteMovieResult {
-        val request = RemoveFavoriteMovieRequest(id = id)
+        val request = RemoveFavoriteMovieRequest(movieId = id)
         // The API response is converted into RemoveFavoriteMovieResult, so this method never
         // returns the transport type.
         return movieServiceClient.removeFavoriteMovie(request).toDomainRemoveFavoriteMovieResult()

@@ -17,12 +17,10 @@ public class GetUnauthorizedConfigurationUseCase : GetConfigurationUseCase {
      * always made; the locale is read from APIConfiguration on each call.
      */
     override suspend operator fun invoke(): Configuration {
-        return toDomainConfiguration(
-            configuration = movieStaticServiceRepository.getConfiguration(
+        return movieStaticServiceRepository.getConfiguration(
                 countryCode = getGeoCountryCodeUseCase() ?: "",
                 locale = APIConfiguration.locale
-            )
-        )
+            ).toDomainConfiguration()
     }
 
 }

@@ -23,8 +23,8 @@ class GetAuthorizedActiveFiltersUseCase : GetActiveFiltersUseCase {
         // The selected groups and the group type are sent together in one request, and the
         // service's active filter ids are returned without any mapping.
         val request = GetFiltersRequest(
-            filterGroups = filterGroups.toApiFilterGroupList(),
-            type = filterGroupType.toApiTypeEnum()
+            selectedFilters = filterGroups.toApiFilterGroupList(),
+            selectedGroup = filterGroupType.toApiTypeEnum()
         )
 
         val response = movieServiceClient.getFilters(request)

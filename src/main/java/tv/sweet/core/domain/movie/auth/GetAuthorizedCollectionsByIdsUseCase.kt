@@ -10,7 +10,7 @@ class GetAuthorizedCollectionsByIdsUseCase : GetCollectionsByIdsUseCase {
     private val movieServiceClient = MovieServiceClient()
 
     override suspend fun invoke(ids: List<Int>): List<Collection> {
-        val request = GetCollectionInfoRequest(collectionIds = ids)
+        val request = GetCollectionInfoRequest(idList = ids)
 
         val response = movieServiceClient.getCollectionInfo(request)
 

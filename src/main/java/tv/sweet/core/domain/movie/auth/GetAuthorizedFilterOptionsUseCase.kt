@@ -12,7 +12,7 @@ class GetAuthorizedFilterOptionsUseCase : GetFilterOptionsUseCase {
     override suspend fun invoke(filterOptionId: Int): FilterOption? {
         val request =
             GetFilterOptionRequest(
-                optionId = filterOptionId,
+                filterOptionId = filterOptionId,
             )
 
         val response = movieServiceClient.getFilterOptions(request)

@@ -16,7 +16,7 @@ class GetAuthorizedFilteredMovieIdsUseCase : GetFilteredMovieIdsUseCase {
         val request =
             GetFilteredMoviesRequest(
                 filters = filterIds,
-                page = page,
+                sortModeId = page,
             )
         val response = movieServiceClient.getFilteredMovies(request)
         return response.movies

@@ -1,9 +1,11 @@
 package tv.sweet.core.domain.movie.auth
 
+import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.api.client.MovieServiceClient
 import tv.sweet.core.api.dto.proto2json.movie_service.GetLinkRequest
 import tv.sweet.core.domain.entity.movie.toDomainGetLinkResult
 import tv.sweet.core.domain.movie.GetLinkUseCase
+import tv.sweet.core.domain.movie.toLinkTypeEnum
 
 class GetAuthorizedLinkUseCase : GetLinkUseCase {
 
@@ -25,15 +27,16 @@ class GetAuthorizedLinkUseCase : GetLinkUseCase {
         mirror: String,
     ) = movieServiceClient.getLink(
         GetLinkRequest(
-            movie_id = movieId,
-            season_id = seasonId,
-            episode_id = episodeId,
-            link_type = linkType,
-            column_quality = columnQuality,
-            uid = metatagId,
-            file_type = fileType,
-            mirror = mirror,
-            access_token = accessToken
+            movieId = movieId,
+            ownerId = seasonId,
+            episodeId = episodeId,
+            videoQualityId = linkType,
+            preferredLinkType = accessToken.toLinkTypeEnum(),
+            audioTrack = columnQuality,
+            preferredAudioLanguage = metatagId,
+            sessionId = fileType,
+            pinCode = mirror,
+            uuid = APIConfiguration.uuid,
         )
     ).toDomainGetLinkResult()
 }

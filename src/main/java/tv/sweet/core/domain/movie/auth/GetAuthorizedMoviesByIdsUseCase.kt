@@ -26,9 +26,9 @@ internal class GetAuthorizedMoviesByIdsUseCase : GetMoviesByIdsUseCase{
         // showOnlyForAdults becomes onlyAdults, and a null tags value is passed through unchanged.
         return movieServiceClient.getMovieInfo(
             GetMovieInfoRequest(
-                movie_ids = ids,
+                movieIds = ids,
                 page = pageNumber,
-                page_size = pageCount,
+                pageSize = pageCount,
                 fullInfo = fullInfo,
                 sort = sort,
                 onlyAdults = showOnlyForAdults,

@@ -30,5 +30,5 @@ internal class GetAuthorizedMoviesIdsForGenreUseCase : GetMoviesIdsForGenreUseCa
      * mapping.
      */
     override suspend operator fun invoke(genreId: Int) =
-        movieServiceClient.getMoviesForGenre(GetGenreMoviesRequest(genre_id = genreId)).movies
+        movieServiceClient.getMoviesForGenre(GetGenreMoviesRequest(genreId = genreId)).movies
 }

@@ -33,7 +33,7 @@ class GetAuthorizedPromoBannersUseCase : GetPromoBannersUseCase {
     override suspend operator fun invoke(page: PageEnum, showOnlyForAdults: Boolean) =
         movieServiceClient.getPromoBanners(
             GetPromoBannersRequest(
-                page = page.toApiPageEnum(), showOnlyForAdults = showOnlyForAdults
+                page = page.toApiPageEnum(), needExtendedInfo = showOnlyForAdults
             )
         ).banners.toDomainPromoBannerList()
 }

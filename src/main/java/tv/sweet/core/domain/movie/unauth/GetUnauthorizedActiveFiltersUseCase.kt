@@ -19,8 +19,8 @@ class GetUnauthorizedActiveFiltersUseCase : GetActiveFiltersUseCase {
         // types and never build the request.
         val result = movieServiceRepository.getAuthlessFilters(
             GetFiltersRequest(
-                groups = filterGroups.toApiFilterGroupList(),
-                groupType = filterGroupType.toApiTypeEnum()
+                selectedFilters = filterGroups.toApiFilterGroupList(),
+                selectedGroup = filterGroupType.toApiTypeEnum()
             )
         )
 

@@ -16,7 +16,7 @@ class GetUnauthorizedCollectionsByIdsUseCase : GetCollectionsByIdsUseCase {
         // domain collections.
         val result = movieUnauthorizedServiceClient.getCollectionInfo(
             GetCollectionInfoRequest(
-                ids = collectionIds
+                idList = collectionIds
             )
         )
 

@@ -15,7 +15,7 @@ class GetUnauthorizedFilterOptionsUseCase : GetFilterOptionsUseCase {
         // The option id is sent as filterId.
         val result = movieServiceClient.getFilterOptions(
             GetFilterOptionRequest(
-                filterId = filterOptionId,
+                filterOptionId = filterOptionId,
             )
         )
 

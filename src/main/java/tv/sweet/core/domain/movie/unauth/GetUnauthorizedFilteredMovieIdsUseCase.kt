@@ -16,7 +16,7 @@ class GetUnauthorizedFilteredMovieIdsUseCase : GetFilteredMovieIdsUseCase {
         val result = movieServiceClient.getFilteredMovies(
             GetFilteredMoviesRequest(
                 filters = filterIds,
-                page = page
+                sortModeId = page
             )
         )
 

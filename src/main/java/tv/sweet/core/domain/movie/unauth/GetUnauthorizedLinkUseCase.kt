@@ -6,6 +6,7 @@ import tv.sweet.core.api.dto.proto2json.movie_service.GetLinkRequest
 import tv.sweet.core.domain.entity.movie.GetLinkResult
 import tv.sweet.core.domain.entity.movie.toDomainGetLinkResult
 import tv.sweet.core.domain.movie.GetLinkUseCase
+import tv.sweet.core.domain.movie.toLinkTypeEnum
 
 class GetUnauthorizedLinkUseCase : GetLinkUseCase {
     private val movieServiceClient = MovieUnauthorizedServiceClient()
@@ -26,15 +27,15 @@ class GetUnauthorizedLinkUseCase : GetLinkUseCase {
         // The UUID goes in extendedMetaData, and the caller's metaData is passed through as given.
         val request = GetLinkRequest(
             movieId = id,
-            seriesId = seriesId,
+            ownerId = seriesId,
             episodeId = episodeId,
-            language = language,
-            quality = quality,
-            type = type,
+            preferredAudioLanguage = language,
+            videoQualityId = quality,
+            preferredLinkType = type.toLinkTypeEnum(),
             audioTrack = track,
-            metaData = metaData,
-            extendedMetaData = uuid,
-            videoType = videoType,
+            sessionId = metaData,
+            uuid = uuid,
+            pinCode = videoType,
         )
         return movieServiceClient.getLink(request).toDomainGetLinkResult()
     }

@@ -14,7 +14,7 @@ class GetUnauthorizedMoviesByIdsUseCase : GetMoviesByIdsUseCase {
         sort: Boolean,
         counter: Int,
         excludeIds: Boolean,
-        genre: String,
+        genre: String?,
     ): List<Movie> {
         // Only the movies list from the response is kept and mapped to domain objects. Paging
         // follows page and count exactly as the caller passed them.

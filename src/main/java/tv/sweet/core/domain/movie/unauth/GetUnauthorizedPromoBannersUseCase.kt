@@ -15,7 +15,7 @@ class GetUnauthorizedPromoBannersUseCase : GetPromoBannersUseCase {
         // through unchanged.
         val request = GetPromoBannersRequest(
             page = page.toApiPageEnum(),
-            fixed = fixed,
+            needExtendedInfo = fixed,
         )
         // Only the banners list from the response is kept and mapped to domain PromoBanner
         // objects.

@@ -17,7 +17,7 @@ class AuthorizedSearchUseCase : SearchUseCase {
      * The query is sent untrimmed, even when it is empty.
      */
     override suspend operator fun invoke(s: String): List<Record> {
-        val request = SearchRequest(query = s)
+        val request = SearchRequest(needle = s)
         val response = searchServiceClient.search(request)
         return response.result.toDomainSearchRecordList()
     }

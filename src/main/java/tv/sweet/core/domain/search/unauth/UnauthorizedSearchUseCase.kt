@@ -14,7 +14,7 @@ class UnauthorizedSearchUseCase : SearchUseCase {
      * here.
      */
     override suspend operator fun invoke(s: String): List<Record> {
-        val request = SearchRequest(query = s)
+        val request = SearchRequest(needle = s)
         val response = searchServiceClient.search(request)
         return response.result.toDomainSearchRecordList()
     }

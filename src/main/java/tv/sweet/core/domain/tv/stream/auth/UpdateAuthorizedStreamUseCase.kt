@@ -31,7 +31,7 @@ class UpdateAuthorizedStreamUseCase : UpdateStreamUseCase {
      */
     override suspend operator fun invoke(id: Int): UpdateStreamResult {
         val request = UpdateStreamRequest(
-            streamID = id,
+            streamId = id,
         )
 
         return tvServiceClient.updateStream(request).toDomainUpdateStreamResult()
