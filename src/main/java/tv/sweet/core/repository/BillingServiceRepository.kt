@@ -40,7 +40,7 @@ class BillingServiceRepository : JsonRepository(service = Service.BILLING) {
      */
     suspend fun getSubscriptionGroups(): GetSubscriptionGroupsResponse {
         val httpRequest = GetSubscriptionGroupsRequest()
-        val httpPath = this.httpClient.path(path = "GetSubscriptionGroups.json")
+        val httpPath = this.httpClient.path(methodName = "GetSubscriptionGroups.json")
         // The key is built from the path and the request body. Both are fixed here, so every call
         // of this method gets the same key, which also names the task below.
         val requestKey = CacheManager.getRequestKey(httpPath, httpRequest)
@@ -100,7 +100,7 @@ class BillingServiceRepository : JsonRepository(service = Service.BILLING) {
      */
     suspend fun getSubscriptions(): GetSubscriptionsResponse {
         val httpRequest = GetSubscriptionsRequest()
-        val httpPath = this.httpClient.path(path = "GetSubscriptions.json")
+        val httpPath = this.httpClient.path(methodName = "GetSubscriptions.json")
         val requestKey = CacheManager.getRequestKey(httpPath, httpRequest)
         Napier.d("loadUrlFromCacheOrFetch requestKey=$requestKey url=$httpPath")
 
@@ -144,7 +144,7 @@ class BillingServiceRepository : JsonRepository(service = Service.BILLING) {
      */
     suspend fun getTariffs(): GetTariffsResponse {
         val httpRequest = GetTariffsRequest()
-        val httpPath = this.httpClient.path(path = "GetTariffs.json")
+        val httpPath = this.httpClient.path(methodName = "GetTariffs.json")
         val requestKey = CacheManager.getRequestKey(httpPath, httpRequest)
         Napier.d("loadUrlFromCacheOrFetch requestKey=$requestKey url=$httpPath")
 

@@ -10,7 +10,7 @@ class FindPromoByIdUseCase {
 
     suspend operator fun invoke(ids: List<Int>): List<Promotion> {
         val req = FindByIdRequest(
-            ids = ids,
+            idList = ids,
         )
         // Nothing here matches results back to the requested ids; their order and count come from
         // the response.

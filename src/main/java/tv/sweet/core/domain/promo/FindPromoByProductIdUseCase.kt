@@ -10,8 +10,8 @@ class FindPromoByProductIdUseCase {
 
     suspend operator fun invoke(ids: List<Int>, withExpired: Boolean = false): Map<Int, Promotion?> {
         val req = FindByProductIdRequest(
-            productIds = ids,
-            withExpired = withExpired,
+            idList = ids,
+            needExtendedInfo = withExpired,
         )
         val res = promoServiceClient.findByProductId(req)
         // Keys pass through unchanged; a product whose promotion is null keeps a null entry

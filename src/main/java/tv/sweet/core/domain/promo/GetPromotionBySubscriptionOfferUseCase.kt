@@ -25,7 +25,7 @@ class GetPromotionBySubscriptionOfferUseCase {
         }
         ClientLogger.log("tariffIdOrOfferId: $id")
         val req = GetPromotionsRequest(
-            planId = id,
+            subscriptionId = id,
         )
         val res = promoServiceClient.getPromotions(req)
         // Only the first promotion is used; an empty list gives null.

@@ -12,7 +12,7 @@ class SetPromoInteractionUseCase {
         event: PromoEventEnum = PromoEventEnum.entries.first()
     ) {
         val request = SetPromotionInteractionRequest(
-            id = id,
+            promotionId = id,
             event = event.toApiPromoEventEnum()
         )
         // The response is discarded; only a thrown failure reaches the caller.

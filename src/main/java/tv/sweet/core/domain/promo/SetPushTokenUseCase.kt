@@ -12,7 +12,7 @@ class SetPushTokenUseCase {
      * pass os by name.
      */
     suspend operator fun invoke(token: String = "", os: String): SetPushTokenResult {
-        val request = SetPushTokenRequest(token = token, os = os)
+        val request = SetPushTokenRequest(pushToken = token, os = os)
         val response = promoServiceClient.setPushToken(request)
         return response.toDomainTokenResponse()
     }

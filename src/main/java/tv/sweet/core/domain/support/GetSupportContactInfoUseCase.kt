@@ -7,7 +7,7 @@ import tv.sweet.core.domain.entity.support.SupportContactInfo
  *
  */
 class GetSupportContactInfoUseCase {
-    private val getSupportEmailUseCase = GetSupportEmailUseCase()
+    private val getSupportEmailUseCase = GetSupportEmailUseCase.Factory.invoke()
 
     /**
      * Invoke

@@ -14,7 +14,7 @@ class GetMovieSuccessPageUseCase {
         return uiServiceClient.successPageByMovie(
             movieName = params.movieName,
             videoQuality = params.videoQuality,
-            period = params.purchaseType.toString()
+            purchaseType = params.purchaseType.toString()
         ).let { MovieSuccessPageMapper().transform(it) }
     }
 }

@@ -12,7 +12,7 @@ class GetPromoCampaignSuccessPageUseCase {
      */
     suspend operator fun invoke(promoCampaign: String): PromoCampaignSuccessPage {
         return uiServiceClient
-            .successPageByPromoCampaign(promoCampaignName = promoCampaign)
+            .successPageByPromoCampaign(promoCampaign = promoCampaign)
             .toDomainPromoCampaignSuccessPage()
     }
 }

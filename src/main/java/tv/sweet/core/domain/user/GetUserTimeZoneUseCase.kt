@@ -13,9 +13,9 @@ class GetUserTimeZoneUseCase {
      * The country code must be fetched first because the lookup takes it as input. The lookup's
      * value is returned unchanged.
      */
-    suspend operator fun invoke(): TimeZone {
+    suspend operator fun invoke(): TimeZone? {
         val countryCode = getUserCountryCodeUseCase()
-        return getTimeZoneByCountryCodeUseCase(countryCode)
+        return countryCode?.let { getTimeZoneByCountryCodeUseCase(it) }
     }
 
 }

@@ -12,7 +12,7 @@ internal class GetAuthorizedPersonsUseCase : GetPersonsUseCase {
     override suspend operator fun invoke(personIds: List<Int>): List<Person> {
         val response = movieServiceClient.getPersons(
             request = GetPersonsInfoRequest(
-                personIds = personIds
+                persons = personIds
             )
         )
 

@@ -10,7 +10,7 @@ class SetUserChannelIdsUseCase {
     suspend operator fun invoke(channelIds: List<Int>, forceLocal: Boolean = false) {
         // needOnlyIds is always true here; channelIds passes through unchanged, with no check for
         // empty or duplicate ids.
-        val channelData = UserChannelData(channelIds, needOnlyIds = true)
+        val channelData = UserChannelData(channelIds, enabled = true)
 
         val request = SetUserChannelRequest(data = channelData, forceLocal = forceLocal)
 

@@ -18,7 +18,7 @@ class IsEpgRecordPlayableUseCase {
         return epgRecords.map { epgRecord ->
             EpgRecordInfo(
                 epgRecord = epgRecord,
-                canPlay = invoke(
+                isPlayable = invoke(
                     epgRecord = epgRecord,
                     channel = channel,
                     currentTime = currentTime

@@ -8,5 +8,5 @@ import tv.sweet.core.api.client.TvServiceClient
 class GetWatchListIdsUseCase {
     private val tvServiceClient = TvServiceClient()
 
-    suspend operator fun invoke() = tvServiceClient.getWatchList().idList
+    suspend operator fun invoke() = tvServiceClient.getWatchList().epgRecords
 }

@@ -24,7 +24,7 @@ class SetWatchInfoUseCase {
      * mapper.
      */
     suspend operator fun invoke(info: WatchInfo) =
-        SetWatchInfoRequest(info.toApiWatchInfo()).let {
+        SetWatchInfoRequest(info = info.toApiWatchInfo()).let {
             tvServiceClient.setWatchInfo(it)
         }.toDomainSetWatchInfoResult()
 }

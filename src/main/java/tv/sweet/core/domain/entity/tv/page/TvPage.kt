@@ -8,7 +8,7 @@ enum class TvPage {
     FREE_TV,
 }
 
-fun TvPage.toDtoTvPage(): tv.sweet.core.api.dto.proto2json.tv_service.TvPage = when (this) {
+internal fun TvPage.toDtoTvPage(): tv.sweet.core.api.dto.proto2json.tv_service.TvPage = when (this) {
     TvPage.TV -> tv.sweet.core.api.dto.proto2json.tv_service.TvPage.TV
     TvPage.FREE_TV -> tv.sweet.core.api.dto.proto2json.tv_service.TvPage.FreeTV
 }

@@ -15,7 +15,7 @@ class GetResolutionLabelsByLocaleUseCase {
      * @param locale The locale code
      * @return A map with resolution ID and label, or null if the locale is not found
      */
-    suspend operator fun invoke(locale: String = APIConfiguration.getLocale()): Map<Int, String>? {
+    suspend operator fun invoke(locale: String = APIConfiguration.locale): Map<Int, String>? {
         // The locale is lowercased before lookup, so map keys must be lower case; an unknown
         // locale returns null.
         return getLocalizedResolutionLabelsUseCase().let { it[locale.lowercase()] }

@@ -35,21 +35,20 @@ class GetLegacyAuthorizedChannelDataUseCase {
     ) : AuthorizedChannelsData {
         val data = tvServiceRepository.getChannels(
             GetChannelsRequest(
-                bucketPartOfRequest = withHiddenChannels,
-                channelIds = channelIds,
-                channelIdsLimit = channelIdsLimit,
-                groupArchiveRecords = groupArchiveRecords,
-                maxGroupArchiveRecords = maxGroupArchiveRecords,
-                groupChannelRecords = groupChannelRecords,
-                epgFutureLimit = epgFutureLimit,
-                prevChannelIds = prevChannelIds,
-                needExcludeIps = needExcludeIps,
-                isInitialize = isInitialize,
-                weekFlag = weekFlag,
-                hours = hours,
-                feature = feature,
-                objectFlag = objectFlag,
-                page = page.toDtoTvPage(),
+                needOffsets = withHiddenChannels,
+                channels = channelIds,
+                epgLimitPrev = channelIdsLimit,
+                epgLimitNext = groupArchiveRecords,
+                epgStartOffset = maxGroupArchiveRecords,
+                epgStopOffset = groupChannelRecords,
+                epgCurrentTime = epgFutureLimit,
+                needHashes = needExcludeIps,
+                needList = isInitialize,
+                needBigIcons = weekFlag,
+                needCategories = hours,
+                needEpg = feature,
+                needIcons = objectFlag,
+                tvPage = page.toDtoTvPage(),
             )
         )
 

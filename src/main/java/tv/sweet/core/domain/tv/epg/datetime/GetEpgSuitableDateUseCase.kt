@@ -16,18 +16,18 @@ class GetEpgSuitableDateUseCase {
      * Расчет даты для EPG исходя из текущего времени
      */
     suspend operator fun invoke(): LocalDate =
-        getEpgSuitableDateTimeUseCase().date
+        getEpgSuitableDateTimeUseCase()!!.date
 
     /**
      * Расчет даты для EPG исходя из @param millis
      */
     suspend operator fun invoke(millis: Long): LocalDate =
-        getEpgSuitableDateTimeUseCase(millis).date
+        getEpgSuitableDateTimeUseCase(millis)!!.date
 
     /**
      * Расчет даты для EPG исходя из @param offset
      */
     suspend operator fun invoke(offset: Instant): LocalDate =
-        getEpgSuitableDateTimeUseCase(offset).date
+        getEpgSuitableDateTimeUseCase(offset)!!.date
 
 }

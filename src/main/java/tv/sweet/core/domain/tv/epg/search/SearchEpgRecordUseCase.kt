@@ -17,7 +17,7 @@ class SearchEpgRecordUseCase {
         // The same time picks which day's schedule to load and which record to match in it.
         val programs: List<EpgRecord> = getChannelOneDayProgramScheduleUseCase(
             channelId = channelId,
-            currentTimeInSeconds = currentTimeInSeconds,
+            timeMillis = currentTimeInSeconds,
         )
         // Matching uses a half-open range because of `until`: a record running 100..160 does not
         // match at 160, so at a boundary the following record wins. If records overlap, the

@@ -19,9 +19,9 @@ class GetUnauthorizedEpgRecordsByIdsUseCase: GetEpgRecordsByIdsUseCase {
         // The domain image type is mapped to its API enum. Channel ids are sent as given,
         // including an empty list.
         val request = GetEpgRecordsRequest(
-            channelIds = channelIds,
-            fullImagePath = fullImagePath,
-            epgImageTypeEnum = epgImageTypeEnum.toApiEpgImageTypeEnum(),
+            epgRecords = channelIds,
+            all = fullImagePath,
+            imageType = epgImageTypeEnum.toApiEpgImageTypeEnum(),
         )
         // Goes through the unauthorized endpoint, so no session is needed.
         val response = tvServiceRepository.getUnauthEpgRecords(request)

@@ -24,7 +24,7 @@ internal class InMemoryCacheEngine : CacheEngine {
         response: Response,
         serializer: KSerializer<Response>
     ) {
-        cache.put(requestKey, response)
+        cache.put(requestKey, response ?: return)
     }
 
     companion object {

@@ -38,18 +38,18 @@ class GetMiniProgramScheduleUseCase {
         return MiniProgramSchedule(
             prevProgramInfo = prevProgram?.let { prevEpgRecord ->
                 EpgRecordInfo(
-                    record = prevEpgRecord,
-                    feature = isEpgRecordPlayableUseCase(prevEpgRecord, channel, currentTimeMillis)
+                    epgRecord = prevEpgRecord,
+                    isPlayable = isEpgRecordPlayableUseCase(prevEpgRecord, channel, currentTimeMillis)
                 )
             },
             currentProgramInfo = EpgRecordInfo(
-                record = program,
-                feature = isEpgRecordPlayableUseCase(program, channel, currentTimeMillis)
+                epgRecord = program,
+                isPlayable = isEpgRecordPlayableUseCase(program, channel, currentTimeMillis)
             ),
             nextProgramInfo = nextProgram?.let { nextEpgRecord ->
                 EpgRecordInfo(
-                    record = nextEpgRecord,
-                    feature = isEpgRecordPlayableUseCase(nextEpgRecord, channel, currentTimeMillis)
+                    epgRecord = nextEpgRecord,
+                    isPlayable = isEpgRecordPlayableUseCase(nextEpgRecord, channel, currentTimeMillis)
                 )
             },
         )

@@ -43,9 +43,9 @@ class GetLocalOneDayProgramScheduleUseCase : GetOneDayProgramScheduleUseCase {
             .map { date ->
                 async {
                     getOneDayProgramScheduleUseCase.invoke(
-                        day = date.dayOfMonth,
-                        month = date.monthNumber,
-                        year = date.year,
+                        date.year,
+                        date.monthNumber,
+                        date.dayOfMonth,
                     )
                 }
             }
