@@ -1,7 +1,7 @@
 package tv.sweet.core.domain.user
 
 import tv.sweet.core.domain.entity.user.GeoZone
-import tv.sweet.core.domain.entity.user.toGeoZone
+import tv.sweet.core.domain.entity.user.GeoZoneKt
 
 class GetUserGeoZoneUseCase {
 
@@ -10,7 +10,7 @@ class GetUserGeoZoneUseCase {
     suspend operator fun invoke(): GeoZone {
         // Only chains the id lookup; converting the id into a GeoZone is left to toGeoZone.
         val geoZoneId = getUserGeoZoneIdUseCase()
-        return geoZoneId.toGeoZone()
+        return GeoZoneKt.toGeoZone(geoZoneId)
     }
 
 }
