@@ -13,7 +13,7 @@ import tv.sweet.core.api.dto.proto2json.billing_api_service.UserParentalControlC
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserParentalControlCodeCheckResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserParentalControlCodeRestoreRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserParentalControlCodeRestoreResponse
-import tv.sweet.core.api.dto.proto2json.billing_api_service.UserPersonalUuidResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.UserGetPersonalUuidResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserRestoreRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserRestoreResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserSendParentalControlCodeRequest
@@ -25,7 +25,7 @@ import tv.sweet.core.api.dto.proto2json.billing_api_service.VodafoneSubscription
 import tv.sweet.core.api.dto.proto2json.billing_api_service.VodafoneSubscriptionDeactivateRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.VodafoneSubscriptionDeactivateResponse
 import tv.sweet.core.api.dto.user.personalInformation.UserPersonalInformationRequest
-import tv.sweet.core.api.dto.user.personalInformation.UserPersonalInformationResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.UserPersonalInformationResponse
 
 /**
  * The billing API service: the signed-in user's account, parental control code, payments and
@@ -52,7 +52,7 @@ class BillingApiServiceClient : BaseHttpClient(Service.BILLING_API) {
     suspend fun updateUserNotificationsSettings(request: UserUpdateNotificationsSettingsRequest): UserUpdateNotificationsSettingsResponse =
         postJson(authorizedJsonHttpEngine(), "UserUpdateNotificationsSettings.json", request)
 
-    suspend fun getUserPersonalUuid(): UserPersonalUuidResponse =
+    suspend fun getUserPersonalUuid(): UserGetPersonalUuidResponse =
         postJson(authorizedJsonHttpEngine(), "UserGetPersonalUuid.json")
 
     suspend fun activateReferralBonus(request: ActivateReferralBonusRequest): ActivateReferralBonusResponse =

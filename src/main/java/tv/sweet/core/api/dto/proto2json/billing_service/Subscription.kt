@@ -12,7 +12,7 @@ data class Subscription(
     val name: String = "",
     @SerialName("discount_price") val discountPrice: Float = 0f,
     val price: Float = 0f,
-    val duration: Duration? = null,
+    val duration: Int = 0,
     @SerialName("product_id") val productId: String = "",
     val cost: Int = 0,
     @SerialName("discount_cost") val discountCost: Int = 0,

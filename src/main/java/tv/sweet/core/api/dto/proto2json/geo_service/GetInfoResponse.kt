@@ -9,13 +9,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GetInfoResponse(
     val status: ResultEnum = ResultEnum.entries.first(),
-    val country: String = "",
-    @SerialName("country_id") val countryId: Int = 0,
-    val city: String = "",
     val ip: String = "",
+    val country: Country? = null,
+    @SerialName("geo_zone_id") val geoZoneId: Int = 0,
     @SerialName("partner_id") val partnerId: Int = 0,
     @SerialName("partner_name") val partnerName: String = "",
-    val isp: String = "",
+    @SerialName("partner_phones") val partnerPhones: List<String> = emptyList(),
 ) {
     @Serializable
     enum class ResultEnum {

@@ -7,11 +7,12 @@ import kotlinx.serialization.Serializable
 data class Episode(
     val id: Int,
     val title: String = "",
-    @SerialName("external_id") val externalId: String = "",
+    @SerialName("external_id") val externalId: Int = 0,
     @SerialName("preview_url") val previewUrl: String = "",
     @SerialName("watch_info") val watchInfo: WatchInfo? = null,
-    val preferred: Boolean = false,
     @SerialName("end_credits") val endCredits: Int = 0,
     @SerialName("start_loading_screen") val startLoadingScreen: Int = 0,
     @SerialName("end_loading_screen") val endLoadingScreen: Int = 0,
+    @SerialName("channel_id") val channelId: Int = 0,
+    @SerialName("epg_id") val epgId: Int = 0,
 )

@@ -6,5 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExternalIdPair(
     @SerialName("owner_id") val ownerId: Int = 0,
-    @SerialName("external_id") val externalId: String = "",
+    @SerialName("external_id") val externalId: Int = 0,
+    val preferred: Boolean = false,
 )

@@ -4,14 +4,14 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A way to get a movie: buy or rent it, or a tariff that has it.
+ * A way to get a movie: rent or buy it for a period in a video quality.
  */
 @Serializable
 data class MovieOffer(
-    val id: Int = 0,
-    @SerialName("tariff_id") val tariffId: Int = 0,
+    @SerialName("offer_id") val offerId: Int = 0,
+    @SerialName("period_id") val periodId: Int = 0,
+    @SerialName("video_quality_id") val videoQualityId: Int = 0,
     val price: Float = 0f,
-    val period: Int = 0,
-    @SerialName("video_quality") val videoQuality: Int = 0,
     @SerialName("product_id") val productId: String = "",
+    @SerialName("is_rent") val isRent: Boolean = false,
 )

@@ -10,13 +10,10 @@ import kotlinx.serialization.Serializable
 data class Person(
     val id: Int,
     val name: String = "",
-    val biography: String = "",
-    @SerialName("place_of_birth") val placeOfBirth: String = "",
-    @SerialName("date_of_birth") val dateOfBirth: String = "",
     @SerialName("photo_url") val photoUrl: String = "",
-    @SerialName("banner_url") val bannerUrl: String = "",
     val role: Int = 0,
+    @SerialName("date_of_birth") val dateOfBirth: Long = 0,
+    @SerialName("place_of_birth") val placeOfBirth: String = "",
+    val biography: String = "",
     val movies: List<Int> = emptyList(),
-    val genres: List<Int> = emptyList(),
-    @SerialName("parent_person_id") val parentPersonId: Int = 0,
 )

@@ -4,16 +4,25 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A banner on a movie page.
+ * A banner on a movie page and what it leads to.
  */
 @Serializable
 data class PromoBanner(
     val id: Int,
     val title: String = "",
+    val text: String = "",
     @SerialName("image_url") val imageUrl: String = "",
-    @SerialName("movie_id") val movieId: Int = 0,
-    @SerialName("channel_id") val channelId: Int = 0,
-    @SerialName("epg_id") val epgId: Int = 0,
-    @SerialName("collection_id") val collectionId: Int = 0,
-    val url: String = "",
-)
+    val action: PromoBannerActionEnum = PromoBannerActionEnum.entries.first(),
+    @SerialName("content_type") val contentType: ContentTypeEnum = ContentTypeEnum.entries.first(),
+    @SerialName("content_id") val contentId: Int = 0,
+    @SerialName("content_title") val contentTitle: String = "",
+    @SerialName("content_list") val contentList: List<Int> = emptyList(),
+) {
+    @Serializable
+    enum class ContentTypeEnum {
+        MOVIE,
+        CHANNEL,
+        EPG,
+        COLLECTION,
+    }
+}

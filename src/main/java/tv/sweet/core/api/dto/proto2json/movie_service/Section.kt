@@ -2,9 +2,27 @@ package tv.sweet.core.api.dto.proto2json.movie_service
 
 import kotlinx.serialization.Serializable
 
+/**
+ * A section of the main menu.
+ */
 @Serializable
 data class Section(
     val id: Int,
+    val type: TypeEnum = TypeEnum.entries.first(),
     val title: String = "",
-    val collections: List<Int> = emptyList(),
-)
+    val highlighted: Boolean = false,
+) {
+    @Serializable
+    enum class TypeEnum {
+        MAIN,
+        TV,
+        FREE_TV,
+        CINEMA,
+        PREMIERES,
+        SERIES,
+        CARTOONS,
+        SPORT,
+        CATALOG,
+        PROFILE,
+    }
+}

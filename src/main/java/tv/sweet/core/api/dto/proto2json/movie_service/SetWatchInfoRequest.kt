@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable
 data class SetWatchInfoRequest(
     val auth: String = "",
     @SerialName("movie_id") val movieId: Int,
-    val position: Int = 0,
+    @SerialName("episode_id") val episodeId: Int = 0,
     @SerialName("watch_info") val watchInfo: WatchInfo? = null,
-    val status: Int = 0,
 )

@@ -4,12 +4,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * How far the user watched a movie or an episode.
+ * How far the user watched a movie: the position, its share and the last episode.
  */
 @Serializable
 data class WatchInfo(
-    val position: Int = 0,
-    val duration: Int = 0,
-    @SerialName("last_watched") val lastWatched: Long = 0,
-    val status: Int = 0,
+    @SerialName("last_pos") val lastPos: Int = 0,
+    @SerialName("last_pos_in_percents") val lastPosInPercents: Int = 0,
+    @SerialName("last_episode_id") val lastEpisodeId: Int = 0,
 )

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 data class GetPromotionsResponse(
     val status: ResultEnum = ResultEnum.entries.first(),
     val promotions: List<Promotion> = emptyList(),
+    val offers: List<Offer> = emptyList(),
 ) {
     @Serializable
     enum class ResultEnum {

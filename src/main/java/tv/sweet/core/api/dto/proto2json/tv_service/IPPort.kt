@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class IPPort(
-    val ip: String = "",
+    val address: String = "",
     val port: Int = 0,
 )

@@ -12,9 +12,10 @@ data class OpenStreamResponse(
     @SerialName("stream_id") val streamId: Int = 0,
     val url: String = "",
     val scheme: StreamSchemeEnum = StreamSchemeEnum.entries.first(),
+    @SerialName("license_server_url") val licenseServerUrl: String = "",
+    @SerialName("http_stream") val httpStream: HttpStream? = null,
     @SerialName("secondary_url") val secondaryUrl: String = "",
     @SerialName("thumbnails_playlist_url") val thumbnailsPlaylistUrl: String = "",
-    @SerialName("license_server_url") val licenseServerUrl: String = "",
     @SerialName("ad_breaks_url") val adBreaksUrl: String = "",
 ) {
     @Serializable

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SetWatchInfoResponse(
-    val status: ResultEnum = ResultEnum.entries.first(),
+    val result: ResultEnum = ResultEnum.entries.first(),
 ) {
     @Serializable
     enum class ResultEnum {

@@ -1,7 +1,8 @@
-package tv.sweet.core.api.dto.user.personalInformation
+package tv.sweet.core.api.dto.proto2json.billing_api_service
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import tv.sweet.core.api.dto.user.personalInformation.PersonalInfo
 
 /**
  * The signed-in user's personal data, or the fields that were refused.

@@ -1,9 +1,0 @@
-package tv.sweet.core.api.dto.proto2json.billing_api_service
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class UserPersonalUuidResponse(
-    val result: ResultEnum = ResultEnum.RESULT_UNKNOWN,
-    val uuid: String = "",
-)
