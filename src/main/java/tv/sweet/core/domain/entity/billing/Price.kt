@@ -15,7 +15,7 @@ data class Price(
      */
     @Transient
     val formattedAmount by lazy {
-        formattedPriceAmount(amount)
+        amount.formattedPriceAmount()
     }
     @Transient
     val formattedCurrency by lazy {

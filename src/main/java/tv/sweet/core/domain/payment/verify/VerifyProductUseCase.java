@@ -25,7 +25,7 @@ public final class VerifyProductUseCase {
    /**
     * Fully qualified because it shares the simple name VerifyProductUseCase with this class.
     */
-   private final tv.sweet.core.domain.billing.VerifyProductUseCase verifyProductUseCase = tv.sweet.core.domain.billing.VerifyProductUseCase.companion.invoke();
+   private final tv.sweet.core.domain.billing.VerifyProductUseCase verifyProductUseCase = tv.sweet.core.domain.billing.VerifyProductUseCase.Companion.invoke();
 
    public final Object invoke(CommonMovieOffer offer, String value, Boolean flag, AnalyticsData analyticsData, Continuation<? super CommonVerifyProductResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
       // The request is built before verification starts, so an exception there means verification
