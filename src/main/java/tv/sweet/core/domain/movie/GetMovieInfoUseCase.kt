@@ -1,5 +1,9 @@
 package tv.sweet.core.domain.movie
 
+import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
+import tv.sweet.core.api.client.http.exception.HttpClientRequestException
+import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException
+import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException
 import tv.sweet.core.domain.entity.movie.Movie
 
 /**
@@ -10,5 +14,11 @@ interface GetMovieInfoUseCase {
         operator fun invoke(): GetMovieInfoUseCase = GetMovieInfoUseCaseImpl()
     }
 
+    @Throws(
+        HttpClientConnectionException::class,
+        HttpClientRequestException::class,
+        HttpClientServerResponseException::class,
+        HttpClientUnrecognizedException::class,
+    )
     suspend operator fun invoke(movieId: Int, fullInfo: Boolean = true): Movie
 }

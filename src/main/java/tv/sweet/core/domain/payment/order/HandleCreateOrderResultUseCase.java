@@ -31,7 +31,7 @@ public final class HandleCreateOrderResultUseCase {
             orderResult = new CreateOrderResult.Error(((CommonCreateOrderResult.Error)result).getMessage());
          } else {
             // Any other result type becomes an Error built with its default message.
-            orderResult = new CreateOrderResult.Error(null, 1, null);
+            orderResult = new CreateOrderResult.Error(null);
          }
       }
 

@@ -1,5 +1,9 @@
 package tv.sweet.core.domain.tv.stream
 
+import tv.sweet.core.api.client.http.exception.HttpClientConnectionException
+import tv.sweet.core.api.client.http.exception.HttpClientRequestException
+import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException
+import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException
 import tv.sweet.core.application.SharedApplication
 import tv.sweet.core.application.entity.ApplicationState
 import tv.sweet.core.domain.tv.stream.auth.CloseAuthorizedStreamUseCase
@@ -13,6 +17,12 @@ interface CloseStreamUseCase {
         operator fun invoke(): CloseStreamUseCase = CloseStreamUseCaseImpl()
     }
 
+    @Throws(
+        HttpClientConnectionException::class,
+        HttpClientRequestException::class,
+        HttpClientServerResponseException::class,
+        HttpClientUnrecognizedException::class,
+    )
     suspend operator fun invoke(streamId: Int)
 }
 

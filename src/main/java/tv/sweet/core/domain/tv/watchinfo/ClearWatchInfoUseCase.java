@@ -22,7 +22,7 @@ public final class ClearWatchInfoUseCase {
 
     public final Object invoke(Continuation<? super Unit> continuation) throws HttpClientConnectionException,
             HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
-        Object result = tvServiceClient.clearWatchList(new ClearWatchListRequest(null, 1, null), (Continuation) continuation);
+        Object result = tvServiceClient.clearWatchList(new ClearWatchListRequest(), (Continuation) continuation);
         // The suspension marker must be returned as is so the caller resumes when the request
         // completes. Any other value means it has already finished.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -7,6 +7,6 @@ public final class IllegalAlternativeBillingResponseCodeException extends tv.swe
      * code: 7".
      */
     public IllegalAlternativeBillingResponseCodeException(int code) {
-        super("Illegal alternative billing response code: " + code, null, 2, null);
+        super("Illegal alternative billing response code: " + code);
     }
 }

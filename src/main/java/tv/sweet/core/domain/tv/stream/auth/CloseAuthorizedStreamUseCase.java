@@ -25,7 +25,7 @@ public final class CloseAuthorizedStreamUseCase implements CloseStreamUseCase {
     public Object invoke(int streamId, Continuation<? super Unit> continuation) throws HttpClientConnectionException,
             HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // Request built with its default values except for the stream id
-        Object result = tvServiceClient.closeStream(new CloseStreamRequest(null, streamId, 1, null), (Continuation) continuation);
+        Object result = tvServiceClient.closeStream(new CloseStreamRequest("", streamId), (Continuation) continuation);
         // A suspended client call returns the COROUTINE_SUSPENDED marker, which must be passed
         // back unchanged so the caller resumes later. Any other result means the close already
         // finished.

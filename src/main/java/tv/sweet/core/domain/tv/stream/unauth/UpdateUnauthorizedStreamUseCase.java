@@ -14,6 +14,6 @@ public final class UpdateUnauthorizedStreamUseCase implements UpdateStreamUseCas
     public Object invoke(int streamId, Continuation<? super UpdateStreamResult> continuation) {
         // Reports OK straight away without contacting a server, so unauthorized callers always see
         // a successful update.
-        return new UpdateStreamResult(UpdateStreamStatusEnum.OK, null, 2, null);
+        return new UpdateStreamResult(UpdateStreamStatusEnum.OK, null);
     }
 }
