@@ -34,7 +34,7 @@ class CreateOrderAndLaunchSavedCardPaymentFlowUseCase(
     ): CreateOrderAndLaunchSavedCardPaymentFlowResult {
         val result = createOrderUseCase(
             offer,
-            data = data
+            analyticsData = data
         )
 
         // All typed overloads end in the result overload, so result mapping lives in one place.
@@ -48,7 +48,7 @@ class CreateOrderAndLaunchSavedCardPaymentFlowUseCase(
     ): CreateOrderAndLaunchSavedCardPaymentFlowResult {
         val result = createOrderUseCase(
             offer,
-            data = data
+            analyticsData = data
         )
 
         return invoke(cardId, result)
@@ -66,12 +66,12 @@ class CreateOrderAndLaunchSavedCardPaymentFlowUseCase(
         val result = when (offer) {
             is CommonMovieOffer -> createOrderUseCase(
                 offer,
-                data = data
+                analyticsData = data
             )
 
             is CommonSubscriptionOffer -> createOrderUseCase(
                 offer,
-                data = data
+                analyticsData = data
             )
 
             else -> throw IllegalArgumentException("Unknown product offer")
@@ -87,7 +87,7 @@ class CreateOrderAndLaunchSavedCardPaymentFlowUseCase(
     ): CreateOrderAndLaunchSavedCardPaymentFlowResult {
         val result = createOrderUseCase(
             params,
-            data = data
+            analyticsData = data
         )
 
         return invoke(cardId, result)

@@ -35,10 +35,10 @@ class LaunchSavedCardPaymentFlowUseCase(
         // pass 20 attempts and a 3000 ms delay, a 60000 ms budget.
         val repeatTaskResult =
             repeatTaskUseCase(
-                repeatCount = getStatusRepeatCount,
+                repeat = getStatusRepeatCount,
                 delay = getStatusDelayMillis,
-                action = { getOrderStatusUseCase(orderReference = orderReference) },
-                checkResult = { getOrderStatusResponse -> getOrderStatusResponse.orderStatus == OrderStatus.Completed }
+                task = { getOrderStatusUseCase(orderReference = orderReference) },
+                isSuccess = { getOrderStatusResponse -> getOrderStatusResponse.orderStatus == OrderStatus.Completed }
             )
 
         return repeatTaskResult.toSavedCardPaymentResult()

@@ -19,10 +19,10 @@ class LaunchWebFormPaymentFlowUseCase {
         val delay = 10000L
         val repeatTaskResult =
             repeatTaskUseCase(
-                repeatCount = repeatCount,
+                repeat = repeatCount,
                 delay = delay,
-                action = { getOrderStatusUseCase(orderReference = orderReference) },
-                checkResult = { getOrderStatusResponse -> getOrderStatusResponse.orderStatus == OrderStatus.Completed }
+                task = { getOrderStatusUseCase(orderReference = orderReference) },
+                isSuccess = { getOrderStatusResponse -> getOrderStatusResponse.orderStatus == OrderStatus.Completed }
             )
 
         // This when is used as a value, so it must cover every RepeatTaskResult subtype.

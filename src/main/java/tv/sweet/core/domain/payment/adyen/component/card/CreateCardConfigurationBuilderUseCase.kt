@@ -23,9 +23,9 @@ class CreateCardConfigurationBuilderUseCase(private val locale: Locale) {
             adyenConfiguration.environment,
             adyenConfiguration.clientKey
         ).apply {
-            x(false)
-            v(true)
-            w(storePaymentMethod)
+            setHideCvc(false)
+            setHolderNameRequired(true)
+            setShowStorePaymentField(storePaymentMethod)
         }
     }
 }
