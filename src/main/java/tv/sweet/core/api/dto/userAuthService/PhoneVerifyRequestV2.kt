@@ -16,5 +16,7 @@ data class PhoneVerifyRequestV2(
     val device: DeviceInfo,
     val token: String,
     @SerialName("utm_parameters")
-    val utmParameters: UtmParameters?
+    val utmParameters: UtmParameters?,
+    @SerialName("promo_code")
+    val promoCode: String? = null
 )
