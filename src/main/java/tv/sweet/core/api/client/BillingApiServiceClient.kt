@@ -3,10 +3,16 @@ package tv.sweet.core.api.client
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.client.postJson
-import tv.sweet.core.api.dto.billing.legacy.payment.CreatePaymentResponse
 import tv.sweet.core.api.dto.billing.legacy.payment.ProcessPaymentRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.ActivateReferralBonusRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.ActivateReferralBonusResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListRequest
+import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderRequest
+import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.PaymentProcessResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.PromoCodeActivateRequest
+import tv.sweet.core.api.dto.proto2json.billing_api_service.PromoCodeActivateResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserDeleteRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserDeleteResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.UserParentalControlCodeCheckRequest
@@ -70,6 +76,15 @@ class BillingApiServiceClient : BaseHttpClient(Service.BILLING_API) {
     suspend fun deleteUser(request: UserDeleteRequest = UserDeleteRequest()): UserDeleteResponse =
         postJson(authorizedJsonHttpEngine(), "UserDelete.json", request)
 
-    suspend fun processPayment(request: ProcessPaymentRequest): CreatePaymentResponse =
+    suspend fun processPayment(request: ProcessPaymentRequest): PaymentProcessResponse =
         postJson(authorizedJsonHttpEngine(), "PaymentProcess.json", request)
+
+    suspend fun getOrder(request: GetOrderRequest): GetOrderResponse =
+        postJson(authorizedJsonHttpEngine(), "GetOrder.json", request)
+
+    suspend fun cardList(request: CardListRequest = CardListRequest()): CardListResponse =
+        postJson(authorizedJsonHttpEngine(), "CardList.json", request)
+
+    suspend fun activatePromoCode(request: PromoCodeActivateRequest): PromoCodeActivateResponse =
+        postJson(authorizedJsonHttpEngine(), "PromoCodeActivate.json", request)
 }

@@ -3,6 +3,8 @@ package tv.sweet.core.api.client
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.client.postJson
+import tv.sweet.core.api.dto.proto2json.movie_service.AddFavoriteMovieRequest
+import tv.sweet.core.api.dto.proto2json.movie_service.AddFavoriteMovieResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.ClearWatchInfoResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionInfoRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionInfoResponse
@@ -10,6 +12,8 @@ import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionMoviesRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionMoviesResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionsRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetCollectionsResponse
+import tv.sweet.core.api.dto.proto2json.movie_service.GetFavoriteMoviesRequest
+import tv.sweet.core.api.dto.proto2json.movie_service.GetFavoriteMoviesResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetFilterOptionRequest
 import tv.sweet.core.api.dto.proto2json.movie_service.GetFilterOptionResponse
 import tv.sweet.core.api.dto.proto2json.movie_service.GetFilteredMoviesRequest
@@ -65,6 +69,12 @@ class MovieServiceClient : BaseHttpClient(Service.MOVIE) {
 
     suspend fun removeFavoriteMovie(request: RemoveFavoriteMovieRequest): RemoveFavoriteMovieResponse =
         postJson(authorizedJsonHttpEngine(), "RemoveFavoriteMovie.json", request)
+
+    suspend fun addFavoriteMovie(request: AddFavoriteMovieRequest): AddFavoriteMovieResponse =
+        postJson(authorizedJsonHttpEngine(), "AddFavoriteMovie.json", request)
+
+    suspend fun getFavoriteMovies(request: GetFavoriteMoviesRequest): GetFavoriteMoviesResponse =
+        postJson(authorizedJsonHttpEngine(), "GetFavoriteMovies.json", request)
 
     suspend fun notifyMovieRelease(request: NotifyMovieReleaseRequest): NotifyMovieReleaseResponse =
         postJson(authorizedJsonHttpEngine(), "NotifyMovieRelease.json", request)

@@ -1,5 +1,10 @@
 package tv.sweet.core.api.client
 
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.client.postJson
@@ -16,6 +21,8 @@ import tv.sweet.core.api.dto.proto2json.promo_service.GetSlidesRequest
 import tv.sweet.core.api.dto.proto2json.promo_service.GetSlidesResponse
 import tv.sweet.core.api.dto.proto2json.promo_service.GetTriggeredPromotionsResponse
 import tv.sweet.core.api.dto.proto2json.promo_service.GetUserTopicsResponse
+import tv.sweet.core.api.dto.proto2json.promo_service.PromoV1Request
+import tv.sweet.core.api.dto.proto2json.promo_service.PromoV1Response
 import tv.sweet.core.api.dto.proto2json.promo_service.SendPromoCodeRequest
 import tv.sweet.core.api.dto.proto2json.promo_service.SendPromoCodeResponse
 import tv.sweet.core.api.dto.proto2json.promo_service.SetPromotionInteractionRequest
@@ -59,6 +66,21 @@ class PromoServiceClient : BaseHttpClient(Service.PROMO) {
 
     suspend fun sendPromoCode(request: SendPromoCodeRequest): SendPromoCodeResponse =
         postJson(authorizedJsonHttpEngine(), "SendPromoCode.json", request)
+
+    /**
+     * The older promo call: what promotion [id] does. It sits at "v1/promo" on the service's host,
+     * outside the PromoService path.
+     */
+    suspend fun getPromo(id: Int): PromoV1Response {
+        val engine = authorizedJsonHttpEngine()
+        return engine.response("${baseUrl.URL}/v1/promo") { url ->
+            engine.httpClient.post(url) {
+                contentType(ContentType.Application.Json)
+                engine.setRequestHeaders(this)
+                setBody(PromoV1Request(id))
+            }.body<PromoV1Response>()
+        }
+    }
 
     suspend fun getSlides(request: GetSlidesRequest): GetSlidesResponse =
         postJson(authlessJsonHttpEngine(), "GetSlides.json", request)

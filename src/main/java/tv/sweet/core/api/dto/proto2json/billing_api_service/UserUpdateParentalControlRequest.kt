@@ -3,10 +3,11 @@ package tv.sweet.core.api.dto.proto2json.billing_api_service
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+/**
+ * Parental control on or off, and whether adult content is allowed.
+ */
 @Serializable
 data class UserUpdateParentalControlRequest(
-    val enabled: Boolean = false,
-    @SerialName("age_limit") val ageLimit: Int = 0,
-    val channels: List<Int> = emptyList(),
-    val code: String = "",
+    @SerialName("is_enabled") val isEnabled: Boolean = false,
+    @SerialName("is_adult") val isAdult: Boolean = false,
 )

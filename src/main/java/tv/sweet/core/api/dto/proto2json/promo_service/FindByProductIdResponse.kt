@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FindByProductIdResponse(
     @SerialName("product_promotions")
-    val productPromotions: Map<Int?, Promotion?> = emptyMap(),
+    val productPromotions: Map<Int, Promotion?> = emptyMap(),
 )

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GetPromotionsRequest(
 	@SerialName("subscription_id")
-	val subscriptionId: Int = 0
+	val subscriptionId: Int = 0,
+	val page: Int = 0
 )

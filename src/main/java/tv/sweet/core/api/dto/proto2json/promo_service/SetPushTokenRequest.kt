@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class SetPushTokenRequest(
     val auth: String = "",
     @SerialName("push_token")
-    val pushToken: String
+    val pushToken: String,
+    val os: String = ""
 )

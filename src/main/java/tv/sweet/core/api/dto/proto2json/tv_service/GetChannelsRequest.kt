@@ -22,4 +22,5 @@ data class GetChannelsRequest(
     @SerialName("epg_limit_next") val epgLimitNext: Int = 0,
     @SerialName("epg_current_time") val epgCurrentTime: Long = 0,
     @SerialName("need_hashes") val needHashes: Boolean = false,
+    @SerialName("tv_page") val tvPage: TvPage = TvPage.TV,
 )
