@@ -8,6 +8,8 @@ import tv.sweet.core.api.dto.proto2json.billing_api_service.ActivateReferralBonu
 import tv.sweet.core.api.dto.proto2json.billing_api_service.ActivateReferralBonusResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.CreateOrderRequest
+import tv.sweet.core.api.dto.proto2json.billing_api_service.CreateOrderResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.PaymentProcessResponse
@@ -78,6 +80,9 @@ class BillingApiServiceClient : BaseHttpClient(Service.BILLING_API) {
 
     suspend fun processPayment(request: ProcessPaymentRequest): PaymentProcessResponse =
         postJson(authorizedJsonHttpEngine(), "PaymentProcess.json", request)
+
+    suspend fun createOrder(request: CreateOrderRequest): CreateOrderResponse =
+        postJson(authorizedJsonHttpEngine(), "CreateOrder.json", request)
 
     suspend fun getOrder(request: GetOrderRequest): GetOrderResponse =
         postJson(authorizedJsonHttpEngine(), "GetOrder.json", request)
