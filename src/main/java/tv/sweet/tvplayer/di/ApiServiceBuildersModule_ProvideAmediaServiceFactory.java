@@ -39,6 +39,6 @@ public final class ApiServiceBuildersModule_ProvideAmediaServiceFactory implemen
    */
   public static AmediaService provideAmediaService(ApiServiceBuildersModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideAmediaService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAmediaService(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiServiceBuildersModule_ProvideApiChangePasswordServiceFacto
    */
   public static ApiChangePasswordService provideApiChangePasswordService(
       ApiServiceBuildersModule instance, Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideApiChangePasswordService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiChangePasswordService(retrofit));
   }
 }

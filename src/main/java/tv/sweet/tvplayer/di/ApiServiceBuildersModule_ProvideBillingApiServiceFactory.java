@@ -46,6 +46,6 @@ public final class ApiServiceBuildersModule_ProvideBillingApiServiceFactory impl
    */
   public static BillingApiService provideBillingApiService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit, SharedPreferences prefs) {
-    return Preconditions.e(instance.provideBillingApiService(retrofit, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingApiService(retrofit, prefs));
   }
 }

@@ -48,6 +48,6 @@ public final class ApiServiceBuildersModule_ProvideBillingServerServiceFactory i
    */
   public static BillingService provideBillingServerService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit, SharedPreferences prefs) {
-    return Preconditions.e(instance.provideBillingServerService(retrofit, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingServerService(retrofit, prefs));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiServiceBuildersModule_ProvideFacebookServiceFactory implem
    */
   public static FacebookService provideFacebookService(ApiServiceBuildersModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideFacebookService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookService(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiServiceBuildersModule_ProvideGoogleServiceFactory implemen
    */
   public static GoogleService provideGoogleService(ApiServiceBuildersModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideGoogleService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleService(retrofit));
   }
 }

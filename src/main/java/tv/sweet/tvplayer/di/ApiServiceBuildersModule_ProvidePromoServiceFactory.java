@@ -45,6 +45,6 @@ public final class ApiServiceBuildersModule_ProvidePromoServiceFactory implement
    */
   public static PromoService providePromoService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit, SharedPreferences prefs) {
-    return Preconditions.e(instance.providePromoService(retrofit, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoService(retrofit, prefs));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiServiceBuildersModule_ProvidePromoV1ServiceFactory impleme
    */
   public static PromoV1Service providePromoV1Service(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.providePromoV1Service(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoV1Service(retrofit));
   }
 }

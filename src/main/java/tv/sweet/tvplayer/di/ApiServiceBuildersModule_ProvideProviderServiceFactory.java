@@ -40,6 +40,6 @@ public final class ApiServiceBuildersModule_ProvideProviderServiceFactory implem
    */
   public static ProviderService provideProviderService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideProviderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideProviderService(retrofit));
   }
 }

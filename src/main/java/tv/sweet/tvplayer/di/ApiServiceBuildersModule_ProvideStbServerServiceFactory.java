@@ -46,6 +46,6 @@ public final class ApiServiceBuildersModule_ProvideStbServerServiceFactory imple
    */
   public static TvService provideStbServerService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit, SharedPreferences prefs) {
-    return Preconditions.e(instance.provideStbServerService(retrofit, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideStbServerService(retrofit, prefs));
   }
 }

@@ -48,6 +48,6 @@ public final class ApiServiceBuildersModule_ProvideStbServerTvStreamServiceFacto
    */
   public static TvStreamService provideStbServerTvStreamService(ApiServiceBuildersModule instance,
       Retrofit.Builder retrofit, SharedPreferences prefs) {
-    return Preconditions.e(instance.provideStbServerTvStreamService(retrofit, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideStbServerTvStreamService(retrofit, prefs));
   }
 }

@@ -40,6 +40,6 @@ public final class AppModule_ProvideBillingStateFactory implements Factory<Billi
    */
   public static BillingState provideBillingState(AppModule instance,
       CoreCredentialsObserver coreCredentialsObserver) {
-    return Preconditions.e(instance.provideBillingState(coreCredentialsObserver));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingState(coreCredentialsObserver));
   }
 }

@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import K8.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import l7.d_2;
-import l7.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory;
 
@@ -13,16 +15,16 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit built by AppModule.provideRetrofitFacebook. It takes only a converter
  * factory and a LiveData call adapter factory, with no OkHttpClient.
  */
-public final class AppModule_ProvideRetrofitFacebookFactory implements d_2<Retrofit> {
+public final class AppModule_ProvideRetrofitFacebookFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a_2<va.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
 
   public AppModule_ProvideRetrofitFacebookFactory(AppModule module,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -36,13 +38,13 @@ public final class AppModule_ProvideRetrofitFacebookFactory implements d_2<Retro
   }
 
   public static AppModule_ProvideRetrofitFacebookFactory create(AppModule module,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     return new AppModule_ProvideRetrofitFacebookFactory(module, gsonConverterFactoryProvider, callAdapterFactoryProvider);
   }
 
   public static Retrofit provideRetrofitFacebook(AppModule module,
-      va.a_2 gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
-    return g_2.e(module.provideRetrofitFacebook(gsonConverterFactory, callAdapterFactory));
+      GsonConverterFactory gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitFacebook(gsonConverterFactory, callAdapterFactory));
   }
 }

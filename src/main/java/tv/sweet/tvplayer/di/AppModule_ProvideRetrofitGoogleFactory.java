@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import K8.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import l7.d_2;
-import l7.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory;
 
@@ -13,16 +15,16 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit built by AppModule.provideRetrofitGoogle. Like the Facebook variant, it
  * takes a converter factory and a call adapter factory but no OkHttpClient.
  */
-public final class AppModule_ProvideRetrofitGoogleFactory implements d_2<Retrofit> {
+public final class AppModule_ProvideRetrofitGoogleFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a_2<va.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
 
   public AppModule_ProvideRetrofitGoogleFactory(AppModule module,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -35,13 +37,13 @@ public final class AppModule_ProvideRetrofitGoogleFactory implements d_2<Retrofi
   }
 
   public static AppModule_ProvideRetrofitGoogleFactory create(AppModule module,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     return new AppModule_ProvideRetrofitGoogleFactory(module, gsonConverterFactoryProvider, callAdapterFactoryProvider);
   }
 
   public static Retrofit provideRetrofitGoogle(AppModule module,
-      va.a_2 gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
-    return g_2.e(module.provideRetrofitGoogle(gsonConverterFactory, callAdapterFactory));
+      GsonConverterFactory gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitGoogle(gsonConverterFactory, callAdapterFactory));
   }
 }

@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import K8.a_2;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-import l7.d_2;
-import l7.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -16,22 +18,22 @@ import retrofit2.Retrofit;
  * Unlike the other Retrofit factories here, this yields a Retrofit.Builder rather than a Retrofit.
  * Callers must still call build() to get a Retrofit.
  */
-public final class AppModule_ProvideRetrofitRocketBillingFactory implements d_2<Retrofit.Builder> {
+public final class AppModule_ProvideRetrofitRocketBillingFactory implements Factory<Retrofit.Builder> {
   private final AppModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<Converter.Factory> jsonConverterFactoryProvider;
+  private final Provider<Converter.Factory> jsonConverterFactoryProvider;
 
-  private final a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
 
-  private final a_2<wa.a_2> protoConverterFactoryProvider;
+  private final Provider<ProtoConverterFactory> protoConverterFactoryProvider;
 
   public AppModule_ProvideRetrofitRocketBillingFactory(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> jsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider,
-      a_2<wa.a_2> protoConverterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> jsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider,
+      Provider<ProtoConverterFactory> protoConverterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
@@ -47,17 +49,17 @@ public final class AppModule_ProvideRetrofitRocketBillingFactory implements d_2<
   }
 
   public static AppModule_ProvideRetrofitRocketBillingFactory create(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> jsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider,
-      a_2<wa.a_2> protoConverterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> jsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider,
+      Provider<ProtoConverterFactory> protoConverterFactoryProvider) {
     return new AppModule_ProvideRetrofitRocketBillingFactory(module, okHttpClientProvider, jsonConverterFactoryProvider, callAdapterFactoryProvider, protoConverterFactoryProvider);
   }
 
   public static Retrofit.Builder provideRetrofitRocketBilling(AppModule module,
       OkHttpClient okHttpClient, Converter.Factory jsonConverterFactory,
-      LiveDataCallAdapterFactory callAdapterFactory, wa.a_2 protoConverterFactory) {
-    // Whatever the module returns passes through g_2.e before it reaches the caller.
-    return g_2.e(module.provideRetrofitRocketBilling(okHttpClient, jsonConverterFactory, callAdapterFactory, protoConverterFactory));
+      LiveDataCallAdapterFactory callAdapterFactory, ProtoConverterFactory protoConverterFactory) {
+    // Whatever the module returns passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitRocketBilling(okHttpClient, jsonConverterFactory, callAdapterFactory, protoConverterFactory));
   }
 }

@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import K8.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import l7.d_2;
-import l7.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -15,19 +17,19 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit built by AppModule.provideRetrofitStreamInfo. Unlike the Facebook and
  * Google variants, it also takes an OkHttpClient.
  */
-public final class AppModule_ProvideRetrofitStreamInfoFactory implements d_2<Retrofit> {
+public final class AppModule_ProvideRetrofitStreamInfoFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<va.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
 
   public AppModule_ProvideRetrofitStreamInfoFactory(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -42,15 +44,15 @@ public final class AppModule_ProvideRetrofitStreamInfoFactory implements d_2<Ret
   }
 
   public static AppModule_ProvideRetrofitStreamInfoFactory create(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     return new AppModule_ProvideRetrofitStreamInfoFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider);
   }
 
   public static Retrofit provideRetrofitStreamInfo(AppModule module, OkHttpClient okHttpClient,
-      va.a_2 gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
-    // The module's result passes through g_2.e before it is returned.
-    return g_2.e(module.provideRetrofitStreamInfo(okHttpClient, gsonConverterFactory, callAdapterFactory));
+      GsonConverterFactory gsonConverterFactory, LiveDataCallAdapterFactory callAdapterFactory) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitStreamInfo(okHttpClient, gsonConverterFactory, callAdapterFactory));
   }
 }

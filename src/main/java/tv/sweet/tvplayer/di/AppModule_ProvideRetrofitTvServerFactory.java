@@ -1,9 +1,13 @@
 package tv.sweet.tvplayer.di;
 
-import K8.a_2;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-import l7.d_2;
-import l7.g_2;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -15,22 +19,22 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit built by AppModule.provideRetrofitTvServer. It is the only variant shown
  * that takes both the proto and the gson converter factories.
  */
-public final class AppModule_ProvideRetrofitTvServerFactory implements d_2<Retrofit> {
+public final class AppModule_ProvideRetrofitTvServerFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<wa.a_2> protoConverterFactoryProvider;
+  private final Provider<ProtoConverterFactory> protoConverterFactoryProvider;
 
-  private final a_2<va.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider;
 
   public AppModule_ProvideRetrofitTvServerFactory(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<wa.a_2> protoConverterFactoryProvider,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ProtoConverterFactory> protoConverterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.protoConverterFactoryProvider = protoConverterFactoryProvider;
@@ -46,17 +50,17 @@ public final class AppModule_ProvideRetrofitTvServerFactory implements d_2<Retro
   }
 
   public static AppModule_ProvideRetrofitTvServerFactory create(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<wa.a_2> protoConverterFactoryProvider,
-      a_2<va.a_2> gsonConverterFactoryProvider,
-      a_2<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ProtoConverterFactory> protoConverterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider) {
     return new AppModule_ProvideRetrofitTvServerFactory(module, okHttpClientProvider, protoConverterFactoryProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider);
   }
 
   public static Retrofit provideRetrofitTvServer(AppModule module, OkHttpClient okHttpClient,
-      wa.a_2 protoConverterFactory, va.a_2 gsonConverterFactory,
+      ProtoConverterFactory protoConverterFactory, GsonConverterFactory gsonConverterFactory,
       LiveDataCallAdapterFactory callAdapterFactory) {
-    // Whatever the module builds passes through g_2.e before reaching the caller.
-    return g_2.e(module.provideRetrofitTvServer(okHttpClient, protoConverterFactory, gsonConverterFactory, callAdapterFactory));
+    // Whatever the module builds passes through Preconditions.checkNotNullFromProvides before reaching the caller.
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitTvServer(okHttpClient, protoConverterFactory, gsonConverterFactory, callAdapterFactory));
   }
 }

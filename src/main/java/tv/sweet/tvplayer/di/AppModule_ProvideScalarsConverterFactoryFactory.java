@@ -1,13 +1,15 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies xa.k_2 from AppModule.provideScalarsConverterFactory. It depends on nothing but the
+ * Supplies ScalarsConverterFactory from AppModule.provideScalarsConverterFactory. It depends on nothing but the
  * module itself.
  */
-public final class AppModule_ProvideScalarsConverterFactoryFactory implements d_2<xa.k_2> {
+public final class AppModule_ProvideScalarsConverterFactoryFactory implements Factory<ScalarsConverterFactory> {
   private final AppModule module;
 
   public AppModule_ProvideScalarsConverterFactoryFactory(AppModule module) {
@@ -15,7 +17,7 @@ public final class AppModule_ProvideScalarsConverterFactoryFactory implements d_
   }
 
   @Override
-  public xa.k_2 get() {
+  public ScalarsConverterFactory get() {
     // The module is asked again on each call.
     return provideScalarsConverterFactory(module);
   }
@@ -24,7 +26,7 @@ public final class AppModule_ProvideScalarsConverterFactoryFactory implements d_
     return new AppModule_ProvideScalarsConverterFactoryFactory(module);
   }
 
-  public static xa.k_2 provideScalarsConverterFactory(AppModule module) {
-    return g_2.e(module.provideScalarsConverterFactory());
+  public static ScalarsConverterFactory provideScalarsConverterFactory(AppModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideScalarsConverterFactory());
   }
 }

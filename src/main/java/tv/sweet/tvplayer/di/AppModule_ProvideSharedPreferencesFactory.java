@@ -2,13 +2,13 @@ package tv.sweet.tvplayer.di;
 
 import android.content.SharedPreferences;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences from AppModule. It needs no providers, only the module instance.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements d_2<SharedPreferences> {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   public AppModule_ProvideSharedPreferencesFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideSharedPreferencesFactory implements d_2<Shar
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule module) {
-    return g_2.e(module.provideSharedPreferences());
+    return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences());
   }
 }

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.di;
 
-import M8.r_2;
+import kotlin.collections.CollectionsKt;
 
-import ja.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import java.util.List;
  * App submodules list.
  */
 public final class AppSubModulesKt {
-   private static final List<a_2> appSubModules;
+   private static final List<Module> appSubModules;
 
-   public static final List<a_2> getAppSubModules() {
+   public static final List<Module> getAppSubModules() {
       return appSubModules;
    }
 
    static {
       // Built once, when the class initializes. Every getAppSubModules call returns this same list
       // instance.
-      appSubModules = r_2.p(new a_2[]{SharedModuleKt.getSharedModule(), FeatureModuleKt.getFeatureModule(), UseCaseModuleKt.getUseCaseModule(), ViewModelModuleKt.getViewModelModule(), DataBaseModuleKt.getDataBaseModule(), PlayerModuleKt.getPlayerModule(), NetworkModuleKt.getNetworkModule(), ToolModuleKt.getToolModule()});
+      appSubModules = CollectionsKt.listOf(new Module[]{SharedModuleKt.getSharedModule(), FeatureModuleKt.getFeatureModule(), UseCaseModuleKt.getUseCaseModule(), ViewModelModuleKt.getViewModelModule(), DataBaseModuleKt.getDataBaseModule(), PlayerModuleKt.getPlayerModule(), NetworkModuleKt.getNetworkModule(), ToolModuleKt.getToolModule()});
    }
 }

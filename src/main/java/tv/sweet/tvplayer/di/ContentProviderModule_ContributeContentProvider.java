@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.di;
 
-import j7.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class ContentProviderModule_ContributeContentProvider {
   /**
@@ -9,16 +9,16 @@ public abstract class ContentProviderModule_ContributeContentProvider {
    */
   private ContentProviderModule_ContributeContentProvider() {}
 
-  abstract b_2.a_2 bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       GlobalSearchProviderSubcomponent.Factory builder);
 
-  public interface GlobalSearchProviderSubcomponent extends b_2 {
+  public interface GlobalSearchProviderSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

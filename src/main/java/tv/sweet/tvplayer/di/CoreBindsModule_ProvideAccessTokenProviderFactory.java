@@ -1,14 +1,14 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.tvplayer.api.interceptor.AccessTokenProvider;
 
 /**
  * Supplies AccessTokenProvider from CoreBindsModule.
  */
-public final class CoreBindsModule_ProvideAccessTokenProviderFactory implements d_2<AccessTokenProvider> {
+public final class CoreBindsModule_ProvideAccessTokenProviderFactory implements Factory<AccessTokenProvider> {
   private final CoreBindsModule module;
 
   public CoreBindsModule_ProvideAccessTokenProviderFactory(CoreBindsModule module) {
@@ -26,6 +26,6 @@ public final class CoreBindsModule_ProvideAccessTokenProviderFactory implements 
   }
 
   public static AccessTokenProvider provideAccessTokenProvider(CoreBindsModule module) {
-    return g_2.e(module.provideAccessTokenProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideAccessTokenProvider());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.application.resource.ApplicationResourceLoader;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.application.resource.ApplicationResourceLoader;
  * Supplies ApplicationResourceLoader from
  * CoreBindsModule.provideApplicationControllerApplicationResourceLoader.
  */
-public final class CoreBindsModule_ProvideApplicationControllerApplicationResourceLoaderFactory implements d_2<ApplicationResourceLoader> {
+public final class CoreBindsModule_ProvideApplicationControllerApplicationResourceLoaderFactory implements Factory<ApplicationResourceLoader> {
   private final CoreBindsModule module;
 
   public CoreBindsModule_ProvideApplicationControllerApplicationResourceLoaderFactory(
@@ -19,7 +19,7 @@ public final class CoreBindsModule_ProvideApplicationControllerApplicationResour
 
   @Override
   public ApplicationResourceLoader get() {
-    // No loader is held here. Each call goes back to the module and through g_2.e.
+    // No loader is held here. Each call goes back to the module and through Preconditions.checkNotNullFromProvides.
     return provideApplicationControllerApplicationResourceLoader(module);
   }
 
@@ -30,6 +30,6 @@ public final class CoreBindsModule_ProvideApplicationControllerApplicationResour
 
   public static ApplicationResourceLoader provideApplicationControllerApplicationResourceLoader(
       CoreBindsModule module) {
-    return g_2.e(module.provideApplicationControllerApplicationResourceLoader());
+    return Preconditions.checkNotNullFromProvides(module.provideApplicationControllerApplicationResourceLoader());
   }
 }

@@ -1,14 +1,14 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.tvplayer.core.CoreApiConfigurator;
 
 /**
  * Supplies CoreApiConfigurator from CoreBindsModule.
  */
-public final class CoreBindsModule_ProvideCoreApiConfiguratorFactory implements d_2<CoreApiConfigurator> {
+public final class CoreBindsModule_ProvideCoreApiConfiguratorFactory implements Factory<CoreApiConfigurator> {
   private final CoreBindsModule module;
 
   public CoreBindsModule_ProvideCoreApiConfiguratorFactory(CoreBindsModule module) {
@@ -18,7 +18,7 @@ public final class CoreBindsModule_ProvideCoreApiConfiguratorFactory implements 
   @Override
   public CoreApiConfigurator get() {
     // This class keeps no configurator. Every call asks the module again and passes the result
-    // through g_2.e.
+    // through Preconditions.checkNotNullFromProvides.
     return provideCoreApiConfigurator(module);
   }
 
@@ -27,6 +27,6 @@ public final class CoreBindsModule_ProvideCoreApiConfiguratorFactory implements 
   }
 
   public static CoreApiConfigurator provideCoreApiConfigurator(CoreBindsModule module) {
-    return g_2.e(module.provideCoreApiConfigurator());
+    return Preconditions.checkNotNullFromProvides(module.provideCoreApiConfigurator());
   }
 }

@@ -1,14 +1,14 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.auth.v2.authProvider.RecaptchaProvider;
 
 /**
  * Supplies RecaptchaProvider from CoreBindsModule.
  */
-public final class CoreBindsModule_ProvideRecaptchaProviderFactory implements d_2<RecaptchaProvider> {
+public final class CoreBindsModule_ProvideRecaptchaProviderFactory implements Factory<RecaptchaProvider> {
   private final CoreBindsModule module;
 
   public CoreBindsModule_ProvideRecaptchaProviderFactory(CoreBindsModule module) {
@@ -18,7 +18,7 @@ public final class CoreBindsModule_ProvideRecaptchaProviderFactory implements d_
   @Override
   public RecaptchaProvider get() {
     // This class keeps no provider instance. Every call asks the module again and passes the
-    // result through g_2.e.
+    // result through Preconditions.checkNotNullFromProvides.
     return provideRecaptchaProvider(module);
   }
 
@@ -27,6 +27,6 @@ public final class CoreBindsModule_ProvideRecaptchaProviderFactory implements d_
   }
 
   public static RecaptchaProvider provideRecaptchaProvider(CoreBindsModule module) {
-    return g_2.e(module.provideRecaptchaProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideRecaptchaProvider());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.auth.v2.authProvider.AccountProvider;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.auth.v2.authProvider.AccountProvider;
  * Supplies AccountProvider from CoreProvidesModule, which is a different module from the
  * CoreBindsModule factories.
  */
-public final class CoreProvidesModule_ProvideAccountProviderFactory implements d_2<AccountProvider> {
+public final class CoreProvidesModule_ProvideAccountProviderFactory implements Factory<AccountProvider> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideAccountProviderFactory(CoreProvidesModule module) {
@@ -27,6 +27,6 @@ public final class CoreProvidesModule_ProvideAccountProviderFactory implements d
   }
 
   public static AccountProvider provideAccountProvider(CoreProvidesModule module) {
-    return g_2.e(module.provideAccountProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideAccountProvider());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase;
  * Supplies ActivateAccountPromoCodeUseCase from CoreProvidesModule. It takes no providers, only
  * the module.
  */
-public final class CoreProvidesModule_ProvideActivateAccountPromoCodeUseCaseFactory implements d_2<ActivateAccountPromoCodeUseCase> {
+public final class CoreProvidesModule_ProvideActivateAccountPromoCodeUseCaseFactory implements Factory<ActivateAccountPromoCodeUseCase> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideActivateAccountPromoCodeUseCaseFactory(
@@ -31,6 +31,6 @@ public final class CoreProvidesModule_ProvideActivateAccountPromoCodeUseCaseFact
 
   public static ActivateAccountPromoCodeUseCase provideActivateAccountPromoCodeUseCase(
       CoreProvidesModule module) {
-    return g_2.e(module.provideActivateAccountPromoCodeUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideActivateAccountPromoCodeUseCase());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.billing.ActivateOrderPromoCodeUseCase;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.billing.ActivateOrderPromoCodeUseCase;
  * Supplies ActivateOrderPromoCodeUseCase from CoreProvidesModule. The only dependency is the
  * module.
  */
-public final class CoreProvidesModule_ProvideActivateOrderPromoCodeUseCaseFactory implements d_2<ActivateOrderPromoCodeUseCase> {
+public final class CoreProvidesModule_ProvideActivateOrderPromoCodeUseCaseFactory implements Factory<ActivateOrderPromoCodeUseCase> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideActivateOrderPromoCodeUseCaseFactory(CoreProvidesModule module) {
@@ -29,6 +29,6 @@ public final class CoreProvidesModule_ProvideActivateOrderPromoCodeUseCaseFactor
 
   public static ActivateOrderPromoCodeUseCase provideActivateOrderPromoCodeUseCase(
       CoreProvidesModule module) {
-    return g_2.e(module.provideActivateOrderPromoCodeUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideActivateOrderPromoCodeUseCase());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.billing.ActivateReferralBonusUseCase;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.billing.ActivateReferralBonusUseCase;
  * Supplies ActivateReferralBonusUseCase from CoreProvidesModule. The only dependency is the
  * module.
  */
-public final class CoreProvidesModule_ProvideActivateReferralBonusUseCaseFactory implements d_2<ActivateReferralBonusUseCase> {
+public final class CoreProvidesModule_ProvideActivateReferralBonusUseCaseFactory implements Factory<ActivateReferralBonusUseCase> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideActivateReferralBonusUseCaseFactory(CoreProvidesModule module) {
@@ -29,6 +29,6 @@ public final class CoreProvidesModule_ProvideActivateReferralBonusUseCaseFactory
 
   public static ActivateReferralBonusUseCase provideActivateReferralBonusUseCase(
       CoreProvidesModule module) {
-    return g_2.e(module.provideActivateReferralBonusUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideActivateReferralBonusUseCase());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.billing.vodafone.ActivateVodafoneSubscriptionUseCase;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.billing.vodafone.ActivateVodafoneSubscriptionUseCase
  * Supplies ActivateVodafoneSubscriptionUseCase from CoreProvidesModule. Nothing is needed beyond
  * the module.
  */
-public final class CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory implements d_2<ActivateVodafoneSubscriptionUseCase> {
+public final class CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory implements Factory<ActivateVodafoneSubscriptionUseCase> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCaseFactory(
@@ -20,7 +20,7 @@ public final class CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCase
   @Override
   public ActivateVodafoneSubscriptionUseCase get() {
     // This class holds no use case. Each call delegates to the module and passes the result
-    // through g_2.e.
+    // through Preconditions.checkNotNullFromProvides.
     return provideActivateVodafoneSubscriptionUseCase(module);
   }
 
@@ -31,6 +31,6 @@ public final class CoreProvidesModule_ProvideActivateVodafoneSubscriptionUseCase
 
   public static ActivateVodafoneSubscriptionUseCase provideActivateVodafoneSubscriptionUseCase(
       CoreProvidesModule module) {
-    return g_2.e(module.provideActivateVodafoneSubscriptionUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideActivateVodafoneSubscriptionUseCase());
   }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import l7.d_2;
-import l7.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.core.domain.movie.AddMovieToFavoritesUseCase;
 
@@ -9,7 +9,7 @@ import tv.sweet.core.domain.movie.AddMovieToFavoritesUseCase;
  * Supplies AddMovieToFavoritesUseCase from CoreProvidesModule. Nothing is needed beyond the
  * module.
  */
-public final class CoreProvidesModule_ProvideAddMovieToFavoritesUseCaseFactory implements d_2<AddMovieToFavoritesUseCase> {
+public final class CoreProvidesModule_ProvideAddMovieToFavoritesUseCaseFactory implements Factory<AddMovieToFavoritesUseCase> {
   private final CoreProvidesModule module;
 
   public CoreProvidesModule_ProvideAddMovieToFavoritesUseCaseFactory(CoreProvidesModule module) {
@@ -30,6 +30,6 @@ public final class CoreProvidesModule_ProvideAddMovieToFavoritesUseCaseFactory i
 
   public static AddMovieToFavoritesUseCase provideAddMovieToFavoritesUseCase(
       CoreProvidesModule module) {
-    return g_2.e(module.provideAddMovieToFavoritesUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideAddMovieToFavoritesUseCase());
   }
 }
