@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.di;
 
 import dagger.android.AndroidInjector;
 
+import tv.sweet.tvplayer.ui.activitycrosssubscriptionconflict.CrossSubscriptionConflictActivity;
+
 /**
  * This Dagger Android module binds the CrossSubscriptionConflictActivity subcomponent factory. The
  * private constructor prevents instances.
@@ -12,12 +14,20 @@ public abstract class ActivityModule_ContributeCrossSubscriptionConflictActivity
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CrossSubscriptionConflictActivitySubcomponent.Factory builder);
 
     public interface CrossSubscriptionConflictActivitySubcomponent extends AndroidInjector {
+        void inject(CrossSubscriptionConflictActivity instance);
+
         @Override
-        void inject(Object instance);
+        default void inject(Object instance) {
+            inject((CrossSubscriptionConflictActivity) instance);
+        }
 
         interface Factory extends AndroidInjector.Factory {
+            CrossSubscriptionConflictActivitySubcomponent create(CrossSubscriptionConflictActivity instance);
+
             @Override
-            AndroidInjector create(Object instance);
+            default AndroidInjector create(Object instance) {
+                return create((CrossSubscriptionConflictActivity) instance);
+            }
         }
     }
 }

@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.di;
 
 import dagger.android.AndroidInjector;
 
+import tv.sweet.tvplayer.ui.activitycrosssubscriptionconflictresolvable.CrossSubscriptionConflictResolvableActivity;
+
 /**
  * This Dagger Android module binds the CrossSubscriptionConflictResolvableActivity subcomponent
  * factory. The private constructor prevents instances.
@@ -12,12 +14,20 @@ public abstract class ActivityModule_ContributeCrossSubscriptionConflictResolvab
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CrossSubscriptionConflictResolvableActivitySubcomponent.Factory builder);
 
     public interface CrossSubscriptionConflictResolvableActivitySubcomponent extends AndroidInjector {
+        void inject(CrossSubscriptionConflictResolvableActivity instance);
+
         @Override
-        void inject(Object instance);
+        default void inject(Object instance) {
+            inject((CrossSubscriptionConflictResolvableActivity) instance);
+        }
 
         interface Factory extends AndroidInjector.Factory {
+            CrossSubscriptionConflictResolvableActivitySubcomponent create(CrossSubscriptionConflictResolvableActivity instance);
+
             @Override
-            AndroidInjector create(Object instance);
+            default AndroidInjector create(Object instance) {
+                return create((CrossSubscriptionConflictResolvableActivity) instance);
+            }
         }
     }
 }

@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.di;
 
 import dagger.android.AndroidInjector;
 
+import tv.sweet.tvplayer.MainActivity;
+
 /**
  * This Dagger Android module binds the MainActivity subcomponent factory. The private constructor
  * prevents instances.
@@ -13,12 +15,20 @@ public abstract class ActivityModule_ContributeMainActivity {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
     public interface MainActivitySubcomponent extends AndroidInjector {
+        void inject(MainActivity instance);
+
         @Override
-        void inject(Object instance);
+        default void inject(Object instance) {
+            inject((MainActivity) instance);
+        }
 
         interface Factory extends AndroidInjector.Factory {
+            MainActivitySubcomponent create(MainActivity instance);
+
             @Override
-            AndroidInjector create(Object instance);
+            default AndroidInjector create(Object instance) {
+                return create((MainActivity) instance);
+            }
         }
     }
 }

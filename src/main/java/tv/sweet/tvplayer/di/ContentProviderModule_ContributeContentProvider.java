@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.di;
 
 import dagger.android.AndroidInjector;
 
+import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider;
+
 public abstract class ContentProviderModule_ContributeContentProvider {
   /**
    * The private constructor blocks instantiation and outside subclassing. The class only carries
@@ -13,12 +15,20 @@ public abstract class ContentProviderModule_ContributeContentProvider {
       GlobalSearchProviderSubcomponent.Factory builder);
 
   public interface GlobalSearchProviderSubcomponent extends AndroidInjector {
+    void inject(GlobalSearchProvider instance);
+
     @Override
-    void inject(Object instance);
+    default void inject(Object instance) {
+        inject((GlobalSearchProvider) instance);
+    }
 
     interface Factory extends AndroidInjector.Factory {
+      GlobalSearchProviderSubcomponent create(GlobalSearchProvider instance);
+
       @Override
-      AndroidInjector create(Object instance);
+      default AndroidInjector create(Object instance) {
+          return create((GlobalSearchProvider) instance);
+      }
     }
   }
 }

@@ -4,8 +4,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.common.collect.ImmutableMap;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -13,16 +16,21 @@ import dagger.internal.Preconditions;
 import java.util.Map;
 import javax.inject.Provider;
 import tv.sweet.core.application.ApplicationController;
+import tv.sweet.core.domain.billing.googleplay.ConnectGooglePlayBillingUseCase;
 import tv.sweet.tvplayer.AppExecutors;
 import tv.sweet.tvplayer.AppExecutors_Factory;
 import tv.sweet.tvplayer.MainActivity;
 import tv.sweet.tvplayer.MainActivity_MembersInjector;
+import tv.sweet.tvplayer.MainApplication;
+import tv.sweet.tvplayer.MainApplication_MembersInjector;
+import tv.sweet.tvplayer.api.ApiChangePasswordService;
 import tv.sweet.tvplayer.custom.LocaleManager;
 import tv.sweet.tvplayer.db.dao.ChannelDao;
 import tv.sweet.tvplayer.db.dao.TariffDao;
 import tv.sweet.tvplayer.domain.app.InviteFriendPageUseCase_Factory;
 import tv.sweet.tvplayer.domain.image.ImageSizeLogicsUseCase_Factory;
 import tv.sweet.tvplayer.domain.image.LoadAnimatedPromotionUseCase_Factory;
+import tv.sweet.tvplayer.domain.logging.SetUserForBugsnagUseCase;
 import tv.sweet.tvplayer.domain.logging.SetUserForBugsnagUseCase_Factory;
 import tv.sweet.tvplayer.domain.payment.LaunchPaymentFlowUseCase_Factory;
 import tv.sweet.tvplayer.domain.payment.finish.FinishMoviePaymentFlowUseCase_Factory;
@@ -48,8 +56,11 @@ import tv.sweet.tvplayer.domain.payment.success.ShowSubscriptionPaymentSuccessPa
 import tv.sweet.tvplayer.domain.ui.message.ShowErrorMessageUseCase_Factory;
 import tv.sweet.tvplayer.domain.ui.message.ShowMessageUseCase_Factory;
 import tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService;
+import tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService_MembersInjector;
+import tv.sweet.tvplayer.globalsearch.GlobalSearchManager;
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager_Factory;
 import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider;
+import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider_MembersInjector;
 import tv.sweet.tvplayer.repository.AmediaRepository_Factory;
 import tv.sweet.tvplayer.repository.BannersRepository_Factory;
 import tv.sweet.tvplayer.repository.BillingServerRepository_Factory;
@@ -61,9 +72,11 @@ import tv.sweet.tvplayer.repository.ResourceProjectRepository_Factory;
 import tv.sweet.tvplayer.repository.TvServiceRepository_Factory;
 import tv.sweet.tvplayer.repository.TvSettings_Factory;
 import tv.sweet.tvplayer.repository.TvStreamRepository_Factory;
+import tv.sweet.tvplayer.ui.BillingState;
 import tv.sweet.tvplayer.ui.activitycrosssubscriptionconflict.CrossSubscriptionConflictActivity;
 import tv.sweet.tvplayer.ui.activitycrosssubscriptionconflictresolvable.CrossSubscriptionConflictResolvableActivity;
 import tv.sweet.tvplayer.ui.apichange.activitychangeapi.ApiChangeActivity;
+import tv.sweet.tvplayer.ui.apichange.activitychangeapi.ApiChangeActivity_MembersInjector;
 import tv.sweet.tvplayer.ui.apichange.fragmentapichange.ApiChangeFragment;
 import tv.sweet.tvplayer.ui.apichange.fragmentapichange.ApiChangeFragment_MembersInjector;
 import tv.sweet.tvplayer.ui.apichange.languagedialog.LanguageDialog;
@@ -291,6 +304,9 @@ import tv.sweet.tvplayer.ui.sharemovie.ShareMovieDialogFragment;
 import tv.sweet.tvplayer.ui.sharemovie.ShareMovieDialogFragment_MembersInjector;
 import tv.sweet.tvplayer.ui.sharemovie.ShareMovieFragmentViewModel;
 import tv.sweet.tvplayer.ui.sharemovie.ShareMovieFragmentViewModel_Factory;
+import tv.sweet.tvplayer.util.log.tree.CrashlyticsTree_Factory;
+import tv.sweet.tvplayer.util.log.tree.DefaultTree_Factory;
+import tv.sweet.tvplayer.util.log.tree.TreeFactory_Factory;
 import tv.sweet.tvplayer.viewmodel.SweetViewModelFactory_Factory;
 
 /**
@@ -299,12 +315,39 @@ import tv.sweet.tvplayer.viewmodel.SweetViewModelFactory_Factory;
  * provider through that shared instance.
  */
 public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new AppComponentImpl(new AppModule(), new CoreBindsModule(), new CoreProvidesModule(), new ApiServiceBuildersModule(), new RoomBuildersModule(), application);
+    }
+  }
+
 
     /**
      * Keeps one field per binding. Every field is filled by initialize, so a field read before
      * initialize has run is still null.
      */
     private static final class AppComponentImpl implements AppComponent {
+
+        private final CoreProvidesModule coreProvidesModule;
+
+        private final AppComponentImpl appComponentImpl = this;
 
         private Provider appExecutorsProvider;
 
@@ -752,6 +795,126 @@ public final class DaggerAppComponent {
 
         private Provider provideGetLinkUseCaseProvider;
 
+        private Provider provideGetMoviesByIdsUseCaseProvider;
+
+        private Provider provideGetOptionsUseCaseProvider;
+
+        private Provider provideGetPromotionBySubscriptionOfferUseCaseProvider;
+
+        private Provider provideGetReferralLinkUseCaseProvider;
+
+        private Provider provideGetSubscriptionOfferByOfferIdUseCaseProvider;
+
+        private Provider provideGetSubscriptionOfferBySubscriptionIdUseCaseProvider;
+
+        private Provider provideGetSubscriptionOfferGroupsUseCaseProvider;
+
+        private Provider provideGetTopSaleSubscriptionOfferUseCaseProvider;
+
+        private Provider provideGetUserPersonalUuidUseCaseProvider;
+
+        private Provider provideIsGooglePlayBillingOrientedUseCaseProvider;
+
+        private Provider provideIsGooglePlayBillingUsedUseCaseProvider;
+
+        private Provider provideLaunchPaymentFlowUseCaseProvider;
+
+        private Provider provideLaunchSavedCardPaymentFlowUseCaseProvider;
+
+        private Provider provideLaunchWebFormPaymentFlowUseCaseProvider;
+
+        private Provider provideLiveDataCallAdapterFactoryProvider;
+
+        private Provider provideLocaleManagerProvider;
+
+        private Provider provideNotifyMovieReleaseUseCaseProvider;
+
+        private Provider provideOkHttpClientProvider;
+
+        private Provider providePromoServiceProvider;
+
+        private Provider provideProtoConverterFactoryProvider;
+
+        private Provider provideProviderServiceProvider;
+
+        private Provider provideRateMovieUseCaseProvider;
+
+        private Provider provideRemoteConfigProvider;
+
+        private Provider provideRemoveMovieFromFavoritesUseCaseProvider;
+
+        private Provider provideRestoreParentalControlPinCodeUseCaseProvider;
+
+        private Provider provideRetrofitAmediaProvider;
+
+        private Provider provideRetrofitApiSweetTvProvider;
+
+        private Provider provideRetrofitBillingProvider;
+
+        private Provider provideScalarsConverterFactoryProvider;
+
+        private Provider provideSendAnalyticsEventUseCaseProvider;
+
+        private Provider provideSetMovieWatchInfoUseCaseProvider;
+
+        private Provider provideSetPromoInteractionUseCaseProvider;
+
+        private Provider provideSetTvWatchInfoUseCaseProvider;
+
+        private Provider provideSetUserChannelIdsUseCaseProvider;
+
+        private Provider provideShareMovieLinkUseCaseProvider;
+
+        private Provider provideSharedPreferencesProvider;
+
+        private Provider provideStbServerServiceProvider;
+
+        private Provider provideStbServerTvStreamServiceProvider;
+
+        private Provider provideSubscriptionDaoProvider;
+
+        private Provider provideSuperSearchUseCaseProvider;
+
+        private Provider provideTariffDaoProvider;
+
+        private Provider providerRepositoryProvider;
+
+        private Provider qrPaymentViewModelProvider;
+
+        private Provider resourceProjectRepositoryProvider;
+
+        private Provider setUserForBugsnagUseCaseProvider;
+
+        private Provider shareMovieFragmentViewModelProvider;
+
+        private Provider showErrorMessageUseCaseProvider;
+
+        private Provider startTvDefaultViewModelProvider;
+
+        private Provider subscriptionFragmentViewModelProvider;
+
+        private Provider subscriptionSettingsViewModelProvider;
+
+        private Provider successfulConfirmationViewModelProvider;
+
+        private Provider sweetViewModelFactoryProvider;
+
+        private Provider tariffsViewModelProvider;
+
+        private Provider tvFragmentViewModelProvider;
+
+        private Provider tvProgramDialogFragmentViewModelProvider;
+
+        private Provider tvServiceRepositoryProvider;
+
+        private Provider tvSettingsProvider;
+
+        private Provider tvShowInfoViewModelProvider;
+
+        private Provider tvStreamRepositoryProvider;
+
+        private Provider unlinkDeviceViewModelProvider;
+
         /**
          * Wires one batch of bindings into the provider fields. Each create call captures the
          * current value of every field passed to it, so a field must be assigned before any line
@@ -968,6 +1131,136 @@ public final class DaggerAppComponent {
             // manager is cached, and it reuses the movies-by-IDs provider assigned earlier, so
             // this line must stay below that assignment.
             this.globalSearchManagerProvider = DoubleCheck.provider(GlobalSearchManager_Factory.create(this.provideSuperSearchUseCaseProvider = CoreProvidesModule_ProvideSuperSearchUseCaseFactory.create(coreProvidesModule), provideGetMoviesByIdsUseCaseProvider));
+        }
+
+        /**
+         * Keeps the core module for the members injectors that call its factories directly, then
+         * wires both batches of bindings. Koin must be running, since the modules resolve from it.
+         */
+        private AppComponentImpl(AppModule appModuleParam, CoreBindsModule coreBindsModuleParam,
+                CoreProvidesModule coreProvidesModuleParam,
+                ApiServiceBuildersModule apiServiceBuildersModuleParam,
+                RoomBuildersModule roomBuildersModuleParam, Application applicationParam) {
+            this.coreProvidesModule = coreProvidesModuleParam;
+            initialize(appModuleParam, coreBindsModuleParam, coreProvidesModuleParam, apiServiceBuildersModuleParam, roomBuildersModuleParam, applicationParam);
+            initialize2(appModuleParam, coreBindsModuleParam, coreProvidesModuleParam, apiServiceBuildersModuleParam, roomBuildersModuleParam, applicationParam);
+        }
+
+        @Override
+        public void inject(MainApplication mainApplication) {
+            injectMainApplication(mainApplication);
+        }
+
+        /**
+         * The application's own injector map: the activities, the messaging service and the
+         * search provider. Fragments are reached through their activity's injector.
+         */
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(6).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(ApiChangeActivity.class, apiChangeActivitySubcomponentFactoryProvider).put(CrossSubscriptionConflictActivity.class, crossSubscriptionConflictActivitySubcomponentFactoryProvider).put(CrossSubscriptionConflictResolvableActivity.class, crossSubscriptionConflictResolvableActivitySubcomponentFactoryProvider).put(MyFirebaseMessagingService.class, myFirebaseMessagingServiceSubcomponentFactoryProvider).put(GlobalSearchProvider.class, globalSearchProviderSubcomponentFactoryProvider).build();
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+        }
+
+        private MainApplication injectMainApplication(MainApplication instance) {
+            MainApplication_MembersInjector.injectLocaleManager(instance, (LocaleManager) provideLocaleManagerProvider.get());
+            MainApplication_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) provideSharedPreferencesProvider.get());
+            MainApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            MainApplication_MembersInjector.injectApplicationController(instance, (ApplicationController) provideApplicationControllerProvider.get());
+            MainApplication_MembersInjector.injectSetUserForBugsnag(instance, (SetUserForBugsnagUseCase) setUserForBugsnagUseCaseProvider.get());
+            MainApplication_MembersInjector.injectTreeFactory(instance, TreeFactory_Factory.newInstance(CrashlyticsTree_Factory.newInstance(), DefaultTree_Factory.newInstance()));
+            MainApplication_MembersInjector.injectRemoteConfig(instance, (FirebaseRemoteConfig) provideRemoteConfigProvider.get());
+            MainApplication_MembersInjector.injectConnectGooglePlayBillingUseCase(instance, CoreProvidesModule_ProvideConnectGooglePlayBillingUseCaseFactory.provideConnectGooglePlayBillingUseCase(coreProvidesModule));
+            return instance;
+        }
+
+        static CoreProvidesModule getCoreProvidesModule(AppComponentImpl instance) {
+            return instance.coreProvidesModule;
+        }
+
+        static BillingState getBillingState(AppComponentImpl instance) {
+            return (BillingState) instance.provideBillingStateProvider.get();
+        }
+
+        static Provider getSweetViewModelFactoryProvider(AppComponentImpl instance) {
+            return instance.sweetViewModelFactoryProvider;
+        }
+
+        static Provider getViewModelFactoryProvider(AppComponentImpl instance) {
+            return instance.sweetViewModelFactoryProvider;
+        }
+
+        static Provider viewModelFactoryProvider(AppComponentImpl instance) {
+            return instance.sweetViewModelFactoryProvider;
+        }
+
+        static Provider getAppExecutorsProvider(AppComponentImpl instance) {
+            return instance.appExecutorsProvider;
+        }
+
+        static Provider appExecutorsProvider(AppComponentImpl instance) {
+            return instance.appExecutorsProvider;
+        }
+
+        static Provider getProvideSharedPreferencesProvider(AppComponentImpl instance) {
+            return instance.provideSharedPreferencesProvider;
+        }
+
+        static Provider sharedPreferencesProvider(AppComponentImpl instance) {
+            return instance.provideSharedPreferencesProvider;
+        }
+
+        static Provider getProvideLocaleManagerProvider(AppComponentImpl instance) {
+            return instance.provideLocaleManagerProvider;
+        }
+
+        static Provider localeManagerProvider(AppComponentImpl instance) {
+            return instance.provideLocaleManagerProvider;
+        }
+
+        static Provider getProvideApplicationControllerProvider(AppComponentImpl instance) {
+            return instance.provideApplicationControllerProvider;
+        }
+
+        static Provider getProvideChannelDaoProvider(AppComponentImpl instance) {
+            return instance.provideChannelDaoProvider;
+        }
+
+        static Provider getProvideCoreCredentialsObserverProvider(AppComponentImpl instance) {
+            return instance.provideCoreCredentialsObserverProvider;
+        }
+
+        static Provider getProvideGsonProvider(AppComponentImpl instance) {
+            return instance.provideGsonProvider;
+        }
+
+        static Provider getProvideTariffDaoProvider(AppComponentImpl instance) {
+            return instance.provideTariffDaoProvider;
+        }
+
+        static Provider getApiChangeActivitySubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.apiChangeActivitySubcomponentFactoryProvider;
+        }
+
+        static Provider getCrossSubscriptionConflictActivitySubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.crossSubscriptionConflictActivitySubcomponentFactoryProvider;
+        }
+
+        static Provider getCrossSubscriptionConflictResolvableActivitySubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.crossSubscriptionConflictResolvableActivitySubcomponentFactoryProvider;
+        }
+
+        static Provider getGlobalSearchProviderSubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.globalSearchProviderSubcomponentFactoryProvider;
+        }
+
+        static Provider getMainActivitySubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.mainActivitySubcomponentFactoryProvider;
+        }
+
+        static Provider getMyFirebaseMessagingServiceSubcomponentFactoryProvider(AppComponentImpl instance) {
+            return instance.myFirebaseMessagingServiceSubcomponentFactoryProvider;
         }
     }
 
@@ -1485,6 +1778,44 @@ public final class DaggerAppComponent {
         }
       };
     }
+  
+    private final AppComponentImpl appComponentImpl;
+
+    private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl = this;
+
+    private ApiChangeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ApiChangeActivity apiChangeActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(apiChangeActivityParam);
+    }
+
+    static AppComponentImpl appComponentImpl(ApiChangeActivitySubcomponentImpl instance) {
+      return instance.appComponentImpl;
+    }
+
+    static ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl(
+        ApiChangeActivitySubcomponentImpl instance) {
+      return instance.apiChangeActivitySubcomponentImpl;
+    }
+
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(51).put(MainActivity.class, AppComponentImpl.getMainActivitySubcomponentFactoryProvider(appComponentImpl)).put(ApiChangeActivity.class, AppComponentImpl.getApiChangeActivitySubcomponentFactoryProvider(appComponentImpl)).put(CrossSubscriptionConflictActivity.class, AppComponentImpl.getCrossSubscriptionConflictActivitySubcomponentFactoryProvider(appComponentImpl)).put(CrossSubscriptionConflictResolvableActivity.class, AppComponentImpl.getCrossSubscriptionConflictResolvableActivitySubcomponentFactoryProvider(appComponentImpl)).put(MyFirebaseMessagingService.class, AppComponentImpl.getMyFirebaseMessagingServiceSubcomponentFactoryProvider(appComponentImpl)).put(GlobalSearchProvider.class, AppComponentImpl.getGlobalSearchProviderSubcomponentFactoryProvider(appComponentImpl)).put(TvFragment.class, tvFragmentSubcomponentFactoryProvider).put(FreeTvFragment.class, freeTvFragmentSubcomponentFactoryProvider).put(TvShowInfoDialogFragment.class, tvShowInfoDialogFragmentSubcomponentFactoryProvider).put(OffersFragment.class, offersFragmentSubcomponentFactoryProvider).put(ChoicePaymentCardFragment.class, choicePaymentCardFragmentSubcomponentFactoryProvider).put(PlatonWebSaleFragment.class, platonWebSaleFragmentSubcomponentFactoryProvider).put(ConfirmationFragment.class, confirmationFragmentSubcomponentFactoryProvider).put(SuccessfulConfirmationFragment.class, successfulConfirmationFragmentSubcomponentFactoryProvider).put(ChoiceOfPaymentMethodFragment.class, choiceOfPaymentMethodFragmentSubcomponentFactoryProvider).put(StartTvDefaultFragment.class, startTvDefaultFragmentSubcomponentFactoryProvider).put(SuccessfulStartTvDefaultFragment.class, successfulStartTvDefaultFragmentSubcomponentFactoryProvider).put(DisablePinFragment.class, disablePinFragmentSubcomponentFactoryProvider).put(InputPromocodeFragment.class, inputPromocodeFragmentSubcomponentFactoryProvider).put(PromocodeSuccessFragment.class, promocodeSuccessFragmentSubcomponentFactoryProvider).put(ProgramInfoFragment.class, programInfoFragmentSubcomponentFactoryProvider).put(UnlinkDeviceFragment.class, unlinkDeviceFragmentSubcomponentFactoryProvider).put(MutePlayerFragment.class, mutePlayerFragmentSubcomponentFactoryProvider).put(OffersSuccessFragment.class, offersSuccessFragmentSubcomponentFactoryProvider).put(ManagementSubscriptionFragment.class, managementSubscriptionFragmentSubcomponentFactoryProvider).put(MoviePlayerFragment.class, moviePlayerFragmentSubcomponentFactoryProvider).put(ShareMovieDialogFragment.class, shareMovieDialogFragmentSubcomponentFactoryProvider).put(SubscriptionFragment.class, subscriptionFragmentSubcomponentFactoryProvider).put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider).put(PromotionsFragment.class, promotionsFragmentSubcomponentFactoryProvider).put(TariffsFragment.class, tariffsFragmentSubcomponentFactoryProvider).put(DeleteAccountSuccessFragment.class, deleteAccountSuccessFragmentSubcomponentFactoryProvider).put(DeleteAccountConfirmationFragment.class, deleteAccountConfirmationFragmentSubcomponentFactoryProvider).put(RestoreAccountLoadingFragment.class, restoreAccountLoadingFragmentSubcomponentFactoryProvider).put(RestoreAccountSuccessFragment.class, restoreAccountSuccessFragmentSubcomponentFactoryProvider).put(InviteFriendFragment.class, inviteFriendFragmentSubcomponentFactoryProvider).put(InviteFriendDetailsFragment.class, inviteFriendDetailsFragmentSubcomponentFactoryProvider).put(PartnerOfferFragment.class, partnerOfferFragmentSubcomponentFactoryProvider).put(DisconnectServiceFragment.class, disconnectServiceFragmentSubcomponentFactoryProvider).put(ManageAccountFragment.class, manageAccountFragmentSubcomponentFactoryProvider).put(TariffPaymentSuccessPageFragment.class, tariffPaymentSuccessPageFragmentSubcomponentFactoryProvider).put(PreOrderEmailSuccessFragment.class, preOrderEmailSuccessFragmentSubcomponentFactoryProvider).put(PreOrderSuccessFragment.class, preOrderSuccessFragmentSubcomponentFactoryProvider).put(PreOrderEnterEmailFragment.class, preOrderEnterEmailFragmentSubcomponentFactoryProvider).put(QrPaymentFragment.class, qrPaymentFragmentSubcomponentFactoryProvider).put(PaymentErrorFragment.class, paymentErrorFragmentSubcomponentFactoryProvider).put(SubscriptionSettingsFragment.class, subscriptionSettingsFragmentSubcomponentFactoryProvider).put(ApiChangeFragment.class, apiChangeFragmentSubcomponentFactoryProvider).put(LanguageDialog.class, languageDialogSubcomponentFactoryProvider).put(PromoWebViewFragment.class, promoWebViewFragmentSubcomponentFactoryProvider).put(PromotionWithQRCodeDialog.class, promotionWithQRCodeDialogSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    @Override
+    public void inject(ApiChangeActivity arg0) {
+      injectApiChangeActivity(arg0);
+    }
+
+    private ApiChangeActivity injectApiChangeActivity(ApiChangeActivity instance) {
+      ApiChangeActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ApiChangeActivity_MembersInjector.injectApiChangePasswordService(instance, (ApiChangePasswordService) appComponentImpl.provideApiChangePasswordServiceProvider.get());
+      return instance;
+    }
   }
 
   /*
@@ -1536,6 +1867,339 @@ public final class DaggerAppComponent {
       injectApiChangeFragment(fragment);
     }
   }
+
+	private static final class FBM_CCF2_ConfirmationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeConfirmationFragment.ConfirmationFragmentSubcomponent {
+		private final AppComponentImpl appComponentImpl;
+
+		private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+		private final FBM_CCF2_ConfirmationFragmentSubcomponentImpl fBM_CCF2_ConfirmationFragmentSubcomponentImpl = this;
+
+		@Override
+		public void inject(final ConfirmationFragment confirmationFragment) {
+			injectConfirmationFragment(confirmationFragment);
+		}
+
+		/**
+		 * Only the view model factory and billing state are set on ConfirmationFragment.
+		 */
+		private ConfirmationFragment injectConfirmationFragment(final ConfirmationFragment instance) {
+			ConfirmationFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+			ConfirmationFragment_MembersInjector.injectBillingState(instance, AppComponentImpl.getBillingState(appComponentImpl));
+			return instance;
+		}
+
+		private FBM_CCF2_ConfirmationFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, final ConfirmationFragment confirmationFragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+		}
+	}
+
+	private static final class FBM_CCPF2_ChoicePaymentCardFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCardPaymentFragment.ChoicePaymentCardFragmentSubcomponent {
+		private final AppComponentImpl appComponentImpl;
+
+		private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+		private final FBM_CCPF2_ChoicePaymentCardFragmentSubcomponentImpl fBM_CCPF2_ChoicePaymentCardFragmentSubcomponentImpl = this;
+
+		@Override
+		public void inject(final ChoicePaymentCardFragment choicePaymentCardFragment) {
+			injectChoicePaymentCardFragment(choicePaymentCardFragment);
+		}
+
+		private ChoicePaymentCardFragment injectChoicePaymentCardFragment(final ChoicePaymentCardFragment instance) {
+			ChoicePaymentCardFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+			ChoicePaymentCardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+			ChoicePaymentCardFragment_MembersInjector.injectGson(instance, (Gson) AppComponentImpl.getProvideGsonProvider(appComponentImpl).get());
+			// Billing state comes straight from the application component, not through a Provider,
+			// so no get() call is made.
+			ChoicePaymentCardFragment_MembersInjector.injectBillingState(instance, AppComponentImpl.getBillingState(appComponentImpl));
+			// The Adyen launch use case comes from the core module's factory method on every
+			// injection, not from a held Provider.
+			ChoicePaymentCardFragment_MembersInjector.injectLaunchAdyenPaymentFlowUseCase(instance, CoreProvidesModule_ProvideLaunchAdyenPaymentFlowUseCaseFactory.provideLaunchAdyenPaymentFlowUseCase(AppComponentImpl.getCoreProvidesModule(appComponentImpl)));
+			return instance;
+		}
+
+		private FBM_CCPF2_ChoicePaymentCardFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, final ChoicePaymentCardFragment choicePaymentCardFragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+		}
+	}
+
+  private static final class FBM_CFTF2_FreeTvFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFreeTvFragment.FreeTvFragmentSubcomponent {
+    private final FBM_CFTF2_FreeTvFragmentSubcomponentImpl fBM_CFTF2_FreeTvFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+    /**
+     * Fills the three injected members on an already constructed fragment and returns the same
+     * instance. The members stay unset until inject runs, so the fragment must not read them
+     * before that call.
+     */
+    private FreeTvFragment injectFreeTvFragment(FreeTvFragment instance) {
+      // Every dependency is fetched with get() at the moment of injection, and nothing is cached
+      // in this subcomponent. Whether two fragments share an object is decided by the provider,
+      // not here.
+      FreeTvFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+      FreeTvFragment_MembersInjector.injectAppExecutors(instance, AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+      FreeTvFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.getProvideLocaleManagerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private FBM_CFTF2_FreeTvFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, FreeTvFragment arg2) {
+      this.appComponentImpl = appComponentImpl;
+      this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(FreeTvFragment arg0) {
+      injectFreeTvFragment(arg0);
+    }
+  }
+
+    private static final class FBM_CLD2_LanguageDialogSubcomponentImpl
+            implements FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent {
+        private final FBM_CLD2_LanguageDialogSubcomponentImpl fBM_CLD2_LanguageDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+        /**
+         * The dialog argument is not stored. Injection acts on the instance handed to inject.
+         */
+        private FBM_CLD2_LanguageDialogSubcomponentImpl(
+                AppComponentImpl appComponentImpl,
+                ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl,
+                LanguageDialog languageDialog) {
+            this.appComponentImpl = appComponentImpl;
+            this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+        }
+
+        /**
+         * Only the locale manager is set here. This dialog receives no view model factory.
+         */
+        private LanguageDialog injectLanguageDialog(LanguageDialog instance) {
+            LanguageDialog_MembersInjector.injectLocaleManager(
+                    instance, DaggerAppComponent.AppComponentImpl.getProvideLocaleManagerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(LanguageDialog dialog) {
+            injectLanguageDialog(dialog);
+        }
+    }
+
+	private static final class FBM_COF2_OffersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeOffersFragment.OffersFragmentSubcomponent {
+		private final AppComponentImpl appComponentImpl;
+
+		private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+		private final FBM_COF2_OffersFragmentSubcomponentImpl fBM_COF2_OffersFragmentSubcomponentImpl = this;
+
+		@Override
+		public void inject(final OffersFragment offersFragment) {
+			injectOffersFragment(offersFragment);
+		}
+
+		/**
+		 * Returns the same instance it was given, after setting its members. inject() ignores the
+		 * return value.
+		 */
+		private OffersFragment injectOffersFragment(final OffersFragment instance) {
+			// Each cast narrows the provider's result to the member's declared type. Whether get()
+			// yields a shared or a fresh object depends on how the provider is bound.
+			OffersFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+			OffersFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+			return instance;
+		}
+
+		private FBM_COF2_OffersFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, final OffersFragment offersFragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+		}
+	}
+
+    private static final class FBM_CPWQRCD2_PromotionWithQRCodeDialogSubcomponentImpl
+            implements FragmentBuildersModule_ContributePromotionWithQRCodeDialog.PromotionWithQRCodeDialogSubcomponent {
+        private final FBM_CPWQRCD2_PromotionWithQRCodeDialogSubcomponentImpl fBM_CPWQRCD2_PromotionWithQRCodeDialogSubcomponentImpl = this;
+        /**
+         * Both parent components are set once in the constructor and are final, so a subcomponent
+         * never switches parents.
+         */
+        private final AppComponentImpl appComponentImpl;
+        /**
+         * Kept next to the app component. Every binding set in this class is still read from the
+         * app component's providers.
+         */
+        private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+        /**
+         * The dialog argument is not stored. The instance that gets filled in arrives later
+         * through inject.
+         */
+        private FBM_CPWQRCD2_PromotionWithQRCodeDialogSubcomponentImpl(
+                AppComponentImpl appComponentImpl,
+                ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl,
+                PromotionWithQRCodeDialog promotionWithQRCodeDialog) {
+            this.appComponentImpl = appComponentImpl;
+            this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+        }
+
+        /**
+         * Sets fields on an instance that already exists instead of constructing one, because the
+         * platform creates fragments and dialogs itself. It returns the same instance it was
+         * given.
+         */
+        private PromotionWithQRCodeDialog injectPromotionWithQRCodeDialog(PromotionWithQRCodeDialog instance) {
+            // The factory is taken from the provider when injection runs, not when the
+            // subcomponent is built. A screen injected again gets whatever the provider yields at
+            // that later moment.
+            PromotionWithQRCodeDialog_MembersInjector.injectViewModelFactory(
+                    instance, DaggerAppComponent.AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        /**
+         * Entry point for the dialog. Its injected fields stay unset until this runs, so it has to
+         * run before the dialog reads them.
+         */
+        @Override
+        public void inject(PromotionWithQRCodeDialog dialog) {
+            injectPromotionWithQRCodeDialog(dialog);
+        }
+    }
+
+    private static final class FBM_CPWVF2_PromoWebViewFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributePromoWebViewFragment.PromoWebViewFragmentSubcomponent {
+        private final FBM_CPWVF2_PromoWebViewFragmentSubcomponentImpl fBM_CPWVF2_PromoWebViewFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+        /**
+         * The fragment argument is not stored. Injection acts on the instance handed to inject.
+         */
+        private FBM_CPWVF2_PromoWebViewFragmentSubcomponentImpl(
+                AppComponentImpl appComponentImpl,
+                ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl,
+                PromoWebViewFragment promoWebViewFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+        }
+
+        /**
+         * Sets the credentials observer first, then the view model factory. Both come from the app
+         * component, and neither comes from the activity subcomponent.
+         */
+        private PromoWebViewFragment injectPromoWebViewFragment(PromoWebViewFragment instance) {
+            PromoWebViewFragment_MembersInjector.injectCoreCredentialsObserver(
+                    instance,
+                    DaggerAppComponent.AppComponentImpl.getProvideCoreCredentialsObserverProvider(appComponentImpl).get());
+            PromoWebViewFragment_MembersInjector.injectViewModelFactory(
+                    instance, DaggerAppComponent.AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PromoWebViewFragment fragment) {
+            injectPromoWebViewFragment(fragment);
+        }
+    }
+
+  private static final class FBM_CTF2_TvFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTvFragment.TvFragmentSubcomponent {
+    private final FBM_CTF2_TvFragmentSubcomponentImpl fBM_CTF2_TvFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+    /**
+     * Member injection for TvFragment. It writes into the passed instance and returns it unchanged
+     * by identity.
+     */
+    private TvFragment injectTvFragment(TvFragment instance) {
+      // Same three members and the same order as the FreeTvFragment path. Changing the set of
+      // injected members on one fragment type means updating its own injector calls here.
+      TvFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+      TvFragment_MembersInjector.injectAppExecutors(instance, AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+      TvFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.getProvideLocaleManagerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private FBM_CTF2_TvFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, TvFragment arg2) {
+      this.appComponentImpl = appComponentImpl;
+      this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TvFragment arg0) {
+      injectTvFragment(arg0);
+    }
+  }
+
+	private static final class FBM_CTSIF2_TvShowInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTvShowInfoFragment.TvShowInfoDialogFragmentSubcomponent {
+		private final AppComponentImpl appComponentImpl;
+
+		private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+		private final FBM_CTSIF2_TvShowInfoDialogFragmentSubcomponentImpl fBM_CTSIF2_TvShowInfoDialogFragmentSubcomponentImpl = this;
+
+		@Override
+		public void inject(final TvShowInfoDialogFragment tvShowInfoDialogFragment) {
+			injectTvShowInfoDialogFragment(tvShowInfoDialogFragment);
+		}
+
+		/**
+		 * The dialog fragment is filled the same way as the plain fragments, and only its view
+		 * model factory is set.
+		 */
+		private TvShowInfoDialogFragment injectTvShowInfoDialogFragment(final TvShowInfoDialogFragment instance) {
+			TvShowInfoDialogFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+			return instance;
+		}
+
+		private FBM_CTSIF2_TvShowInfoDialogFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, final TvShowInfoDialogFragment tvShowInfoDialogFragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+		}
+	}
+
+	private static final class FBM_CWSF2_PlatonWebSaleFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeWebSaleFragment.PlatonWebSaleFragmentSubcomponent {
+		private final AppComponentImpl appComponentImpl;
+
+		private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
+
+		private final FBM_CWSF2_PlatonWebSaleFragmentSubcomponentImpl fBM_CWSF2_PlatonWebSaleFragmentSubcomponentImpl = this;
+
+		@Override
+		public void inject(final PlatonWebSaleFragment platonWebSaleFragment) {
+			injectPlatonWebSaleFragment(platonWebSaleFragment);
+		}
+
+		/**
+		 * Fills the web sale fragment with the view model factory, both DAOs, shared preferences
+		 * and billing state. Each provider result is cast to the member's declared type.
+		 */
+		private PlatonWebSaleFragment injectPlatonWebSaleFragment(final PlatonWebSaleFragment instance) {
+			PlatonWebSaleFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+			PlatonWebSaleFragment_MembersInjector.injectChannelDao(instance, (ChannelDao) AppComponentImpl.getProvideChannelDaoProvider(appComponentImpl).get());
+			PlatonWebSaleFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) AppComponentImpl.getProvideSharedPreferencesProvider(appComponentImpl).get());
+			PlatonWebSaleFragment_MembersInjector.injectTariffDao(instance, (TariffDao) AppComponentImpl.getProvideTariffDaoProvider(appComponentImpl).get());
+			PlatonWebSaleFragment_MembersInjector.injectBillingState(instance, AppComponentImpl.getBillingState(appComponentImpl));
+			// A new HandleCrossSubscriptionConflictUseCase is built on each injection. Every
+			// PlatonWebSaleFragment therefore gets its own instance rather than sharing one.
+			PlatonWebSaleFragment_MembersInjector.injectHandleCrossSubscriptionConflictUseCase(instance, new HandleCrossSubscriptionConflictUseCase());
+			return instance;
+		}
+
+		private FBM_CWSF2_PlatonWebSaleFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl, final PlatonWebSaleFragment platonWebSaleFragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.apiChangeActivitySubcomponentImpl = apiChangeActivitySubcomponentImpl;
+		}
+	}
 
   private static final class FBM_CSSF2_SubscriptionSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSubscriptionSettingsFragment.SubscriptionSettingsFragmentSubcomponent {
     private final FBM_CSSF2_SubscriptionSettingsFragmentSubcomponentImpl fBM_CSSF2_SubscriptionSettingsFragmentSubcomponentImpl = this;
@@ -2517,11 +3181,11 @@ public final class DaggerAppComponent {
             ChoiceOfPaymentMethodFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
             // The executors and Gson come from app-level providers. MutePlayerFragment reads the
             // same executors provider.
-            ChoiceOfPaymentMethodFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.getAppExecutorsProvider.get());
+            ChoiceOfPaymentMethodFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
             ChoiceOfPaymentMethodFragment_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
             // getBillingState() is called once per injection, so each fragment instance gets the
             // result of a separate call.
-            ChoiceOfPaymentMethodFragment_MembersInjector.injectBillingState(instance, appComponentImpl.getBillingState());
+            ChoiceOfPaymentMethodFragment_MembersInjector.injectBillingState(instance, AppComponentImpl.getBillingState(appComponentImpl));
             // Like the billing state above, the payment-flow use case is obtained by a direct
             // module call on each injection rather than through a provider field.
             ChoiceOfPaymentMethodFragment_MembersInjector.injectLaunchAdyenPaymentFlowUseCase(instance, CoreProvidesModule_ProvideLaunchAdyenPaymentFlowUseCaseFactory.provideLaunchAdyenPaymentFlowUseCase(appComponentImpl.coreProvidesModule));
@@ -2656,7 +3320,7 @@ public final class DaggerAppComponent {
         private MutePlayerFragment injectMutePlayerFragment(MutePlayerFragment instance) {
             MutePlayerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
             MutePlayerFragment_MembersInjector.injectSharedPreferences(instance, appComponentImpl.provideSharedPreferencesProvider.get());
-            MutePlayerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.getAppExecutorsProvider.get());
+            MutePlayerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
             return instance;
         }
 
@@ -2805,6 +3469,20 @@ public final class DaggerAppComponent {
       private Provider choiceTariffForChannelDialogFragmentSubcomponentFactoryProvider;
 
       private Provider parentalControlForChannelDialogFragmentSubcomponentFactoryProvider;
+
+      private Provider tariffPaymentSuccessPageFragmentSubcomponentFactoryProvider;
+
+      private Provider tariffsFragmentSubcomponentFactoryProvider;
+
+      private Provider tvFragmentSubcomponentFactoryProvider;
+
+      private Provider tvProgramDialogFragmentSubcomponentFactoryProvider;
+
+      private Provider tvShowInfoDialogFragmentSubcomponentFactoryProvider;
+
+      private Provider tvShowMoreFragmentSubcomponentFactoryProvider;
+
+      private Provider unlinkDeviceFragmentSubcomponentFactoryProvider;
 
       /**
        * Assigns every provider field in one pass. Building a provider creates no factory; that
@@ -3296,6 +3974,12 @@ public final class DaggerAppComponent {
         public void inject(MainActivity activity) {
             injectMainActivity(activity);
         }
+    
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+        }
     }
 
     /**
@@ -3698,9 +4382,9 @@ public final class DaggerAppComponent {
      * from providers reached through the app-level component.
      */
 
-    private static final class PromotionWithQRCodeDialogSubcomponentImpl
+    private static final class FBM_CPWQRCD_PromotionWithQRCodeDialogSubcomponentImpl
             implements FragmentBuildersModule_ContributePromotionWithQRCodeDialog.PromotionWithQRCodeDialogSubcomponent {
-        private final PromotionWithQRCodeDialogSubcomponentImpl promotionWithQRCodeDialogSubcomponentImpl = this;
+        private final FBM_CPWQRCD_PromotionWithQRCodeDialogSubcomponentImpl fBM_CPWQRCD_PromotionWithQRCodeDialogSubcomponentImpl = this;
         /**
          * Both parent components are set once in the constructor and are final, so a subcomponent
          * never switches parents.
@@ -3716,7 +4400,7 @@ public final class DaggerAppComponent {
          * The dialog argument is not stored. The instance that gets filled in arrives later
          * through inject.
          */
-        private PromotionWithQRCodeDialogSubcomponentImpl(
+        private FBM_CPWQRCD_PromotionWithQRCodeDialogSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 PromotionWithQRCodeDialog promotionWithQRCodeDialog) {
@@ -3748,16 +4432,16 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class PromoWebViewFragmentSubcomponentImpl
+    private static final class FBM_CPWVF_PromoWebViewFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributePromoWebViewFragment.PromoWebViewFragmentSubcomponent {
-        private final PromoWebViewFragmentSubcomponentImpl promoWebViewFragmentSubcomponentImpl = this;
+        private final FBM_CPWVF_PromoWebViewFragmentSubcomponentImpl fBM_CPWVF_PromoWebViewFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
         /**
          * The fragment argument is not stored. Injection acts on the instance handed to inject.
          */
-        private PromoWebViewFragmentSubcomponentImpl(
+        private FBM_CPWVF_PromoWebViewFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 PromoWebViewFragment promoWebViewFragment) {
@@ -3784,16 +4468,16 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class LanguageDialogSubcomponentImpl
+    private static final class FBM_CLD_LanguageDialogSubcomponentImpl
             implements FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent {
-        private final LanguageDialogSubcomponentImpl languageDialogSubcomponentImpl = this;
+        private final FBM_CLD_LanguageDialogSubcomponentImpl fBM_CLD_LanguageDialogSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
         /**
          * The dialog argument is not stored. Injection acts on the instance handed to inject.
          */
-        private LanguageDialogSubcomponentImpl(
+        private FBM_CLD_LanguageDialogSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 LanguageDialog languageDialog) {
@@ -3816,16 +4500,16 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class ApiChangeFragmentSubcomponentImpl
+    private static final class FBM_CACF_ApiChangeFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributeApiChangeFragment.ApiChangeFragmentSubcomponent {
-        private final ApiChangeFragmentSubcomponentImpl apiChangeFragmentSubcomponentImpl = this;
+        private final FBM_CACF_ApiChangeFragmentSubcomponentImpl fBM_CACF_ApiChangeFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
         /**
          * The fragment argument is not stored. Injection acts on the instance handed to inject.
          */
-        private ApiChangeFragmentSubcomponentImpl(
+        private FBM_CACF_ApiChangeFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 ApiChangeFragment apiChangeFragment) {
@@ -3851,13 +4535,13 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class SubscriptionSettingsFragmentSubcomponentImpl
+    private static final class FBM_CSSF_SubscriptionSettingsFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributeSubscriptionSettingsFragment.SubscriptionSettingsFragmentSubcomponent {
-        private final SubscriptionSettingsFragmentSubcomponentImpl subscriptionSettingsFragmentSubcomponentImpl = this;
+        private final FBM_CSSF_SubscriptionSettingsFragmentSubcomponentImpl fBM_CSSF_SubscriptionSettingsFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private SubscriptionSettingsFragmentSubcomponentImpl(
+        private FBM_CSSF_SubscriptionSettingsFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 SubscriptionSettingsFragment subscriptionSettingsFragment) {
@@ -3880,13 +4564,13 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class PaymentErrorFragmentSubcomponentImpl
+    private static final class FBM_CPEF_PaymentErrorFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributePaymentErrorFragment.PaymentErrorFragmentSubcomponent {
-        private final PaymentErrorFragmentSubcomponentImpl paymentErrorFragmentSubcomponentImpl = this;
+        private final FBM_CPEF_PaymentErrorFragmentSubcomponentImpl fBM_CPEF_PaymentErrorFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private PaymentErrorFragmentSubcomponentImpl(
+        private FBM_CPEF_PaymentErrorFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 PaymentErrorFragment paymentErrorFragment) {
@@ -3909,16 +4593,16 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class QrPaymentFragmentSubcomponentImpl
+    private static final class FBM_CQPF_QrPaymentFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributeQrPaymentFragment.QrPaymentFragmentSubcomponent {
-        private final QrPaymentFragmentSubcomponentImpl qrPaymentFragmentSubcomponentImpl = this;
+        private final FBM_CQPF_QrPaymentFragmentSubcomponentImpl fBM_CQPF_QrPaymentFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
         /**
          * The fragment argument is not stored. Injection acts on the instance handed to inject.
          */
-        private QrPaymentFragmentSubcomponentImpl(
+        private FBM_CQPF_QrPaymentFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                 QrPaymentFragment qrPaymentFragment) {
@@ -3946,21 +4630,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class PreOrderEnterEmailFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributePreOrderEnterEmailFragment.PreOrderEnterEmailFragmentSubcomponent {
-        private final PreOrderEnterEmailFragmentSubcomponentImpl preOrderEnterEmailFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        /**
-         * Fills in only the view model factory. The instance passed in is the one returned.
-         */
-        private PreOrderEnterEmailFragment injectPreOrderEnterEmailFragment(PreOrderEnterEmailFragment instance) {
-            PreOrderEnterEmailFragment_MembersInjector.injectViewModelFactory(
-                    instance, DaggerAppComponent.AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
-            return instance;
-        }
-    }
 
     private static final class PromotionBottomPopUpDialogFragmentSubcomponentImpl
             implements DialogFragmentBuildersModule_ContributePromotionShareBottomDialogFragment
@@ -5339,6 +6008,86 @@ public final class DaggerAppComponent {
    * Creates a subcomponent for the global search content provider. It holds only the app graph, so
    * the provider sees app-level bindings and no activity-scoped ones.
    */
+
+  private static final class GlobalSearchProviderSubcomponentImpl implements ContentProviderModule_ContributeContentProvider.GlobalSearchProviderSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GlobalSearchProviderSubcomponentImpl globalSearchProviderSubcomponentImpl = this;
+
+    private GlobalSearchProviderSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GlobalSearchProvider arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GlobalSearchProvider arg0) {
+      injectGlobalSearchProvider(arg0);
+    }
+
+    private GlobalSearchProvider injectGlobalSearchProvider(GlobalSearchProvider instance) {
+      GlobalSearchProvider_MembersInjector.injectGlobalSearchManager(instance, (GlobalSearchManager) appComponentImpl.globalSearchManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MyFirebaseMessagingServiceSubcomponentImpl implements ServiceBuildersModule_ContributeMyService.MyFirebaseMessagingServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MyFirebaseMessagingServiceSubcomponentImpl myFirebaseMessagingServiceSubcomponentImpl = this;
+
+    private MyFirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MyFirebaseMessagingService arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService arg0) {
+      injectMyFirebaseMessagingService(arg0);
+    }
+
+    private MyFirebaseMessagingService injectMyFirebaseMessagingService(
+        MyFirebaseMessagingService instance) {
+      MyFirebaseMessagingService_MembersInjector.injectLocaleManager(instance, (LocaleManager) appComponentImpl.provideLocaleManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The activity has no injected members; the subcomponent only lets AndroidInjection accept it.
+   */
+  private static final class CrossSubscriptionConflictResolvableActivitySubcomponentImpl implements ActivityModule_ContributeCrossSubscriptionConflictResolvableActivity.CrossSubscriptionConflictResolvableActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CrossSubscriptionConflictResolvableActivitySubcomponentImpl crossSubscriptionConflictResolvableActivitySubcomponentImpl = this;
+
+    private CrossSubscriptionConflictResolvableActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, CrossSubscriptionConflictResolvableActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CrossSubscriptionConflictResolvableActivity arg0) {
+    }
+  }
+
+  /**
+   * The activity has no injected members; the subcomponent only lets AndroidInjection accept it.
+   */
+  private static final class CrossSubscriptionConflictActivitySubcomponentImpl implements ActivityModule_ContributeCrossSubscriptionConflictActivity.CrossSubscriptionConflictActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CrossSubscriptionConflictActivitySubcomponentImpl crossSubscriptionConflictActivitySubcomponentImpl = this;
+
+    private CrossSubscriptionConflictActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CrossSubscriptionConflictActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CrossSubscriptionConflictActivity arg0) {
+    }
+  }
+
   private static final class GlobalSearchProviderSubcomponentFactory implements ContentProviderModule_ContributeContentProvider.GlobalSearchProviderSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
