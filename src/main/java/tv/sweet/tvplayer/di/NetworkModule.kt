@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.di
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import tv.sweet.tvplayer.api.FacebookService
 import tv.sweet.tvplayer.api.GoogleService
 import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory
@@ -18,7 +19,7 @@ val networkModule = module {
     single(qualifier = named(GOOGLE_RETROFIT_NAME)) {
         Retrofit.Builder()
                 .baseUrl("https://oauth2.googleapis.com/")
-                .addConverterFactory(va.a.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
     }
@@ -26,7 +27,7 @@ val networkModule = module {
     single(qualifier = named(FACEBOOK_RETROFIT_NAME)) {
         Retrofit.Builder()
             .baseUrl("https://graph.facebook.com/v6.0/")
-            .addConverterFactory(va.a.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build()
     }

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.di
 
-import W9.b_2
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
@@ -63,7 +63,7 @@ import tv.sweet.tvplayer.ui.flow.start.StartViewModel
 val viewModelModule = module {
 
     // START SCREENS
-    viewModel { (flag: Boolean) -> StartViewModel(flag, b_2.a(this), get(), get(), get()) }
+    viewModel { (flag: Boolean) -> StartViewModel(flag, androidApplication(), get(), get(), get()) }
 
     // SELECT LANGUAGE
     viewModel { SelectLanguageViewModel(get(), get(), get()) }
