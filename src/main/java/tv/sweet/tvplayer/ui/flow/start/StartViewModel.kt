@@ -5,12 +5,14 @@ import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import com.badoo.mvicore.ModelWatcher
 
-import n9.G_2
-import n9.w_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
-import p3.c
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import tv.sweet.core.application.entity.ApplicationState
 import tv.sweet.tvplayer.domain.device.DeviceTypeChecker
@@ -28,8 +30,6 @@ import tv.sweet.tvplayer.ui.flow.start.uistate.StartUiState
 import tv.sweet.tvplayer.ui.flow.start.uistate.UiStateTransformer
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import v3.c_2
-
 /**
  * Sends the initialize flag to StartFeature once, as its first wish. After that it maps the
  * feature's news onto navigation and UI signals.
@@ -40,28 +40,28 @@ class StartViewModel(
     private val feature: StartFeature,
     private val profilerTracker: ProfilerTracker,
     private val deviceTypeChecker: DeviceTypeChecker
-) : ViewModel(), d_2<StartUiState> {
+) : ViewModel(), Consumer<StartUiState> {
 
-    private val binder: p3.d_2 = p3.d_2()
+    private val binder: Binder = Binder()
 
     // Pushes changes of the splash animation from the UI state into splashAnimation
-    private val uiStateWatcher = c_2.a_2<StartUiState>().apply {
-        a(StartUiState::splashAnimation) {
+    private val uiStateWatcher = ModelWatcher.Builder<StartUiState>().apply {
+        watch(StartUiState::splashAnimation) {
             splashAnimation.value = it
         }
-    }.b()
+    }.build()
 
     /**
      * The flags below start false, and this class only ever sets them to true.
      */
     val needForceUpdate: SingleLifeEvent<Boolean> = SingleLifeEvent()
     val needSoftUpdate: SingleLifeEvent<Boolean> = SingleLifeEvent()
-    val splashAnimation: w_2<Uri?> = G_2.a(null)
-    val observeAppState: w_2<Boolean> = G_2.a(false)
-    val closeApplication: w_2<Boolean> = G_2.a(false)
-    val restartApplication: w_2<Boolean> = G_2.a(false)
+    val splashAnimation: MutableStateFlow<Uri?> = MutableStateFlow(null)
+    val observeAppState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val closeApplication: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val restartApplication: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val newsListener = d_2<StartFeature.News> { news ->
+    private val newsListener = Consumer<StartFeature.News> { news ->
         when (news) {
             StartFeature.News.NeedForceUpdate -> {
                 needForceUpdate.value = true
@@ -108,19 +108,13 @@ class StartViewModel(
      */
     init {
         // Binds feature news and state to their consumers on the main thread
-        binder.h(w3.a_2.a.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             // The same news stream goes to the profiler and to newsListener.
-            b(
-                (feature.news to profilerTracker)
-                .c(ProfilerEventTransformer())
-            )
+            bind(feature.news to profilerTracker using ProfilerEventTransformer())
             // State reaches this view model through accept(), after UiStateTransformer has mapped
             // it.
-            b(
-                (feature to this@StartViewModel)
-                .c(UiStateTransformer())
-            )
-            a(feature.news to newsListener)
+            bind(feature to this@StartViewModel using UiStateTransformer())
+            bind(feature.news to newsListener)
         }
         feature.accept(StartFeature.Wish.Initialize(initialize))
     }
@@ -145,7 +139,7 @@ class StartViewModel(
     }
 
     override fun accept(state: StartUiState) {
-        uiStateWatcher.c(state)
+        uiStateWatcher(state)
     }
 
     fun handleNavigation() {

@@ -1,13 +1,13 @@
 package tv.sweet.tvplayer.ui.base.tool.profiler
 
-import g8.d_2
+import io.reactivex.functions.Consumer
 
 import tv.sweet.tvplayer.ui.base.tool.profiler.Profiler.UiEvent
 import tv.sweet.tvplayer.util.PerformanceTracer
 
 class ProfilerTracker(
     private val performanceTracer: PerformanceTracer,
-) : d_2<UiEvent> {
+) : Consumer<UiEvent> {
     /**
      * Traces are paired by screen name, so FinishLoading stops the trace its matching Initialize
      * started.

@@ -1,16 +1,15 @@
 package tv.sweet.tvplayer.ui.flow.start.feature
 
-import b8.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import reactive.b
+import kotlinx.coroutines.rx2.rxObservable
 
 import timber.log.Timber
-
-import w3.a_2
 
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.ApplicationError
@@ -49,9 +48,9 @@ class StartActor(
     private val applicationController: ApplicationController,
     private val getSlides: GetSlidesUseCase,
     private val getDefaultSupportEmail: GetDefaultSupportEmailUseCase,
-) : (State, Action) -> c_2<Effect> {
+) : (State, Action) -> Observable<Effect> {
 
-    override fun invoke(state: State, action: Action): c_2<Effect> = when (action) {
+    override fun invoke(state: State, action: Action): Observable<Effect> = when (action) {
         is Action.Execute -> when (val wish = action.wish) {
             is Wish.Initialize -> initializing(wish.skipOnboarding)
             is Wish.HandleApplicationState -> handleApplicationState(wish.applicationState)
@@ -103,29 +102,29 @@ class StartActor(
         else AuthDataStore.setStaticBackground(MainApplication.getInstance(), component.version)
     }
 
-    private fun proceedApplication() = b<Effect> {
+    private fun proceedApplication() = rxObservable<Effect> {
         send(loadUserData(true))
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun proceedAuthorization(authorization: ApplicationState.Authorization) = b<Effect> {
+    private fun proceedAuthorization(authorization: ApplicationState.Authorization) = rxObservable<Effect> {
         loadSlides()
         updateBackground(authorization.component)
         send(Effect.HandlingNavigation)
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun proceedUnauthorized(application: ApplicationState.UnauthorizedApplication) = b<Effect> {
+    private fun proceedUnauthorized(application: ApplicationState.UnauthorizedApplication) = rxObservable<Effect> {
         loadSlides()
         updateBackground(application.authComponent)
         // The start direction is not updated here because handleNavigation sets it from the
         // config.
         send(loadUserData(false))
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun handleNavigation(state: State) = b<Effect> {
+    private fun handleNavigation(state: State) = rxObservable<Effect> {
         // Until navigation is allowed, only AllowingNavigation is sent and no screen is chosen.
         if (state.isNavigationAvailable.not()) {
             send(Effect.AllowingNavigation)
-            return@b
+            return@rxObservable
         }
 
         val applicationState = state.applicationState
@@ -176,11 +175,11 @@ class StartActor(
             is ApplicationState.Application -> send(Effect.ShowingPromotions(applicationState.userInfo))
             else -> send(Effect.FailedLoading)
         }
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun allowNavigation() = c_2.w<Effect>(Effect.AllowingNavigation)
+    private fun allowNavigation() = Observable.just<Effect>(Effect.AllowingNavigation)
 
-    private fun loadGeoInfo() = b<Effect> {
+    private fun loadGeoInfo() = rxObservable<Effect> {
         val geoInfo = getGeoInfo()
         with(AppDataStore) {
             geoZoneId = geoInfo.geoZoneId
@@ -204,27 +203,27 @@ class StartActor(
             }
         }
         send(Effect.LoadedGeoInfo(geoInfo))
-    }.D { Effect.FailedLoading }.B(a_2.a.b())
+    }.onErrorReturn { Effect.FailedLoading }.observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Errors reported to the observer are dropped, and thrown ones are only logged.
      */
-    private fun authorize() = b<Effect>(CoroutineExceptionHandler { _, e -> Timber.d(e) }) {
+    private fun authorize() = rxObservable<Effect>(CoroutineExceptionHandler { _, e -> Timber.d(e) }) {
         applicationController.authorize(
             object : ErrorObserver {
                 override fun notify(error: ApplicationError) = Unit
             }
         )
         send(Effect.ObservingAppState)
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun initializing(skipOnboarding: Boolean) = b<Effect> {
+    private fun initializing(skipOnboarding: Boolean) = rxObservable<Effect> {
         // Onboarding is skipped if either the caller or the flavor asks for it.
         val needSkip = skipOnboarding || FlavorManager.needToSkipOnboarding()
         send(Effect.Initializing(needSkip))
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun handleApplicationState(state: ApplicationState) = b<Effect> {
+    private fun handleApplicationState(state: ApplicationState) = rxObservable<Effect> {
         when (state) {
             is ApplicationState.Authorization -> {
                 // The unauthorized flag is written before the effect is sent, so later steps see
@@ -245,14 +244,14 @@ class StartActor(
 
             else -> send(Effect.EmptyEffect)
         }
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun compareVersion(state: State) = b<Effect> {
+    private fun compareVersion(state: State) = rxObservable<Effect> {
         val version = state.version
         // With no version loaded, the check is skipped and the app is treated as up to date.
         if (version == null) {
             send(Effect.OnActualVersion)
-            return@b
+            return@rxObservable
         }
 
         val appVersion = DeviceOperations.getVersion(MainApplication.getInstance())
@@ -270,9 +269,9 @@ class StartActor(
         } catch (e: Exception) {
             send(Effect.OnActualVersion)
         }
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun prepareSplashAnimation(state: State) = b<Effect> {
+    private fun prepareSplashAnimation(state: State) = rxObservable<Effect> {
         val splashAnimationResource = FlavorManager.getSplashAnimationResource(state.geoInfo?.countryId)
         // A resource id of 0 means no animation for this country, so an empty Uri is sent.
         val uri = if (splashAnimationResource != 0) Uri.parse(
@@ -281,11 +280,11 @@ class StartActor(
         send(Effect.PreparingSplashAnimation(uri))
         // Finishing always follows the animation effect.
         send(Effect.Finishing)
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun checkVersion() = b<Effect> {
+    private fun checkVersion() = rxObservable<Effect> {
         // The version file path is fixed. A failed request becomes FailedLoading.
         val version = getVersion("/trinityplayer3/new_trinity_tv_tv_version.json")
         send(Effect.LoadedAppVersion(version))
-    }.D { Effect.FailedLoading }.B(a_2.a.b())
+    }.onErrorReturn { Effect.FailedLoading }.observeOn(AndroidSchedulers.mainThread())
 }

@@ -5,7 +5,7 @@ import tv.sweet.core.application.entity.ApplicationState
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.statica.version.Version
 import tv.sweet.core.domain.entity.user.UserInfo
-import mvi.Feature
+import com.badoo.mvicore.feature.BaseFeature
 
 /**
  * The feature starts from State() defaults: no version, geo info or splash URI,
@@ -16,7 +16,7 @@ class StartFeature(
     reducer: StartReducer,
     postProcessor: StartPostProcessor,
     newsPublisher: StartNewsPublisher
-) : Feature<Wish, Action, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, News>(
     initialState = State(),
     wishToAction = Action::Execute,
     actor = actor,

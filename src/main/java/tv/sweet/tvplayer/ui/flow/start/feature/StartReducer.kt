@@ -34,7 +34,7 @@ class StartReducer : (State, Effect) -> State {
             )
 
             is PreparingSplashAnimation -> state.copy(
-                animationUri = effect.animationUri
+                splashAnimation = effect.animationUri
             )
 
             is ProceedingApplication -> state.copy(
@@ -50,7 +50,7 @@ class StartReducer : (State, Effect) -> State {
             )
 
             is AllowingNavigation -> state.copy(
-                navigationAllowed = true
+                isNavigationAvailable = true
             )
 
             else -> state

@@ -2,12 +2,13 @@ package tv.sweet.tvplayer.ui.base.tool.profiler.transformer;
 
 import kotlin.jvm.functions.Function1;
 
+import tv.sweet.tvplayer.ui.base.tool.profiler.Profiler;
+
 /**
- * Subclasses map a News value. Because invoke takes and returns Object, callers must cast the
- * result.
+ * Subclasses map a News value to the profiler event it starts or stops, or to null.
  */
-public abstract class BaseProfilerEventTransformer<News> implements Function1 {
+public abstract class BaseProfilerEventTransformer<News> implements Function1<News, Profiler.UiEvent> {
 
     @Override
-    public abstract Object invoke(Object news);
+    public abstract Profiler.UiEvent invoke(News news);
 }
