@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.router
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -28,16 +29,16 @@ class NavigationHelper : RouterListener {
     constructor(activity: MainActivity) {
         this.activity = activity
         // Only this constructor registers the helper with Router.
-        Router.setListener(this)
+        Router.listener = this
     }
 
     override fun showSnackBar(messageId: Int, color: Int) {
         val snack = SnackBarFactory()
-        snack.make(activity.rootView, messageId, color).show()
+        snack.make(activity.getRootView(), messageId, color).show()
     }
 
     override fun showDialog(
-        dialog: DialogFragment,
+        dialog: Fragment,
         tag: String?,
         fragmentManager: FragmentManager?
     ) {
@@ -47,7 +48,7 @@ class NavigationHelper : RouterListener {
             activity.runOnUiThread {
                 val manager = fragmentManager ?: activity.supportFragmentManager
                 // A null tag falls back to the dialog's existing tag.
-                dialog.show(manager, tag ?: dialog.tag)
+                (dialog as DialogFragment).show(manager, tag ?: dialog.tag)
             }
         } catch (e: Exception) {
             showSnackBar(
@@ -71,7 +72,7 @@ class NavigationHelper : RouterListener {
     ) {
         val snack = SnackBarFactory()
         snack.make(
-            activity.rootView,
+            activity.getRootView(),
             message,
             backgroundColor,
             textColor,
@@ -102,7 +103,7 @@ class NavigationHelper : RouterListener {
             if (closeAll) {
                 clearBackStack()
             }
-            activity.navController?.navigate(actionId, bundle, options, extras)
+            activity.getNavController()?.navigate(actionId, bundle, options, extras)
         }
     }
 
@@ -116,7 +117,7 @@ class NavigationHelper : RouterListener {
     ) {
         activity.runOnUiThread {
             val sectionType = activity.getSelectedSection()?.type
-            val currentFragment = activity.currentFragment
+            val currentFragment = activity.getCurrentFragment()
 
             // Already on the selected section's root screen
             val matches = when (sectionType) {
@@ -135,7 +136,7 @@ class NavigationHelper : RouterListener {
             }
 
             clearBackStack()
-            activity.navController?.navigate(actionId, bundle, options, extras)
+            activity.getNavController()?.navigate(actionId, bundle, options, extras)
         }
     }
 
@@ -143,7 +144,7 @@ class NavigationHelper : RouterListener {
         activity.runOnUiThread {
             if (where != null) {
                 // Passing false keeps where on the stack and pops only the entries above it.
-                activity.navController?.popBackStack(where, false)
+                activity.getNavController()?.popBackStack(where, false)
             } else {
                 activity.onBackPressed()
             }
@@ -160,6 +161,6 @@ class NavigationHelper : RouterListener {
         // from collections.
         navGraph.setStartDestination(R.id.nav_collections)
 
-        activity.navController?.graph = navGraph
+        activity.getNavController()?.graph = navGraph
     }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.custom.navigation.viewdata
 
 import android.view.View
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
 import tv.sweet.core.domain.entity.config.Section
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
@@ -17,9 +17,9 @@ import tv.sweet.tvplayer.ui.custom.navigation.action.NavigationActionHandler
  */
 class NavigationHomeViewData(
     val section: Section,
-    val selectedSection: F_2<Section>,
-    val focusedSection: F_2<Section>,
-    val requestFocus: F_2<Section>,
+    val selectedSection: LiveData<Section?>,
+    val focusedSection: LiveData<Section?>,
+    val requestFocus: LiveData<Section?>,
     val backButton: View,
     val keyEvent: BaseKeyEvent,
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.custom.navigation.viewdata
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
 import tv.sweet.core.domain.entity.config.Section
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.tvplayer.R
@@ -13,9 +13,9 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.model.TvScreenType
 
 class NavigationItemViewData(
     val section: Section,
-    val selectedSection: F_2<Section>,
-    val focusedSection: F_2<Section>,
-    val requestFocus: F_2<Section>,
+    val selectedSection: LiveData<Section?>,
+    val focusedSection: LiveData<Section?>,
+    val requestFocus: LiveData<Section?>,
     val keyEvent: BaseKeyEvent,
 
     override val layoutId: Int = R.layout.item_navigation
