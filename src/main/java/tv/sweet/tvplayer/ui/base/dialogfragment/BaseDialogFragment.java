@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.base.dialogfragment;
 
 import tv.sweet.tvplayer.ui.base.dialogfragment.listener.DialogHandler;
 
-public class BaseDialogFragment extends androidx.fragment.app.m_2 {
+public class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public void onStart() {
