@@ -99,6 +99,7 @@ class StartViewModel(
                     Router.showPromotions()
                 }
             }
+            else -> Unit
         }
     }
 

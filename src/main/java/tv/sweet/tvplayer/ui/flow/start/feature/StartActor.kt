@@ -95,11 +95,11 @@ class StartActor(
 
     private fun updateBackground(component: AuthorizationComponent) {
         // Locale.ROOT keeps the lowercased name the same under any device locale.
-        val resolution = DeviceOperations.getCoreApiAspectRatio(MainApplication.getInstance()).name.lowercase(Locale.ROOT)
+        val resolution = DeviceOperations.getCoreApiAspectRatio(MainApplication.instance).name.lowercase(Locale.ROOT)
         val image = component.backgroundImage(resolution)
         // With no image for this resolution, a static background is used.
-        if (image != null) AuthDataStore.updateAuthBackground(image, component.version, MainApplication.getInstance())
-        else AuthDataStore.setStaticBackground(MainApplication.getInstance(), component.version)
+        if (image != null) AuthDataStore.updateAuthBackground(image, component.version, MainApplication.instance)
+        else AuthDataStore.setStaticBackground(MainApplication.instance, component.version)
     }
 
     private fun proceedApplication() = rxObservable<Effect> {
@@ -254,7 +254,7 @@ class StartActor(
             return@rxObservable
         }
 
-        val appVersion = DeviceOperations.getVersion(MainApplication.getInstance())
+        val appVersion = DeviceOperations.getVersion(MainApplication.instance)
         val minimumVersion = version.minimumRequired
         val actualVersion = version.current
         // If the comparison throws, the app carries on as up to date and no forced update is
@@ -275,7 +275,7 @@ class StartActor(
         val splashAnimationResource = FlavorManager.getSplashAnimationResource(state.geoInfo?.countryId)
         // A resource id of 0 means no animation for this country, so an empty Uri is sent.
         val uri = if (splashAnimationResource != 0) Uri.parse(
-            "android.resource://${MainApplication.getInstance().packageName}/$splashAnimationResource"
+            "android.resource://${MainApplication.instance.packageName}/$splashAnimationResource"
         ) else Uri.parse("")
         send(Effect.PreparingSplashAnimation(uri))
         // Finishing always follows the animation effect.

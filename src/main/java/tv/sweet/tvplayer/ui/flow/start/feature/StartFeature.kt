@@ -6,6 +6,11 @@ import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.statica.version.Version
 import tv.sweet.core.domain.entity.user.UserInfo
 import com.badoo.mvicore.feature.BaseFeature
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Action
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Effect
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.News
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.State
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Wish
 
 /**
  * The feature starts from State() defaults: no version, geo info or splash URI,

@@ -67,8 +67,8 @@ object StartApplicationManager {
         } else {
             when (ste) {
                 SectionTypeEnum.MAIN -> Router.showCollections()
-                SectionTypeEnum.TV -> Router.showTv(screenType = TvScreenType.TV)
-                SectionTypeEnum.FREE_TV -> Router.showTv(screenType = TvScreenType.FREE_TV)
+                SectionTypeEnum.TV -> Router.showTv(tvScreenType = TvScreenType.TV)
+                SectionTypeEnum.FREE_TV -> Router.showTv(tvScreenType = TvScreenType.FREE_TV)
                 SectionTypeEnum.CINEMA -> Router.showMovies(SectionTypeEnum.CINEMA)
                 SectionTypeEnum.SERIES -> Router.showMovies(SectionTypeEnum.SERIES)
                 SectionTypeEnum.CARTOONS -> Router.showMovies(SectionTypeEnum.CARTOONS)
@@ -102,7 +102,7 @@ object StartApplicationManager {
         // 2. Учитываем настройку запуска с телевидения
         if (AppDataStore.isStartTvByDefault) {
             // 2.1. Запуск с телевидения по умолчанию
-            Router.showTv(startByDefault = true)
+            Router.showTv()
             return
         }
         // 2.2. Проверяем, нужно ли учитывать стартовый экран
@@ -124,8 +124,8 @@ object StartApplicationManager {
         if (fragment?.screenType != null) {
             when (fragment.screenType) {
                 ScreenType.MAIN -> Router.showCollections()
-                ScreenType.TV -> Router.showTv(screenType = TvScreenType.TV)
-                ScreenType.FREE_TV -> Router.showTv(screenType = TvScreenType.FREE_TV)
+                ScreenType.TV -> Router.showTv(tvScreenType = TvScreenType.TV)
+                ScreenType.FREE_TV -> Router.showTv(tvScreenType = TvScreenType.FREE_TV)
                 ScreenType.MOVIES -> {
                     fragment.additionData?.moviesScreenType?.let {
                         Router.showMovies(it)
