@@ -1,15 +1,15 @@
 package tv.sweet.tvplayer.ui.common.usecases;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Has one string holder each for the title, subtitle and IMDb rate.
  */
 public interface HeaderObservable {
 
-    F_2<String> getTitle();
+    LiveData<String> getTitle();
 
-    F_2<String> getSubTitle();
+    LiveData<String> getSubTitle();
 
-    F_2<String> getImdbRate();
+    LiveData<String> getImdbRate();
 }

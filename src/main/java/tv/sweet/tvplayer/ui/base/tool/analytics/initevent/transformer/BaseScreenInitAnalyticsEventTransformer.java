@@ -2,12 +2,13 @@ package tv.sweet.tvplayer.ui.base.tool.analytics.initevent.transformer;
 
 import kotlin.jvm.functions.Function1;
 
+import tv.sweet.tvplayer.ui.base.tool.analytics.initevent.ScreenInitAnalytics;
+
 /**
- * Subclasses map a News value. Because invoke takes and returns Object, callers must cast the
- * result.
+ * Subclasses map a News value to the screen-init event it reports, or to null.
  */
-public abstract class BaseScreenInitAnalyticsEventTransformer<News> implements Function1 {
+public abstract class BaseScreenInitAnalyticsEventTransformer<News> implements Function1<News, ScreenInitAnalytics.UiEvent> {
 
     @Override
-    public abstract Object invoke(Object news);
+    public abstract ScreenInitAnalytics.UiEvent invoke(News news);
 }
