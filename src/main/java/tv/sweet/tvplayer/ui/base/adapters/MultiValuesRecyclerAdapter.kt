@@ -7,5 +7,5 @@ class MultiValuesRecyclerAdapter(
     list: List<MultiValuesRecyclerViewData>
 ) : SweetRecyclerAdapter<MultiValuesRecyclerViewData>(0, list) {
 
-    override fun getLayoutId(position: Int): Int = list[position].layoutId
+    override fun getLayoutId(position: Int): Int = itemAt(position).layoutId
 }

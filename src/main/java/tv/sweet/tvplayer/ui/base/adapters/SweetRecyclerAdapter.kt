@@ -34,6 +34,11 @@ open class SweetRecyclerAdapter<T : RecyclerViewData>(
 
     override fun getItemCount(): Int = list.size
 
+    /**
+     * The item shown at [position] (a subclass may show the list in a loop).
+     */
+    protected open fun itemAt(position: Int): T = list[position]
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), viewType, parent, false
@@ -42,7 +47,9 @@ open class SweetRecyclerAdapter<T : RecyclerViewData>(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.setVariable(BR.viewData, list[position])
+        val item = itemAt(position)
+        item.adapterPosition = position
+        holder.binding.setVariable(BR.viewData, item)
         holder.binding.lifecycleOwner = lifecycleOwner
         holder.binding.executePendingBindings()
     }
