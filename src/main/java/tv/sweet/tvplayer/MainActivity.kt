@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
                         currentTime.toInstant()
                     ) > 40
                 ) {
-                    restartApplication(this@MainActivity)
+                    this@MainActivity.restartApplication()
                 }
             }
         }
@@ -138,6 +138,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
                         // Authorization state is handled, and later emissions are never collected.
                         cancel()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -165,7 +166,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
     private fun handleSystemRelaunch() {
         if (!MainApplication.wasInBackground) {
             Timber.e("Application relaunched")
-            restartApplication(this)
+            restartApplication()
         }
     }
 

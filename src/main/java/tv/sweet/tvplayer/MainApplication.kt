@@ -1,7 +1,5 @@
 package tv.sweet.tvplayer
 
-import Y2.f_2
-import Y2.s_2
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -12,9 +10,14 @@ import android.content.res.Resources
 import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.multidex.MultiDex
+import com.airbnb.lottie.L
+import com.airbnb.lottie.LottieConfig
 import com.google.android.vending.licensing.AESObfuscator
 import com.google.android.vending.licensing.LicenseChecker
 import com.google.android.vending.licensing.LicenseCheckerCallback
+import com.google.android.vending.licensing.ServerManagedPolicy
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -23,8 +26,8 @@ import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import java.util.Date
 import javax.inject.Inject
-import k9.f0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
@@ -55,7 +58,6 @@ import tv.sweet.tvplayer.manager.report.crash.crashReporter
 import tv.sweet.tvplayer.manager.report.crash.initDeviceInfo
 import tv.sweet.tvplayer.operations.FlavorOperations
 import tv.sweet.tvplayer.util.log.tree.TreeFactory
-import y5.k_2
 
 class MainApplication : Application(), HasAndroidInjector {
 
@@ -74,7 +76,7 @@ class MainApplication : Application(), HasAndroidInjector {
         fun applicationResumed(context: Context) {
             Timber.i("Application resumed. wasInBackground=$wasInBackground")
             if (wasInBackground) {
-                d0.a_2.b(context).d(Intent("RESUME_NOTIFICATION"))
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("RESUME_NOTIFICATION"))
             }
         }
     }
@@ -118,7 +120,7 @@ class MainApplication : Application(), HasAndroidInjector {
         log("attachBaseContext")
         initDataStore(base)
         super.attachBaseContext(LocaleManager.getInstance(base).setLocale(base))
-        W0.a_2.l(this)
+        MultiDex.install(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -146,7 +148,7 @@ class MainApplication : Application(), HasAndroidInjector {
         initLottie()
         initLifecycleListener()
         initDidomiSdk()
-        initDeviceInfo(crashReporter(), this)
+        crashReporter().initDeviceInfo(this)
         FeatureFlags.attach(sharedPreferences)
     }
 
@@ -188,7 +190,7 @@ class MainApplication : Application(), HasAndroidInjector {
     private fun initCoreApiConfiguration() {
         log("initCoreApiConfiguration")
         configureCoreApiUseCase(this)
-        CoroutineScope(f0_2.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             configureCoreApiAdvertisingInfoUseCase(this@MainApplication)
             log("initCoreApiConfiguration configureAdvertisingInfoUseCase finished")
         }
@@ -227,7 +229,7 @@ class MainApplication : Application(), HasAndroidInjector {
     private fun initLicenseChecker() {
         if (FlavorOperations.isTrinityAppType) {
             val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            val policyResponse = k_2(
+            val policyResponse = ServerManagedPolicy(
                 this,
                 AESObfuscator(
                     byteArrayOf(
@@ -290,11 +292,11 @@ class MainApplication : Application(), HasAndroidInjector {
 
     private fun initLottie() {
         log("initLottie")
-        f_2.a(
-            s_2.b_2()
-                .c(true)
-                .b(true)
-                .a()
+        L.setConfig(
+            LottieConfig.Builder()
+                .setEnableNetworkCache(true)
+                .setEnableSystraceMarkers(true)
+                .build()
         )
     }
 

@@ -60,7 +60,7 @@ val sharedModule = module {
     single { CredentialsUpdater() }
     single<AccessTokenProvider> {
         ApiAccessTokenProvider(
-            apiObserver = get(),
+            coreCredentialsObserver = get(),
             credentialsUpdater = get()
         )
     }

@@ -14,7 +14,7 @@ import tv.sweet.tvplayer.datastore.AppDataStore
  * Both callbacks come from the constructor, so an instance recreated with the defaults has none
  * and its buttons only dismiss.
  */
-class ErrorDialog(private var onCancel: (() -> Unit)? = null, private var onRetry: (() -> Unit)? = null) : DialogFragment() {
+class ErrorDialog(private var cancelCallback: (() -> Unit)? = null, private var retryCallback: (() -> Unit)? = null) : DialogFragment() {
     private var _binding: DialogErrorBinding? = null
     val binding: DialogErrorBinding get() = _binding!!
 
@@ -22,12 +22,12 @@ class ErrorDialog(private var onCancel: (() -> Unit)? = null, private var onRetr
         // Uses the built-in support address while the stored one is empty.
         binding.tvSubtitle.text = getString(R.string.try_again_email_h2, AppDataStore.supportEmail.ifEmpty { Constants.SUPPORT_EMAIL })
         binding.btnCancel.setOnClickListener {
-            onCancel?.invoke()
+            cancelCallback?.invoke()
             dismiss()
         }
 
         binding.btnRetry.setOnClickListener {
-            onRetry?.invoke()
+            retryCallback?.invoke()
             dismiss()
         }
     }

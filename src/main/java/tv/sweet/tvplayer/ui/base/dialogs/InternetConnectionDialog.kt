@@ -34,9 +34,9 @@ class InternetConnectionDialog : DialogFragment() {
             // Clicks are blocked during the loading state so repeated taps do not start
             // overlapping runs.
             binding.btnRetry.isClickable = false
-            setProgressButtonLoading(binding.btnRetry, true)
+            binding.btnRetry.setProgressButtonLoading(true)
             delay(3000L)
-            setProgressButtonLoading(binding.btnRetry, false)
+            binding.btnRetry.setProgressButtonLoading(false)
             binding.btnRetry.isClickable = true
         }
     }
