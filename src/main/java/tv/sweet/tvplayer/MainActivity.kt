@@ -254,7 +254,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
     }
 
     fun getSelectedSection(): Section? {
-        return binding.viewNavigation.selectedSectionValue
+        return binding.viewNavigation.getSelectedSectionValue()
     }
 
     fun isNavigationFocused(): Boolean {

@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
-import com.airbnb.lottie.L
+import com.airbnb.lottie.Lottie
 import com.airbnb.lottie.LottieConfig
 import com.google.android.vending.licensing.AESObfuscator
 import com.google.android.vending.licensing.LicenseChecker
@@ -292,7 +292,7 @@ class MainApplication : Application(), HasAndroidInjector {
 
     private fun initLottie() {
         log("initLottie")
-        L.setConfig(
+        Lottie.initialize(
             LottieConfig.Builder()
                 .setEnableNetworkCache(true)
                 .setEnableSystraceMarkers(true)

@@ -47,7 +47,7 @@ class ChevronBehavior : BaseScrollBehavior() {
         val manager = view.layoutManager as GridLayoutManager
         // The first matching adapter type wins. Any other adapter leaves both flags unchanged.
         when {
-            view.adapter as? SweetRecyclerAdapter != null -> (view.adapter as SweetRecyclerAdapter).also {
+            view.adapter as? SweetRecyclerAdapter<*> != null -> (view.adapter as SweetRecyclerAdapter<*>).also {
                 // The start chevron shows whenever the first item is not visible.
                 isStartChevronVisible.value = manager.firstVisibleIndex != 0
                 // For a list of 10 items, lastVisibleIndex 9 hides the end chevron and 7 shows it.
