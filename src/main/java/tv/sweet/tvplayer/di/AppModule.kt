@@ -82,8 +82,8 @@ class AppModule : KoinComponent {
         // converter.
         val type = "application/json".toMediaType()
         return Json {
-            g(true)
-            e(true)
+            ignoreUnknownKeys = true
+            isLenient = true
         }.asConverterFactory(type)
     }
 
@@ -281,7 +281,7 @@ class AppModule : KoinComponent {
         // 15 MiB disk cache, only when a cache directory is available
         val cache = CacheStorage.getDiskCacheDir()?.let { Cache(it, 15L * 1024 * 1024) }
         val client = OkHttpClient.Builder().addInterceptor(BrotliInterceptor).apply {
-            e(60, TimeUnit.SECONDS)
+            readTimeout(60, TimeUnit.SECONDS)
             connectTimeout(60, TimeUnit.SECONDS)
             // A null cache disables caching, so without a disk cache directory every request goes
             // to the network.
@@ -299,7 +299,7 @@ class AppModule : KoinComponent {
         // A missing credential yields null, and only DecodeException is caught when parsing the
         // token.
         val jwt = try {
-            coreCredentialsObserver.getCredentials()?.let { JWT(it.accessToken) }
+            coreCredentialsObserver.credentials?.let { JWT(it.accessToken) }
         } catch (e: DecodeException) {
             null
         }
