@@ -6,6 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import tv.sweet.tvplayer.api.FacebookService
 import tv.sweet.tvplayer.api.GoogleService
+import tv.sweet.tvplayer.api.TvService
+import tv.sweet.tvplayer.repository.TvServiceRepository
 import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory
 
 /**
@@ -43,4 +45,19 @@ val networkModule = module {
         gRetrofit.create(FacebookService::class.java)
     }
 
+    // The TV repository's legacy proto service, built the way the Dagger component builds it (the
+    // API Retrofit with the stored "TV" base URL, when there is one).
+    single<TvService> {
+        val appModule = AppModule()
+        val retrofit = appModule.provideRetrofitApiSweetTv(
+            appModule.provideOkHttpClient(get(), get()),
+            appModule.provideProtoConverterFactory(),
+            appModule.provideLiveDataCallAdapterFactory(),
+            appModule.provideScalarsConverterFactory(),
+            appModule.provideGsonConverterFactory()
+        )
+        ApiServiceBuildersModule().provideStbServerService(retrofit, get())
+    }
+
+    single { TvServiceRepository(get(), get(), get(), get(), get()) }
 }

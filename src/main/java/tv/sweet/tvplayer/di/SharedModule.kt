@@ -19,6 +19,7 @@ import tv.sweet.core.application.resource.ApplicationResourceLoader
 import tv.sweet.core.application.state.ApplicationStateObserver
 import tv.sweet.core.domain.auth.v2.authProvider.RecaptchaSiteKeyProvider
 import tv.sweet.core.domain.util.RepeatTaskUseCase
+import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.interceptor.AccessTokenProvider
 import tv.sweet.tvplayer.core.ApiAccessTokenProvider
 import tv.sweet.tvplayer.core.AppResourceLoader
@@ -45,6 +46,7 @@ val sharedModule = module {
     single {
         Gson()
     }
+    single { AppExecutors() }
     single {
         // Koin resolves get() only when this instance is first requested, so the
         // CoreCredentialsObserver declared below is still found.
