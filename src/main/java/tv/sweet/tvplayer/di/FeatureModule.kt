@@ -221,6 +221,73 @@ import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature
 import tv.sweet.tvplayer.ui.flow.start.feature.StartNewsPublisher
 import tv.sweet.tvplayer.ui.flow.start.feature.StartPostProcessor
 import tv.sweet.tvplayer.ui.flow.start.feature.StartReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature.EnterCodeFeature as AuthGeo1EntercodeEnterCodeFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature.EnterCodePostProcessor as AuthGeo1EntercodeEnterCodePostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.feature.EnterPasscodeActor as AuthGeo1PasscodeEnterPasscodeActor
+import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.feature.EnterPasscodeReducer as AuthGeo1PasscodeEnterPasscodeReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.SignMethodsProvider as AuthGeo1SignmethodsSignMethodsProvider
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.feature.SignMethodsReducer as AuthGeo1SignmethodsSignMethodsReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppActor as AuthGeo1SignwithappSignWithAppActor
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature.SignWithEmailNewsPublisher as AuthGeo1SignwithemailSignWithEmailNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature.SignWithEmailPostProcessor as AuthGeo1SignwithemailSignWithEmailPostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle.feature.SignWithGoogleReducer as AuthGeo1SignwithgoogleSignWithGoogleReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneNewsPublisher as AuthGeo1SignwithphoneSignWithPhoneNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeActor as AuthGeo2EntercodeEnterCodeActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeNewsPublisher as AuthGeo2EntercodeEnterCodeNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeReducer as AuthGeo2EntercodeEnterCodeReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodeFeature as AuthGeo2PasscodeEnterPasscodeFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodeNewsPublisher as AuthGeo2PasscodeEnterPasscodeNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodePostProcessor as AuthGeo2PasscodeEnterPasscodePostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsActor as AuthGeo2SignmethodsSignMethodsActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature as AuthGeo2SignmethodsSignMethodsFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsNewsPublisher as AuthGeo2SignmethodsSignMethodsNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsPostProcessor as AuthGeo2SignmethodsSignMethodsPostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppFeature as AuthGeo2SignwithappSignWithAppFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppNewsPublisher as AuthGeo2SignwithappSignWithAppNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppPostProcessor as AuthGeo2SignwithappSignWithAppPostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppReducer as AuthGeo2SignwithappSignWithAppReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailActor as AuthGeo2SignwithemailSignWithEmailActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailFeature as AuthGeo2SignwithemailSignWithEmailFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailReducer as AuthGeo2SignwithemailSignWithEmailReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookActor as AuthGeo2SignwithfacebookSignWithFacebookActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookFeature as AuthGeo2SignwithfacebookSignWithFacebookFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookNewsPublisher as AuthGeo2SignwithfacebookSignWithFacebookNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookPostProcessor as AuthGeo2SignwithfacebookSignWithFacebookPostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookReducer as AuthGeo2SignwithfacebookSignWithFacebookReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleActor as AuthGeo2SignwithgoogleCodeSignWithGoogleActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleFeature as AuthGeo2SignwithgoogleCodeSignWithGoogleFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleNewsPublisher as AuthGeo2SignwithgoogleCodeSignWithGoogleNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGooglePostProcessor as AuthGeo2SignwithgoogleCodeSignWithGooglePostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleReducer as AuthGeo2SignwithgoogleCodeSignWithGoogleReducer
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleActor as AuthGeo2SignwithgoogleServiceSignWithGoogleActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleFeature as AuthGeo2SignwithgoogleServiceSignWithGoogleFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleNewsPublisher as AuthGeo2SignwithgoogleServiceSignWithGoogleNewsPublisher
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGooglePostProcessor as AuthGeo2SignwithgoogleServiceSignWithGooglePostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneActor as AuthGeo2SignwithphoneSignWithPhoneActor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature as AuthGeo2SignwithphoneSignWithPhoneFeature
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhonePostProcessor as AuthGeo2SignwithphoneSignWithPhonePostProcessor
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneReducer as AuthGeo2SignwithphoneSignWithPhoneReducer
+import tv.sweet.tvplayer.ui.flow.player.surface.binding.UiEventTransformer as PlayerSurfaceBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.binding.UiStateTransformer as PlayerSurfaceBindingUiStateTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.binding.movie.UiActionTransformer as PlayerSurfaceBindingMovieUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.binding.trailer.UiActionTransformer as PlayerSurfaceBindingTrailerUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.binding.tv.UiActionTransformer as PlayerSurfaceBindingTvUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiActionTransformer as PlayerSurfaceModeMovieBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiEventTransformer as PlayerSurfaceModeMovieBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiStateTransformer as PlayerSurfaceModeMovieBindingUiStateTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.trailer.binding.UiActionTransformer as PlayerSurfaceModeTrailerBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.trailer.binding.UiStateTransformer as PlayerSurfaceModeTrailerBindingUiStateTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiActionTransformer as PlayerSurfaceModeTvBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiEventTransformer as PlayerSurfaceModeTvBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiStateTransformer as PlayerSurfaceModeTvBindingUiStateTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.movie.binding.UiActionTransformer as PlayerTypeMovieBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.movie.binding.UiEventTransformer as PlayerTypeMovieBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiActionTransformer as PlayerTypeTvNestedOptionsQualityBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiEventTransformer as PlayerTypeTvNestedOptionsQualityBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiStateTransformer as PlayerTypeTvNestedOptionsQualityBindingUiStateTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiActionTransformer as PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiActionTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiEventTransformer as PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiEventTransformer
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiStateTransformer as PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiStateTransformer
 
 /**
  * Every class here is built through its constructor reference, and Koin resolves each constructor
@@ -234,10 +301,10 @@ val featureModule: Module = module {
 
     factoryOf(::SignMethodsActor)
 
-    // Fully qualified because the imported SignWithAppActor is the geo2 class. Koin keys
+    // Imported under an alias because the plain SignWithAppActor is the geo2 class. Koin keys
     // definitions by type, so both actors coexist, but writing the simple name here would register
     // geo2 twice and leave geo1 with no definition.
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.feature.SignWithAppActor)
+    factoryOf(::AuthGeo1SignwithappSignWithAppActor)
     factoryOf(::SignWithAppReducer)
     factoryOf(::SignWithAppActor)
 
@@ -283,7 +350,7 @@ val featureModule: Module = module {
 
     // This is the code-package reducer. The imported SignWithGoogleReducer on the next line is the
     // service-package one, and each type needs its own entry.
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleReducer)
+    factoryOf(::AuthGeo2SignwithgoogleCodeSignWithGoogleReducer)
     factoryOf(::SignWithGoogleReducer)
 
     factoryOf(::AccountExistenceFeature)
@@ -306,7 +373,7 @@ val featureModule: Module = module {
     factoryOf(::SoundSubtitlesSelectionNewsPublisher)
     // The soundsubtitles binding transformer, kept distinct from the imported surface binding
     // UiActionTransformer registered further down.
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiActionTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiActionTransformer)
     // A singleton, so the selection persists across the short-lived factories that read it.
     singleOf(::SoundSubtitlesSelectionProvider)
 
@@ -326,7 +393,7 @@ val featureModule: Module = module {
     factoryOf(::TvPlayerSurfaceActor)
     // Third UiActionTransformer type, taken from the tv surface mode binding package. Because it
     // is a separate class, it does not shadow the other two.
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiActionTransformer)
+    factoryOf(::PlayerSurfaceModeTvBindingUiActionTransformer)
 
     factoryOf(::TvProgramActor)
     factoryOf(::TvProgramReducer)
@@ -369,46 +436,46 @@ val featureModule: Module = module {
     factoryOf(::StartNewsPublisher)
 
     factoryOf(::SignMethodsFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.feature.SignMethodsReducer)
+    factoryOf(::AuthGeo1SignmethodsSignMethodsReducer)
     factoryOf(::SignMethodsPostProcessor)
     factoryOf(::SignMethodsNewsPublisher)
 
-    singleOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.SignMethodsProvider)
+    singleOf(::AuthGeo1SignmethodsSignMethodsProvider)
 
     factoryOf(::SignWithAppFeature)
     factoryOf(::SignWithAppPostProcessor)
     factoryOf(::SignWithAppNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppReducer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppPostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature.SignWithAppNewsPublisher)
+    factoryOf(::AuthGeo2SignwithappSignWithAppFeature)
+    factoryOf(::AuthGeo2SignwithappSignWithAppReducer)
+    factoryOf(::AuthGeo2SignwithappSignWithAppPostProcessor)
+    factoryOf(::AuthGeo2SignwithappSignWithAppNewsPublisher)
 
     factoryOf(::SignWithFacebookFeature)
     factoryOf(::SignWithFacebookActor)
     factoryOf(::SignWithFacebookPostProcessor)
     factoryOf(::SignWithFacebookNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signwithgoogle.feature.SignWithGoogleReducer)
+    factoryOf(::AuthGeo1SignwithgoogleSignWithGoogleReducer)
     factoryOf(::SignWithGooglePostProcessor)
     factoryOf(::SignWithGoogleNewsPublisher)
 
     factoryOf(::SignWithPhoneActor)
     factoryOf(::SignWithPhoneReducer)
     factoryOf(::SignWithPhonePostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneNewsPublisher)
+    factoryOf(::AuthGeo1SignwithphoneSignWithPhoneNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature.EnterCodeFeature)
+    factoryOf(::AuthGeo1EntercodeEnterCodeFeature)
     factoryOf(::EnterCodeReducer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.feature.EnterCodePostProcessor)
+    factoryOf(::AuthGeo1EntercodeEnterCodePostProcessor)
 
     factoryOf(::SignWithEmailActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature.SignWithEmailPostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.signwithemail.feature.SignWithEmailNewsPublisher)
+    factoryOf(::AuthGeo1SignwithemailSignWithEmailPostProcessor)
+    factoryOf(::AuthGeo1SignwithemailSignWithEmailNewsPublisher)
 
     factoryOf(::EnterPasscodeFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.feature.EnterPasscodeActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.feature.EnterPasscodeReducer)
+    factoryOf(::AuthGeo1PasscodeEnterPasscodeActor)
+    factoryOf(::AuthGeo1PasscodeEnterPasscodeReducer)
     factoryOf(::EnterPasscodePostProcessor)
 
     factoryOf(::GeneratePartnerCodeReducer)
@@ -419,27 +486,27 @@ val featureModule: Module = module {
     factoryOf(::SignWithProviderPostProcessor)
     factoryOf(::SignWithProviderNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsPostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsNewsPublisher)
+    factoryOf(::AuthGeo2SignmethodsSignMethodsFeature)
+    factoryOf(::AuthGeo2SignmethodsSignMethodsActor)
+    factoryOf(::AuthGeo2SignmethodsSignMethodsPostProcessor)
+    factoryOf(::AuthGeo2SignmethodsSignMethodsNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.feature.SignWithEmailReducer)
+    factoryOf(::AuthGeo2SignwithemailSignWithEmailFeature)
+    factoryOf(::AuthGeo2SignwithemailSignWithEmailActor)
+    factoryOf(::AuthGeo2SignwithemailSignWithEmailReducer)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodeFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodePostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.feature.EnterPasscodeNewsPublisher)
+    factoryOf(::AuthGeo2PasscodeEnterPasscodeFeature)
+    factoryOf(::AuthGeo2PasscodeEnterPasscodePostProcessor)
+    factoryOf(::AuthGeo2PasscodeEnterPasscodeNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhoneReducer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.feature.SignWithPhonePostProcessor)
+    factoryOf(::AuthGeo2SignwithphoneSignWithPhoneFeature)
+    factoryOf(::AuthGeo2SignwithphoneSignWithPhoneActor)
+    factoryOf(::AuthGeo2SignwithphoneSignWithPhoneReducer)
+    factoryOf(::AuthGeo2SignwithphoneSignWithPhonePostProcessor)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeReducer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.feature.EnterCodeNewsPublisher)
+    factoryOf(::AuthGeo2EntercodeEnterCodeActor)
+    factoryOf(::AuthGeo2EntercodeEnterCodeReducer)
+    factoryOf(::AuthGeo2EntercodeEnterCodeNewsPublisher)
 
     factoryOf(::SignTypeFeature)
     factoryOf(::SignTypeReducer)
@@ -451,21 +518,21 @@ val featureModule: Module = module {
     factoryOf(::VerifyEmailPostProcessor)
     factoryOf(::VerifyEmailNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGooglePostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.feature.SignWithGoogleNewsPublisher)
+    factoryOf(::AuthGeo2SignwithgoogleCodeSignWithGoogleFeature)
+    factoryOf(::AuthGeo2SignwithgoogleCodeSignWithGoogleActor)
+    factoryOf(::AuthGeo2SignwithgoogleCodeSignWithGooglePostProcessor)
+    factoryOf(::AuthGeo2SignwithgoogleCodeSignWithGoogleNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGooglePostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.service.feature.SignWithGoogleNewsPublisher)
+    factoryOf(::AuthGeo2SignwithgoogleServiceSignWithGoogleFeature)
+    factoryOf(::AuthGeo2SignwithgoogleServiceSignWithGoogleActor)
+    factoryOf(::AuthGeo2SignwithgoogleServiceSignWithGooglePostProcessor)
+    factoryOf(::AuthGeo2SignwithgoogleServiceSignWithGoogleNewsPublisher)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookFeature)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookActor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookReducer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookPostProcessor)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.auth.geo2.signwithfacebook.feature.SignWithFacebookNewsPublisher)
+    factoryOf(::AuthGeo2SignwithfacebookSignWithFacebookFeature)
+    factoryOf(::AuthGeo2SignwithfacebookSignWithFacebookActor)
+    factoryOf(::AuthGeo2SignwithfacebookSignWithFacebookReducer)
+    factoryOf(::AuthGeo2SignwithfacebookSignWithFacebookPostProcessor)
+    factoryOf(::AuthGeo2SignwithfacebookSignWithFacebookNewsPublisher)
 
     factoryOf(::AccountExistenceActor)
     factoryOf(::AccountExistenceNewsPublisher)
@@ -475,8 +542,8 @@ val featureModule: Module = module {
     factoryOf(::MoviePlayerBootstrapper)
     factoryOf(::MoviePlayerReducer)
     factoryOf(::MoviePlayerBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.movie.binding.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.movie.binding.UiEventTransformer)
+    factoryOf(::PlayerTypeMovieBindingUiActionTransformer)
+    factoryOf(::PlayerTypeMovieBindingUiEventTransformer)
     factoryOf(::UiStateTransformer)
 
     factoryOf(::TvMainFeature)
@@ -513,9 +580,9 @@ val featureModule: Module = module {
     factoryOf(::QualitySelectionReducer)
     factoryOf(::QualitySelectionNewsPublisher)
     factoryOf(::QualitySelectionBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiEventTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.binding.UiStateTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsQualityBindingUiActionTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsQualityBindingUiEventTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsQualityBindingUiStateTransformer)
     singleOf(::QualitySelectionProvider)
 
     factoryOf(::SoundSubtitlesSelectionFeature)
@@ -523,19 +590,19 @@ val featureModule: Module = module {
     factoryOf(::SoundSubtitlesSelectionActor)
     factoryOf(::SoundSubtitlesSelectionReducer)
     factoryOf(::SoundSubtitlesSelectionBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiEventTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.soundsubtitles.binding.UiStateTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiEventTransformer)
+    factoryOf(::PlayerTypeTvNestedOptionsSoundsubtitlesBindingUiStateTransformer)
 
     factoryOf(::PlayerSurfaceFeature)
     factoryOf(::PlayerSurfaceActor)
     factoryOf(::PlayerSurfaceNewsPublisher)
     factoryOf(::PlayerSurfaceBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.binding.UiEventTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.binding.UiStateTransformer)
+    factoryOf(::PlayerSurfaceBindingUiEventTransformer)
+    factoryOf(::PlayerSurfaceBindingUiStateTransformer)
 
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.binding.movie.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.binding.trailer.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.binding.tv.UiActionTransformer)
+    factoryOf(::PlayerSurfaceBindingMovieUiActionTransformer)
+    factoryOf(::PlayerSurfaceBindingTrailerUiActionTransformer)
+    factoryOf(::PlayerSurfaceBindingTvUiActionTransformer)
 
     factoryOf(::MoviePlayerSurfaceFeature)
     factoryOf(::MoviePlayerSurfaceBootstrapper)
@@ -543,17 +610,17 @@ val featureModule: Module = module {
     factoryOf(::MoviePlayerSurfacePostProcessor)
     factoryOf(::MoviePlayerSurfaceNewsPublisher)
     factoryOf(::MoviePlayerSurfaceBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiEventTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.binding.UiStateTransformer)
+    factoryOf(::PlayerSurfaceModeMovieBindingUiActionTransformer)
+    factoryOf(::PlayerSurfaceModeMovieBindingUiEventTransformer)
+    factoryOf(::PlayerSurfaceModeMovieBindingUiStateTransformer)
 
     factoryOf(::TrailerPlayerSurfaceFeature)
     factoryOf(::TrailerPlayerSurfaceBootstrapper)
     factoryOf(::TrailerPlayerSurfaceReducer)
     factoryOf(::TrailerPlayerSurfacePostProcessor)
     factoryOf(::TrailerPlayerSurfaceBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.trailer.binding.UiActionTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.trailer.binding.UiStateTransformer)
+    factoryOf(::PlayerSurfaceModeTrailerBindingUiActionTransformer)
+    factoryOf(::PlayerSurfaceModeTrailerBindingUiStateTransformer)
 
     factoryOf(::TvPlayerSurfaceFeature)
     factoryOf(::TvPlayerSurfaceBootstrapper)
@@ -561,8 +628,8 @@ val featureModule: Module = module {
     factoryOf(::TvPlayerSurfacePostProcessor)
     factoryOf(::TvPlayerSurfaceNewsPublisher)
     factoryOf(::TvPlayerSurfaceBindings)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiEventTransformer)
-    factoryOf(::tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.UiStateTransformer)
+    factoryOf(::PlayerSurfaceModeTvBindingUiEventTransformer)
+    factoryOf(::PlayerSurfaceModeTvBindingUiStateTransformer)
 
     factoryOf(::TvProgramFeature)
     factoryOf(::TvProgramBootstrapper)

@@ -79,10 +79,14 @@ import tv.sweet.core.domain.movie.GetSubgenreMoviesUseCase
 import tv.sweet.core.domain.movie.NotifyMovieReleaseUseCase
 import tv.sweet.core.domain.movie.RateMovieUseCase
 import tv.sweet.core.domain.movie.RemoveMovieFromFavoritesUseCase
+import tv.sweet.core.domain.movie.watchinfo.ClearWatchInfoUseCase as CoreMovieWatchinfoClearWatchInfoUseCase
+import tv.sweet.core.domain.movie.watchinfo.GetWatchListIdsUseCase as CoreMovieWatchinfoGetWatchListIdsUseCase
+import tv.sweet.core.domain.movie.watchinfo.SetWatchInfoUseCase as CoreMovieWatchinfoSetWatchInfoUseCase
 import tv.sweet.core.domain.parentalcontrol.CheckParentalControlPinCodeUseCase
 import tv.sweet.core.domain.parentalcontrol.GetParentalControlDetailsUseCase
 import tv.sweet.core.domain.parentalcontrol.RestoreParentalControlPinCodeUseCase
 import tv.sweet.core.domain.parentalcontrol.UpdateParentalControlDetailsUseCase
+import tv.sweet.core.domain.payment.LaunchPaymentFlowUseCase as CorePaymentLaunchPaymentFlowUseCase
 import tv.sweet.core.domain.payment.adyen.component.LaunchAdyenPaymentFlowUseCase
 import tv.sweet.core.domain.payment.order.CreateOrderUseCase
 import tv.sweet.core.domain.payment.savedcard.LaunchSavedCardPaymentFlowUseCase
@@ -117,6 +121,9 @@ import tv.sweet.core.domain.tv.epg.schedule.oneday.local.GetLocalChannelOneDayPr
 import tv.sweet.core.domain.tv.feature.IsEpgRecordPlayableUseCase
 import tv.sweet.core.domain.tv.show.GetTvShowUseCase
 import tv.sweet.core.domain.tv.voucher.GetMyVouchersUseCase
+import tv.sweet.core.domain.tv.watchinfo.ClearWatchInfoUseCase as CoreTvWatchinfoClearWatchInfoUseCase
+import tv.sweet.core.domain.tv.watchinfo.GetWatchListIdsUseCase as CoreTvWatchinfoGetWatchListIdsUseCase
+import tv.sweet.core.domain.tv.watchinfo.SetWatchInfoUseCase as CoreTvWatchinfoSetWatchInfoUseCase
 import tv.sweet.core.domain.ui.GetInviteFriendPageUseCase
 import tv.sweet.core.domain.ui.GetMovieSuccessPageUseCase
 import tv.sweet.core.domain.ui.GetSalutationsUseCase
@@ -129,6 +136,7 @@ import tv.sweet.tvplayer.domain.app.CompareVersionNamesUseCase
 import tv.sweet.tvplayer.domain.device.ConfigureCoreApiAdvertisingInfoUseCase
 import tv.sweet.tvplayer.domain.device.ConfigureCoreApiUseCase
 import tv.sweet.tvplayer.domain.device.GetAdvertisingInfoUseCase
+import tv.sweet.tvplayer.domain.payment.LaunchPaymentFlowUseCase as AppPaymentLaunchPaymentFlowUseCase
 import tv.sweet.tvplayer.domain.payment.finish.FinishMoviePaymentFlowUseCase
 import tv.sweet.tvplayer.domain.payment.finish.FinishSubscriptionPaymentFlowUseCase
 import tv.sweet.tvplayer.domain.payment.handling.HandleCrossSubscriptionConflictUseCase
@@ -149,11 +157,13 @@ import tv.sweet.tvplayer.domain.payment.success.GetSubscriptionPaymentSuccessPag
 import tv.sweet.tvplayer.domain.payment.success.GetSubscriptionPaymentSuccessPageUseCase
 import tv.sweet.tvplayer.domain.payment.success.ShowMoviePaymentSuccessPageUseCase
 import tv.sweet.tvplayer.domain.payment.success.ShowSubscriptionPaymentSuccessPageUseCase
+import tv.sweet.tvplayer.domain.ui.message.ShowErrorMessageUseCase
+import tv.sweet.tvplayer.domain.ui.message.ShowMessageUseCase
 
 /**
  * The use cases (and the core's auth providers and controllers) that screens, features and the
  * Dagger bridge ask Koin for. Each injection gets a new instance; the core ones build their own
- * service clients.
+ * service clients, or pick their implementation in their companion's invoke().
  */
 val useCaseModule = module {
     // CORE
@@ -162,22 +172,22 @@ val useCaseModule = module {
     factory { AccountProvider() }
     factory { FacebookAuthProviderV2() }
     factory { GoogleRegularAuthProviderV2() }
-    factory { RecaptchaProvider() }
+    factory { RecaptchaProvider.invoke() }
     factory { SigninByEmailProvider() }
     factory { SigninByPhoneProvider() }
     factory { SignupByEmailProvider() }
     factory { GetAppLocalesUseCase() }
     factory { GetOptionsUseCase() }
     factory { GetTimeUseCase() }
-    factory { ActivateAccountPromoCodeUseCase() }
-    factory { ActivateOrderPromoCodeUseCase() }
+    factory { ActivateAccountPromoCodeUseCase.invoke() }
+    factory { ActivateOrderPromoCodeUseCase.invoke() }
     factory { ActivateReferralBonusUseCase() }
     factory { DeleteAccountUseCase() }
     factory { GetAvailableReferralBonusesUseCase() }
     factory { GetCardsUseCase() }
     factory { GetSubscriptionOffersByTariffIdUseCase() }
-    factory { GetTopSaleSubscriptionOfferUseCase() }
-    factory { RestoreAccountUseCase() }
+    factory { GetTopSaleSubscriptionOfferUseCase.invoke() }
+    factory { RestoreAccountUseCase.invoke() }
     factory { ConnectGooglePlayBillingUseCase() }
     factory { GetDefaultSubscriptionOfferUseCase() }
     factory { GetDefaultTrialSubscriptionOfferUseCase() }
@@ -193,10 +203,10 @@ val useCaseModule = module {
     factory { GetThumbnailsUseCase() }
     factory { GetTvAdBreaksUseCase() }
     factory { ClearCacheUseCase() }
-    factory { FacebookAuthController() }
-    factory { GoogleQrCodeAuthController() }
-    factory { GoogleRegularAuthController() }
-    factory { SigninByEmailController() }
+    factory { FacebookAuthController.invoke() }
+    factory { GoogleQrCodeAuthController.invoke() }
+    factory { GoogleRegularAuthController.invoke() }
+    factory { SigninByEmailController.invoke() }
     factory { SignupByPhoneController() }
     factory { GetCurrentServerTimeUseCase() }
     factory { GetReferralLinkUseCase() }
@@ -213,18 +223,18 @@ val useCaseModule = module {
     factory { DecodeInteractiveWebViewEventUseCase() }
     factory { AddMovieToFavoritesUseCase() }
     factory { GetCollectionInfoUseCase() }
-    factory { GetCollectionMovieIdsUseCase() }
-    factory { GetCollectionsByIdsUseCase() }
+    factory { GetCollectionMovieIdsUseCase.Companion.invoke() }
+    factory { GetCollectionsByIdsUseCase.Companion.invoke() }
     factory { GetCountriesUseCase() }
     factory { GetFavoriteMoviesIdsUseCase() }
-    factory { GetFilterGroupsUseCase() }
-    factory { GetFilteredMovieIdsUseCase() }
-    factory { GetLinkUseCase() }
-    factory { GetMovieInfoUseCase() }
+    factory { GetFilterGroupsUseCase.Companion.invoke() }
+    factory { GetFilteredMovieIdsUseCase.invoke() }
+    factory { GetLinkUseCase.invoke() }
+    factory { GetMovieInfoUseCase.invoke() }
     factory { GetMovieStateUseCase() }
-    factory { GetMoviesByIdsUseCase() }
+    factory { GetMoviesByIdsUseCase.invoke() }
     factory { GetPreferredOfferByMovieAccessTypeAndroidUseCase() }
-    factory { GetPromoBannersUseCase() }
+    factory { GetPromoBannersUseCase.invoke() }
     factory { GetPurchasedMoviesIdsUseCase() }
     factory { GetRecommendedMoviesUseCase() }
     factory { GetSimilarMoviesUseCase() }
@@ -233,28 +243,28 @@ val useCaseModule = module {
     factory { NotifyMovieReleaseUseCase() }
     factory { RateMovieUseCase() }
     factory { RemoveMovieFromFavoritesUseCase() }
-    factory { tv.sweet.core.domain.movie.watchinfo.ClearWatchInfoUseCase() }
-    factory { tv.sweet.core.domain.movie.watchinfo.GetWatchListIdsUseCase() }
-    factory { tv.sweet.core.domain.movie.watchinfo.SetWatchInfoUseCase() }
+    factory { CoreMovieWatchinfoClearWatchInfoUseCase() }
+    factory { CoreMovieWatchinfoGetWatchListIdsUseCase() }
+    factory { CoreMovieWatchinfoSetWatchInfoUseCase() }
     factory { CheckParentalControlPinCodeUseCase() }
     factory { GetParentalControlDetailsUseCase() }
     factory { RestoreParentalControlPinCodeUseCase() }
     factory { UpdateParentalControlDetailsUseCase() }
-    factory { tv.sweet.core.domain.payment.LaunchPaymentFlowUseCase() }
+    factory { CorePaymentLaunchPaymentFlowUseCase() }
     factory { LaunchAdyenPaymentFlowUseCase() }
     factory { CreateOrderUseCase() }
     factory { LaunchSavedCardPaymentFlowUseCase() }
     factory { LaunchWebFormPaymentFlowUseCase() }
-    factory { GetPersonUseCase() }
+    factory { GetPersonUseCase.Companion.invoke() }
     factory { FindPromoByIdUseCase() }
     factory { FindPromoByProductIdUseCase() }
     factory { GetPromotionBySubscriptionOfferUseCase() }
     factory { GetSlidesUseCase() }
     factory { SetPromoInteractionUseCase() }
     factory { GetPromoUseCase() }
-    factory { GetHighlightUseCase() }
-    factory { GetTopUseCase() }
-    factory { SearchUseCase() }
+    factory { GetHighlightUseCase.invoke() }
+    factory { GetTopUseCase.Companion.invoke() }
+    factory { SearchUseCase.Companion.invoke() }
     factory { SuperSearchUseCase() }
     factory { GetStatusUseCase() }
     factory { StartSignInUseCase() }
@@ -263,21 +273,21 @@ val useCaseModule = module {
     factory { GetVersionUseCase() }
     factory { GetDefaultSupportEmailUseCase() }
     factory { GetCachedChannelUseCase() }
-    factory { GetChannelDataUseCase() }
-    factory { GetChannelsUseCase() }
+    factory { GetChannelDataUseCase.invoke() }
+    factory { GetChannelsUseCase.invoke() }
     factory { GetUserChannelUseCase() }
     factory { SetUserChannelIdsUseCase() }
     factory { GetEpgRecordInfoUseCase() }
-    factory { GetEpgRecordsByIdsUseCase() }
+    factory { GetEpgRecordsByIdsUseCase.invoke() }
     factory { GetEpgSuitableCurrentTimeUseCase() }
     factory { GetMiniProgramScheduleUseCase() }
     factory { GetLocalChannelOneDayProgramScheduleUseCase() }
     factory { IsEpgRecordPlayableUseCase() }
-    factory { GetTvShowUseCase() }
+    factory { GetTvShowUseCase.invoke() }
     factory { GetMyVouchersUseCase() }
-    factory { tv.sweet.core.domain.tv.watchinfo.ClearWatchInfoUseCase() }
-    factory { tv.sweet.core.domain.tv.watchinfo.GetWatchListIdsUseCase() }
-    factory { tv.sweet.core.domain.tv.watchinfo.SetWatchInfoUseCase() }
+    factory { CoreTvWatchinfoClearWatchInfoUseCase() }
+    factory { CoreTvWatchinfoGetWatchListIdsUseCase() }
+    factory { CoreTvWatchinfoSetWatchInfoUseCase() }
     factory { GetInviteFriendPageUseCase() }
     factory { GetMovieSuccessPageUseCase() }
     factory { GetSalutationsUseCase() }
@@ -290,13 +300,13 @@ val useCaseModule = module {
     // APP
     factory { CompareVersionNamesUseCase() }
     factoryOf(::ConfigureCoreApiAdvertisingInfoUseCase)
-    factory { ConfigureCoreApiUseCase() }
+    factoryOf(::ConfigureCoreApiUseCase)
     factory { GetAdvertisingInfoUseCase() }
-    factoryOf(::tv.sweet.tvplayer.domain.payment.LaunchPaymentFlowUseCase)
+    factoryOf(::AppPaymentLaunchPaymentFlowUseCase)
     factoryOf(::FinishMoviePaymentFlowUseCase)
     factoryOf(::FinishSubscriptionPaymentFlowUseCase)
     factory { HandleCrossSubscriptionConflictUseCase() }
-    factory { HandleErrorUseCase() }
+    factoryOf(::HandleErrorUseCase)
     factory { HandleHasCrossSubscriptionConflictAndCanCancelUseCase() }
     factory { HandleHasCrossSubscriptionConflictUseCase() }
     factory { HandlePendingPurchaseUseCase() }
@@ -313,4 +323,6 @@ val useCaseModule = module {
     factoryOf(::GetSubscriptionPaymentSuccessPageUseCase)
     factory { ShowMoviePaymentSuccessPageUseCase() }
     factory { ShowSubscriptionPaymentSuccessPageUseCase() }
+    factoryOf(::ShowErrorMessageUseCase)
+    factory { ShowMessageUseCase() }
 }
