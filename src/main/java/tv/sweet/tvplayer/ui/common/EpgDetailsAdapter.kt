@@ -223,7 +223,7 @@ class EpgDetailsAdapter(
         } else {
             binding.showTitleTv.setTextColor(defaultTextColor)
         }
-        binding.showIv.background = getDrawable(R.drawable.bg_rounded_5, binding.showIv.context)
+        binding.showIv.background = R.drawable.bg_rounded_5.getDrawable(binding.showIv.context)
         // Clips the image to the rounded background's outline.
         binding.showIv.clipToOutline = true
         loadImage(binding, item)

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -135,10 +135,7 @@ class StartFragment : BaseFragment() {
                     binding.viewSplash.visibility = View.GONE
                     binding.ivAdditionalBackground.visibility = View.VISIBLE
                     binding.ivAdditionalBackground.setImageDrawable(
-                        getDrawable(
-                            FlavorManager.additionalBackground,
-                            requireContext()
-                        )
+                        FlavorManager.additionalBackground.getDrawable(requireContext())
                     )
                 }
                 if (it != null) {
