@@ -1,0 +1,65 @@
+package tv.sweet.tvplayer.start
+
+import java.io.File
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/**
+ * The README's start command (not part of the normal test run, which picks up *Test classes
+ * only):
+ *
+ *     mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+ *         [-Dstart.session=stored] [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,...]
+ *
+ * Starts the stand-in server on this machine and the app on a Robolectric TV, from MainApplication
+ * through its DI to MainActivity; with start.session=stored the app has a session the server
+ * issued, otherwise it starts as on a fresh install. After the start settles it presses the
+ * remote's keys given in start.keys, prints the texts the screen shows and writes it to
+ * target/start-app.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+class StartApp {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+    }
+
+    @Test
+    fun start() {
+        StartHarness.pointAppAt(server.baseUrl)
+        if (System.getProperty("start.session") == "stored") StartHarness.storeSession(server)
+
+        val activity = StartHarness.launch().get()
+        StartHarness.runUntil(SETTLE_MILLIS)
+
+        val keys = System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }
+        keys.forEach { key ->
+            StartHarness.press(activity, key)
+            StartHarness.runUntil(KEY_SETTLE_MILLIS)
+        }
+
+        val screen = StartHarness.currentScreen(activity)
+        val dialogs = StartHarness.openDialogs(activity)
+        val png = StartHarness.screenshot(activity, File("target/start-app.png"))
+        println("== screen: ${screen?.javaClass?.simpleName}" +
+            dialogs.joinToString("") { ", dialog: ${it.javaClass.simpleName}" })
+        StartHarness.visibleTexts(activity).forEach { println("  $it") }
+        println("== picture: ${png.absolutePath}")
+    }
+
+    private companion object {
+        const val SETTLE_MILLIS = 15_000L
+        const val KEY_SETTLE_MILLIS = 3_000L
+    }
+}

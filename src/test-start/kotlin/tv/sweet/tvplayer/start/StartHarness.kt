@@ -1,0 +1,132 @@
+package tv.sweet.tvplayer.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import java.time.Duration
+import kotlinx.serialization.json.jsonPrimitive
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
+import tv.sweet.core.api.APIConfiguration
+import tv.sweet.core.storage.PersistentTokenStore
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.di.ApiServiceBuildersModule
+
+/**
+ * Starts the app under Robolectric the way a TV does (launcher activity, from the application the
+ * manifest names through its own DI) against a backend on this machine, and looks at what it shows.
+ */
+object StartHarness {
+
+    /** The Robolectric device of the start runs: a 1920x1080 television. */
+    const val TV_QUALIFIERS = "w960dp-h540dp-land-television-xhdpi"
+
+    /**
+     * Points the app at [baseUrl] through its own settings: the core API clients' endpoint
+     * override and the Retrofit services' stored base URLs (ApiServiceBuildersModule's keys).
+     */
+    fun pointAppAt(baseUrl: String) {
+        System.setProperty(APIConfiguration.URL_PROPERTY, baseUrl)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().apply {
+            ApiServiceBuildersModule.Service.values().forEach { putString(it.name, "$baseUrl/") }
+        }.commit()
+    }
+
+    fun clearAppSettings() {
+        System.clearProperty(APIConfiguration.URL_PROPERTY)
+    }
+
+    /** Stores a session the server issued for its first account, as a signed-in app keeps it. */
+    fun storeSession(server: StandInServer) {
+        val account = server.state.accounts.values.first()
+        val credentials = server.state.credentials(account)
+        PersistentTokenStore().apply {
+            saveAccessToken(credentials["access_token"]!!.jsonPrimitive.content)
+            saveRefreshToken(credentials["refresh_token"]!!.jsonPrimitive.content)
+            saveExpiresIn(credentials["expires_in"]!!.jsonPrimitive.content.toInt())
+        }
+    }
+
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /**
+     * Lets the app run: the main looper's clock moves on in steps while the background threads
+     * (network) work in real time, until [done] holds or [maxMillis] of real time pass.
+     */
+    fun runUntil(maxMillis: Long, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + maxMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Presses [keyName] (a KeyEvent name without "KEYCODE_", e.g. DPAD_DOWN) on the remote. */
+    fun press(activity: MainActivity, keyName: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + keyName.trim().uppercase())
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $keyName" }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** The screen (nav host fragment) shown, and the dialogs over it. */
+    fun currentScreen(activity: MainActivity): Fragment? = activity.getCurrentFragment()
+
+    fun openDialogs(activity: MainActivity): List<DialogFragment> =
+        dialogsIn(activity.supportFragmentManager).filter { it.dialog?.isShowing == true }
+
+    private fun dialogsIn(manager: FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { fragment ->
+            (if (fragment is DialogFragment) listOf(fragment) else emptyList()) + dialogsIn(fragment.childFragmentManager)
+        }
+
+    /** The activity's window, then the windows of the dialogs shown over it. */
+    fun rootViews(activity: MainActivity): List<View> =
+        listOf(activity.window.decorView) + openDialogs(activity).mapNotNull { it.dialog?.window?.decorView }
+
+    /** The texts a viewer sees, window by window, top to bottom. */
+    fun visibleTexts(activity: MainActivity): List<String> =
+        rootViews(activity).flatMap { textsIn(it) }
+
+    private fun textsIn(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws what the screen shows (activity and dialogs) into a PNG. */
+    fun screenshot(activity: MainActivity, file: File): File {
+        val roots = rootViews(activity)
+        val decor = roots.first()
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        roots.forEach { root ->
+            canvas.save()
+            canvas.translate(((decor.width - root.width) / 2).toFloat(), ((decor.height - root.height) / 2).toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,94 @@
+package tv.sweet.tvplayer.start
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import tv.sweet.core.domain.entity.config.SectionTypeEnum
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.start.StartFragment
+
+/**
+ * The start's three outcomes, each through the program's own wiring (MainApplication, its DI,
+ * MainActivity) against a backend on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+class StartTest {
+
+    private val stops = mutableListOf<() -> Unit>()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        stops.forEach { it() }
+    }
+
+    @Test
+    fun freshInstallReachesTheSignInScreenTheServerSelects() {
+        val server = StandInServer.start().also { stops += it::stop }
+        StartHarness.pointAppAt(server.baseUrl)
+
+        val activity = StartHarness.launch().get()
+        val reached = StartHarness.runUntil(TIMEOUT_MILLIS) {
+            val screen = StartHarness.currentScreen(activity)
+            screen is SignWithProviderFragment || screen is SignTypeFragment
+        }
+
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}", reached)
+        assertTrue(server.requestLog.any { "v2/ui/components/auth" in it })
+    }
+
+    @Test
+    fun storedSessionReachesHomeWithTheServersMenu() {
+        val server = StandInServer.start().also { stops += it::stop }
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+
+        val activity = StartHarness.launch().get()
+        val reached = StartHarness.runUntil(TIMEOUT_MILLIS) {
+            StartHarness.currentScreen(activity) is CollectionsFragment &&
+                ConfigurationRepository.menuSections.value.isNotEmpty()
+        }
+
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}", reached)
+        val sections = ConfigurationRepository.menuSections.value
+        assertEquals(SectionTypeEnum.MAIN, sections.first().type)
+        val texts = StartHarness.visibleTexts(activity)
+        sections.filter { it.title.isNotEmpty() && it.type != SectionTypeEnum.MAIN }
+            .forEach { assertTrue("menu shows ${it.title}: $texts", it.title in texts) }
+    }
+
+    @Test
+    fun serverAnsweringWithErrorsLeavesTheSplash() {
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                exchange.sendResponseHeaders(503, -1)
+                exchange.close()
+            }
+            start()
+        }
+        stops += { failing.stop(0) }
+        StartHarness.pointAppAt("http://127.0.0.1:${failing.address.port}")
+
+        val activity = StartHarness.launch().get()
+        StartHarness.runUntil(ERROR_WAIT_MILLIS)
+
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}", StartHarness.currentScreen(activity) is StartFragment)
+    }
+
+    private companion object {
+        const val TIMEOUT_MILLIS = 20_000L
+        const val ERROR_WAIT_MILLIS = 8_000L
+    }
+}
