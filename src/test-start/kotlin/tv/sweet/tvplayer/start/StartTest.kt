@@ -3,6 +3,10 @@ package tv.sweet.tvplayer.start
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +50,14 @@ class StartTest {
         }
 
         assertTrue("screen: ${StartHarness.currentScreen(activity)}", reached)
-        assertTrue(server.requestLog.any { "v2/ui/components/auth" in it })
+        // The screen follows the auth component the server answered the app with: version "v1"
+        // (LEGACY) gives the sign-in-with-provider screen, a newer one the sign-type screen.
+        val authRequest = server.requestLog.first { "components/auth" in it }
+        val authPath = authRequest.substringAfter(' ').substringBefore(" ->")
+        val authVersion = Json.parseToJsonElement(URL(server.baseUrl + authPath).readText())
+            .jsonObject["auth_version"]?.jsonPrimitive?.content
+        val expected = if (authVersion == "v1") SignWithProviderFragment::class else SignTypeFragment::class
+        assertEquals(expected, StartHarness.currentScreen(activity)!!::class)
     }
 
     @Test
