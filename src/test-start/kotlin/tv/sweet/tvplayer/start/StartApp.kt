@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.start
 import java.io.File
 import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -33,6 +34,8 @@ class StartApp {
     fun stop() {
         StartHarness.clearAppSettings()
         server.stop()
+        // Koin is global to the test JVM; each test starts the application, which starts Koin again.
+        stopKoin()
     }
 
     @Test

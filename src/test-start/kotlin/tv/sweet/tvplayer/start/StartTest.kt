@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -36,6 +37,8 @@ class StartTest {
     fun stop() {
         StartHarness.clearAppSettings()
         stops.forEach { it() }
+        // Koin is global to the test JVM; each test starts the application, which starts Koin again.
+        stopKoin()
     }
 
     @Test
