@@ -21,7 +21,7 @@ public final class PlatformCacheEngine implements PersistentCacheEngine {
      * still used. An unset provider throws IllegalStateException instead of failing later on null.
      */
     private final PersistenceCacheProvider getPersistenceCacheProvider() {
-        PersistenceCacheProvider provider = APIConfiguration.INSTANCE.getPersistenceCacheProvider$core_release();
+        PersistenceCacheProvider provider = APIConfiguration.INSTANCE.getPersistenceCacheProvider();
         if (provider == null) {
             throw new IllegalStateException("Persistence cache provider is not set");
         }
@@ -49,7 +49,7 @@ public final class PlatformCacheEngine implements PersistentCacheEngine {
 
     @Override
     public Object getSerializedResponse(String requestKey, Continuation<? super String> continuation) {
-        ClientLogger.log$default(ClientLogger.INSTANCE, "PlatformCache getResponse requestKey=" + requestKey, null, null, 6, null);
+        ClientLogger.INSTANCE.log("PlatformCache getResponse requestKey=" + requestKey);
         // The provider's result is returned directly, including the suspension marker if the read
         // suspends.
         return getPersistenceCacheProvider().getSerializedValue(requestKey, continuation);
