@@ -7,6 +7,7 @@ import tv.sweet.core.domain.analytics.SendAnalyticsEventUseCase
 import tv.sweet.core.domain.auth.v1.authProvider.AvailableMethodsProvider
 import tv.sweet.core.domain.auth.v2.authProvider.AccountProvider
 import tv.sweet.core.domain.auth.v2.authProvider.FacebookAuthProviderV2
+import tv.sweet.core.domain.auth.v2.authProvider.GoogleQrCodeAuthProvider
 import tv.sweet.core.domain.auth.v2.authProvider.GoogleRegularAuthProviderV2
 import tv.sweet.core.domain.auth.v2.authProvider.RecaptchaProvider
 import tv.sweet.core.domain.auth.v2.authProvider.SigninByEmailProvider
@@ -171,6 +172,7 @@ val useCaseModule = module {
     factory { AvailableMethodsProvider() }
     factory { AccountProvider() }
     factory { FacebookAuthProviderV2() }
+    factoryOf(::GoogleQrCodeAuthProvider)
     factory { GoogleRegularAuthProviderV2() }
     factory { RecaptchaProvider.invoke() }
     factory { SigninByEmailProvider() }
@@ -223,11 +225,11 @@ val useCaseModule = module {
     factory { DecodeInteractiveWebViewEventUseCase() }
     factory { AddMovieToFavoritesUseCase() }
     factory { GetCollectionInfoUseCase() }
-    factory { GetCollectionMovieIdsUseCase.Companion.invoke() }
-    factory { GetCollectionsByIdsUseCase.Companion.invoke() }
+    factory { GetCollectionMovieIdsUseCase.COMPANION.invoke() }
+    factory { GetCollectionsByIdsUseCase.COMPANION.invoke() }
     factory { GetCountriesUseCase() }
     factory { GetFavoriteMoviesIdsUseCase() }
-    factory { GetFilterGroupsUseCase.Companion.invoke() }
+    factory { GetFilterGroupsUseCase.COMPANION.invoke() }
     factory { GetFilteredMovieIdsUseCase.invoke() }
     factory { GetLinkUseCase.invoke() }
     factory { GetMovieInfoUseCase.invoke() }
@@ -255,7 +257,7 @@ val useCaseModule = module {
     factory { CreateOrderUseCase() }
     factory { LaunchSavedCardPaymentFlowUseCase() }
     factory { LaunchWebFormPaymentFlowUseCase() }
-    factory { GetPersonUseCase.Companion.invoke() }
+    factory { GetPersonUseCase.COMPANION.invoke() }
     factory { FindPromoByIdUseCase() }
     factory { FindPromoByProductIdUseCase() }
     factory { GetPromotionBySubscriptionOfferUseCase() }
@@ -263,8 +265,8 @@ val useCaseModule = module {
     factory { SetPromoInteractionUseCase() }
     factory { GetPromoUseCase() }
     factory { GetHighlightUseCase.invoke() }
-    factory { GetTopUseCase.Companion.invoke() }
-    factory { SearchUseCase.Companion.invoke() }
+    factory { GetTopUseCase.COMPANION.invoke() }
+    factory { SearchUseCase.COMPANION.invoke() }
     factory { SuperSearchUseCase() }
     factory { GetStatusUseCase() }
     factory { StartSignInUseCase() }

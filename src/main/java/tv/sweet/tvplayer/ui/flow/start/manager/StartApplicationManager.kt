@@ -137,7 +137,7 @@ object StartApplicationManager {
                     // movieId is a non-null Int, so only a null additionData falls back. An unset
                     // id is passed on as 0.
                     fragment.additionData?.movieId?.let {
-                        val id = MovieInfoArguments(it.toLong())
+                        val id = MovieInfoArguments(it)
                         Router.showMovieInfo(id, true, BackDestination.Collections)
                     } ?: Router.showCollections()
                 }
