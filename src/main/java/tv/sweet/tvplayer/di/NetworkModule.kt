@@ -3,8 +3,11 @@ package tv.sweet.tvplayer.di
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import tv.sweet.tvplayer.api.FacebookService
 import tv.sweet.tvplayer.api.GoogleService
+import tv.sweet.tvplayer.api.TvService
+import tv.sweet.tvplayer.repository.TvServiceRepository
 import tv.sweet.tvplayer.util.LiveDataCallAdapterFactory
 
 /**
@@ -18,7 +21,7 @@ val networkModule = module {
     single(qualifier = named(GOOGLE_RETROFIT_NAME)) {
         Retrofit.Builder()
                 .baseUrl("https://oauth2.googleapis.com/")
-                .addConverterFactory(va.a.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
     }
@@ -26,7 +29,7 @@ val networkModule = module {
     single(qualifier = named(FACEBOOK_RETROFIT_NAME)) {
         Retrofit.Builder()
             .baseUrl("https://graph.facebook.com/v6.0/")
-            .addConverterFactory(va.a.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build()
     }
@@ -42,4 +45,19 @@ val networkModule = module {
         gRetrofit.create(FacebookService::class.java)
     }
 
+    // The TV repository's legacy proto service, built the way the Dagger component builds it (the
+    // API Retrofit with the stored "TV" base URL, when there is one).
+    single<TvService> {
+        val appModule = AppModule()
+        val retrofit = appModule.provideRetrofitApiSweetTv(
+            appModule.provideOkHttpClient(get(), get()),
+            appModule.provideProtoConverterFactory(),
+            appModule.provideLiveDataCallAdapterFactory(),
+            appModule.provideScalarsConverterFactory(),
+            appModule.provideGsonConverterFactory()
+        )
+        ApiServiceBuildersModule().provideStbServerService(retrofit, get())
+    }
+
+    single { TvServiceRepository(get(), get(), get(), get(), get()) }
 }
