@@ -117,7 +117,7 @@ class AlphabetKeyboard @JvmOverloads constructor(
 
         // Must run after initViews, since the rows are lateinit until then.
         val buttons = createButtonsCollection(trRow0, trRow1, trRow2, trRow3, trRow4)
-        keyboardResources = KeyboardResources(resources, buttons)
+        keyboardResources = KeyboardResources(resources, buttons as Array<Button>)
 
         // Without a mode attribute this returns early, so no processor exists until
         // setKeyBoardState is called.

@@ -1,0 +1,3 @@
+package tv.sweet.tvplayer.vo
+
+typealias Status = Resource.Status
