@@ -8,7 +8,7 @@ import com.badoo.mvicore.binder.using
 
 import io.reactivex.functions.Consumer
 
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 
 import timber.log.Timber
 

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.dump.feature
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.rxObservable
-import schedulers.SchedulerProvider
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.genre.Subgenre
 import tv.sweet.core.domain.entity.movie.Collection
 import tv.sweet.core.domain.entity.movie.TypeEnum
@@ -47,7 +47,7 @@ class DumpActor(
         }
 
     /**
-     * Effects from this and the other loaders are delivered on SchedulerProvider.main.
+     * Effects from this and the other loaders are delivered on AppSchedulers.main().
      */
     private fun loadInitialData(): Observable<Effect> =
         rxObservable {
@@ -81,7 +81,7 @@ class DumpActor(
                 subGenres = sgD.await(),
                 countries = cD.await()
             )))
-        }.observeOn(SchedulerProvider.main)
+        }.observeOn(AppSchedulers.main())
 
     private fun loadCollectionData(type: DumpType?): Observable<Effect> =
         rxObservable {
@@ -97,14 +97,14 @@ class DumpActor(
                 // A null type yields LoadedDumpType(null) followed by FailedLoading.
                 null -> Effect.FailedLoading
             })
-        }.observeOn(SchedulerProvider.main)
+        }.observeOn(AppSchedulers.main())
 
     private fun loadNewItems(state: DumpFeature.State): Observable<Effect> =
         rxObservable {
             // With no data source in the state, the effect carries an empty list instead of
             // failing.
             send(Effect.LoadedItems(state.dataSource?.loadItems()?: listOf()))
-        }.observeOn(SchedulerProvider.main)
+        }.observeOn(AppSchedulers.main())
 
     private suspend fun loadCollectionInfo(collection: Collection): Effect {
         val ds = when(collection.type) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 
 import kotlinx.coroutines.rx2.rxObservable
 
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 
 import io.reactivex.Observable
 

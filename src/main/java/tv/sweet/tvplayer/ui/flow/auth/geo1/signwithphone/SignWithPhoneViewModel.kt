@@ -29,7 +29,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.binding.ProfilerEventTr
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import w3.AppSchedulers
+import schedulers.AppSchedulers
 
 class SignWithPhoneViewModel(
     private val feature: SignWithPhoneFeature,

@@ -7,7 +7,7 @@ import com.badoo.binder.using
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import schedulers.Schedulers
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.device.DeviceInfo
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
@@ -29,7 +29,7 @@ class SignWithAppViewModel(
     val qrCode = MutableStateFlow("")
 
     init {
-        binder.observeOn(Schedulers.main()) {
+        binder.observeOn(AppSchedulers.main()) {
             bind(feature.news to profilerTracker using ProfilerEventTransformer())
             bind(feature to this@SignWithAppViewModel)
         }

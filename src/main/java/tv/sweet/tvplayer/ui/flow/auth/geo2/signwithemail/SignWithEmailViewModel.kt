@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import binder.Binder
 import binder.using
 import functions.Consumer
-import schedulers.Schedulers
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.entity.auth.SignupMethod
 import tv.sweet.tvplayer.R
@@ -37,7 +37,7 @@ class SignWithEmailViewModel constructor(
 
   init {
     // Feature states, news and profiler events are delivered on the main scheduler
-    binder.observeOn(Schedulers.main()) {
+    binder.observeOn(AppSchedulers.main()) {
       bind(feature.news to profilerTracker using ProfilerEventTransformer())
 
       bind(feature to this@SignWithEmailViewModel)

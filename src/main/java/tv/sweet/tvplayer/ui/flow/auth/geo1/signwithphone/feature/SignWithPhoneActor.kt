@@ -11,7 +11,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFe
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.Effect
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.State
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.feature.SignWithPhoneFeature.Wish
-import w3.AppSchedulers
+import schedulers.AppSchedulers
 
 /**
  * Each action becomes a stream of effects. Wishes arrive wrapped in Action.Execute, and the

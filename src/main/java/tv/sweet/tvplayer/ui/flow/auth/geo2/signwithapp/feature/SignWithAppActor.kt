@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.feature
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.rx2.rxObservable
-import schedulers.Schedulers
+import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.application.entity.ApplicationError
@@ -53,7 +53,7 @@ internal class SignWithAppActor(
                 }
             }
         }.onErrorReturn { Effect.FailedLoading(it) }
-            .observeOn(Schedulers.main())
+            .observeOn(AppSchedulers.main())
 
     private fun authorize(accessToken: String, refreshToken: String, expiresIn: Int) {
         applicationController.authorize(
@@ -83,7 +83,7 @@ internal class SignWithAppActor(
             // through onErrorReturn instead of terminating the stream with an error.
             send(Effect.LoadedSignCode(authCode = authCode, qrCode = qrCode))
         }.onErrorReturn { Effect.FailedLoading(it) }
-            .observeOn(Schedulers.main())
+            .observeOn(AppSchedulers.main())
 
     /**
      * Initialize only emits Initializing. The sign code is fetched on a separate GetSignCode

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx3.rxObservable
-import scheduling.AppSchedulers
+import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.auth.v2.authProvider.GoogleRegularAuthProviderV2

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.player.type.tv.feature.channels
 
 import J8.b_2
 import b8.c_2
-import rx.RxSchedulers
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.channel.ChannelsData
 import tv.sweet.core.domain.entity.tv.channel.toIdMap
@@ -179,7 +179,7 @@ internal class TvChannelsActor :
         // Через заданное количество времени переключаем список каналов и отменяем переключение,
         // если вызывается еще одна подобная задержка
         return c_2.M(500, TimeUnit.MILLISECONDS)
-            .B(RxSchedulers.io())
+            .B(AppSchedulers.io())
             .A {
                 val effect: TvChannelsFeature.Effect =
                     TvChannelsFeature.Effect.SwitchingToChannelListAfterDelay(

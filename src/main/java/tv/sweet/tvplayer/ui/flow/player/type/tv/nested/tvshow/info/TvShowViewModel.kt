@@ -23,7 +23,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature.TvSho
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature.TvShowFeature.Wish
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.type.MoreTvShowsType
 import v3.StateWatcher
-import w3.SchedulerProvider
+import schedulers.AppSchedulers
 
 class TvShowViewModel(
     private val feature: TvShowFeature
@@ -57,7 +57,7 @@ class TvShowViewModel(
      * assigned after this block; no state may reach accept before construction finishes.
      */
     init {
-        binder.observeOn(SchedulerProvider.main()) {
+        binder.observeOn(AppSchedulers.main()) {
             bind(feature to this@TvShowViewModel)
             bind(feature.news to newsListener)
         }

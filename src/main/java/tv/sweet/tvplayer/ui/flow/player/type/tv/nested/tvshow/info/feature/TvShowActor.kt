@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.rxObservable
-import rx.AppSchedulers
+import schedulers.AppSchedulers
 import tv.sweet.core.domain.tv.channel.GetCachedChannelUseCase
 import tv.sweet.core.domain.tv.epg.GetEpgRecordInfoUseCase
 import tv.sweet.core.domain.tv.show.GetTvShowUseCase
@@ -34,7 +34,7 @@ class TvShowActor(
                 // Any error ends the stream with FailedLoading, which carries the action that
                 // failed.
                 TvShowFeature.Effect.FailedLoading(action)
-            }.observeOn(AppSchedulers.instance.main())
+            }.observeOn(AppSchedulers.main())
         }
 
     private fun loadTvShow(
@@ -63,7 +63,7 @@ class TvShowActor(
                 )
             }.onErrorReturn {
                 TvShowFeature.Effect.FailedLoading(action)
-            }.observeOn(AppSchedulers.instance.main())
+            }.observeOn(AppSchedulers.main())
         }
 
     override fun invoke(state: TvShowFeature.State, action: TvShowFeature.Action): Observable<TvShowFeature.Effect> = when (action) {
