@@ -26,7 +26,6 @@ import tv.sweet.core.domain.entity.device.NetworkConnectionTypeEnum
 import tv.sweet.core.domain.entity.device.SupportedDRM
 import tv.sweet.core.domain.entity.device.SystemInfo
 import tv.sweet.device.Device
-import tv.sweet.tvplayer.AppConstants2
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.extensions.bytesToGigabytes
 import tv.sweet.utils.AppConstants
@@ -111,7 +110,7 @@ object DeviceOperations {
 
     /**
      * The core-api path always reports NCT_UNKNOWN, while getDeviceInfo reads
-     * AppConstants2.networkConnectionType.
+     * AppConstants.networkConnectionType.
      */
     private fun getCoreApiSystemInfo(context: Context): SystemInfo {
         val memoryInfo = getMemoryInfo(context)
@@ -228,7 +227,7 @@ object DeviceOperations {
         val vendor = Build.MANUFACTURER
         val model = Build.MODEL
 
-        val networkConnectionType = AppConstants2.networkConnectionType
+        val networkConnectionType = tv.sweet.tvplayer.AppConstants.networkConnectionType
         val memoryInfo = getMemoryInfo(context)
 
         // Optional fields are set only when present, so protobuf setters, which reject null, never

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.custom.logging
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.featureflags.FeatureFlags
 
 class FirebaseInitializer(private val remoteConfig: FirebaseRemoteConfig) :
@@ -12,7 +12,7 @@ class FirebaseInitializer(private val remoteConfig: FirebaseRemoteConfig) :
         val configSettings =
             H6.a_2.b { e(3600L) }
         remoteConfig.x(configSettings)
-        remoteConfig.z(AppConstants2.RemoteConfig.defaults)
+        remoteConfig.z(AppConstants.RemoteConfig.defaults)
         remoteConfig.i()
             .addOnSuccessListener {
                 // This runs only when the call succeeds; on failure FeatureFlags is not set up

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 import tv.sweet.tv_service.ChannelOuterClass
 import tv.sweet.tv_service.TvServiceOuterClass
-import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.repository.TvStreamRepository
 import tv.sweet.tvplayer.vo.Resource
@@ -31,13 +31,13 @@ class OpenStreamUseCase(private val tvStreamRepository: TvStreamRepository) {
             // A non-zero epgId selects the variant carrying epgId, which has no DRM or Widevine
             // argument.
             if (epgId != 0)
-                TvServiceOperations.getOpenStreamRequest(channelId, epgId, AppConstants2.PIN_CODE)
+                TvServiceOperations.getOpenStreamRequest(channelId, epgId, AppConstants.PIN_CODE)
             else {
                 // For DRM channels the Widevine flag is not passed.
                 if (channel?.drm == true)
-                    TvServiceOperations.getOpenStreamRequest(channelId, AppConstants2.PIN_CODE)
+                    TvServiceOperations.getOpenStreamRequest(channelId, AppConstants.PIN_CODE)
                 else
-                    TvServiceOperations.getOpenStreamRequest(channelId, isWidevineSupported, AppConstants2.PIN_CODE)
+                    TvServiceOperations.getOpenStreamRequest(channelId, isWidevineSupported, AppConstants.PIN_CODE)
             }
         } else {
             if (epgId != 0)

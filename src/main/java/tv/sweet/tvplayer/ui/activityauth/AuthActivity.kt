@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import tv.sweet.signup_service.SignupServiceOuterClass.AuthResponse
 import tv.sweet.tvplayer.AppExecutors
-import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.FacebookEvents
 import tv.sweet.tvplayer.FirebaseEvents
@@ -154,7 +154,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         binding?.skip?.setOnClickListener(
             View.OnClickListener {
                 startMain()
-                C.NEED_SHOW_WELCOME_OFFERS = false
+                AppConstants.NEED_SHOW_WELCOME_OFFERS = false
             },
         )
         versionObserve()
@@ -172,9 +172,9 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 val item: PromoTariffItem = itemClicked as PromoTariffItem
                 val selectedTariffId: Int = item.tariff.id
                 // the one-grn tariff opens the main screen with that tariff passed along
-                if (selectedTariffId == C.ONE_GRN_TEST_TARIFF_ID) {
+                if (selectedTariffId == AppConstants.ONE_GRN_TEST_TARIFF_ID) {
                     val signIntent = Intent(this, MainActivity::class.java)
-                    signIntent.putExtra(C.TARIFF, item.tariff.toByteArray())
+                    signIntent.putExtra(AppConstants.TARIFF, item.tariff.toByteArray())
                     // Clearing the task means back from the main screen cannot return here.
                     signIntent.flags =
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -184,7 +184,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                     startMain()
                 }
 
-                C.NEED_SHOW_WELCOME_OFFERS = false
+                AppConstants.NEED_SHOW_WELCOME_OFFERS = false
             }
         val onFocusChanged =
             { itemFocused: Any, viewFocused: View, position: Int ->
@@ -221,7 +221,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         viewModel.availableChangeTariffOnOneGrn.observe(
             this,
             Observer { availableChangeTariffOnOneGrn: Boolean ->
-                if (availableChangeTariffOnOneGrn && C.NEED_SHOW_WELCOME_OFFERS
+                if (availableChangeTariffOnOneGrn && AppConstants.NEED_SHOW_WELCOME_OFFERS
                 ) {
                     // In SUCCESSFUL_SIGN, dispatchKeyEvent turns Back into the exit dialog.
                     viewModel._getAuthInState.setValue(AuthInState.SUCCESSFUL_SIGN)
@@ -261,9 +261,9 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                         // the access token is set and user info is requested. A restart right
                         // after this still finds the stored token.
                         val editor = prefs.edit()
-                        editor.putString(C.REFRESH_TOKEN, exchangeResponse.refreshToken)
+                        editor.putString(AppConstants.REFRESH_TOKEN, exchangeResponse.refreshToken)
                         editor.commit()
-                        C.ACCESS_TOKEN = exchangeResponse.accessToken
+                        AppConstants.ACCESS_TOKEN = exchangeResponse.accessToken
                         viewModel.needCallGetUserInfo.value = true
                     }
 
@@ -280,9 +280,9 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 // NO_AUTH wipes the stored refresh token and reloads it, so the view model ends up
                 // holding an empty string. Any data in the same emission is still handled below.
                 val editor = prefs.edit()
-                editor.putString(C.REFRESH_TOKEN, "")
+                editor.putString(AppConstants.REFRESH_TOKEN, "")
                 editor.commit()
-                viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+                viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
             }
             responseRs?.data?.let { tokenResponse ->
                 // Check if any data was returned.
@@ -293,7 +293,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                             FirebaseEvents.authorization.value,
                             Bundle(),
                         )
-                        C.ACCESS_TOKEN = tokenResponse.accessToken
+                        AppConstants.ACCESS_TOKEN = tokenResponse.accessToken
                         viewModel.needCallGetUserInfo.value = true
                     }
 
@@ -319,7 +319,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
             mReferrerClient?.d(this)
         } else {
             // Later launches skip the referrer and pass the stored refresh token on at once.
-            viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+            viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
         }
     }
 
@@ -342,22 +342,22 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                     utmDeeplink = getData("utm_url", list)
                 }
                 mReferrerClient!!.a()
-                viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+                viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
             }
 
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+                viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
                 n.a.a.a("onInstallReferrerSetupFinished FEATURE_NOT_SUPPORTED")
             }
 
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                 n.a.a.a("onInstallReferrerSetupFinished SERVICE_UNAVAILABLE")
-                viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+                viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
             }
 
             else -> {
                 n.a.a.a("onInstallReferrerSetupFinished else")
-                viewModel.refreshToken = prefs.getString(C.REFRESH_TOKEN, "") as String
+                viewModel.refreshToken = prefs.getString(AppConstants.REFRESH_TOKEN, "") as String
             }
         }
     }
@@ -535,8 +535,8 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
             if (getIntent().getData().toString().contains("video_database_leanback")) {
                 nextActivity = MainActivity::class.java
                 intent = Intent(this@AuthActivity, nextActivity)
-                getIntent().putExtra(C.TYPE, C.MOVIE)
-                getIntent().putExtra(C.ID, getIntent().getData()!!.lastPathSegment!!.toInt())
+                getIntent().putExtra(AppConstants.TYPE, AppConstants.MOVIE)
+                getIntent().putExtra(AppConstants.ID, getIntent().getData()!!.lastPathSegment!!.toInt())
                 intent.putExtras(getIntent())
                 startActivity(intent)
             } else {
@@ -547,7 +547,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         } else {
             // Если пришли из Android Launchner и выбрали плашку из Watch Next Row
             // то при старте укажем тип контента: канал или фильм и его ID
-            var contentType = getIntent().getStringExtra(C.TYPE)
+            var contentType = getIntent().getStringExtra(AppConstants.TYPE)
             // With no TYPE extra, the launch extras are not forwarded.
             if (contentType == null || contentType.isEmpty()) {
                 intent = null
@@ -562,7 +562,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 if (utmDeeplink.length > 0) {
                     intent.data = Uri.parse(utmDeeplink)
                 } else {
-                    intent.putExtra(C.START_TV_DEFAULT, prefs.getBoolean(C.START_TV_DEFAULT, false))
+                    intent.putExtra(AppConstants.START_TV_DEFAULT, prefs.getBoolean(AppConstants.START_TV_DEFAULT, false))
                 }
                 startActivity(intent)
             }
@@ -584,7 +584,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(signIntent)
         finish()
-        C.NEED_SHOW_WELCOME_OFFERS = false
+        AppConstants.NEED_SHOW_WELCOME_OFFERS = false
     }
 
     /**
@@ -737,9 +737,9 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         if (intent != null && intent.data != null) {
             if (intent.data.toString().contains("video_database_leanback")) {
                 intent = Intent(this, SignActivity::class.java)
-                getIntent().putExtra(C.TYPE, C.MOVIE)
+                getIntent().putExtra(AppConstants.TYPE, AppConstants.MOVIE)
                 getIntent().putExtra(
-                    C.ID,
+                    AppConstants.ID,
                     getIntent().getData()!!.lastPathSegment!!.toInt(),
                 )
                 intent.putExtras(getIntent())
@@ -752,7 +752,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         } else {
             // Если пришли из Android Launchner и выбрали плашку из Watch Next Row
             // то при старте укажем тип контента: канал или фильм и его ID
-            val contentType = getIntent().getStringExtra(C.TYPE)
+            val contentType = getIntent().getStringExtra(AppConstants.TYPE)
             // Without a TYPE extra, only the referrer deeplink, if any, is passed on. With one,
             // all launch extras are forwarded.
             if (contentType == null || contentType.isEmpty()) {
@@ -791,8 +791,8 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                     tariffs
                         .filter { tariff: Tariff ->
                             listOf(
-                                C.ONE_GRN_TEST_TARIFF_ID,
-                                C.TEST_ZERO_TARIFF_ID,
+                                AppConstants.ONE_GRN_TEST_TARIFF_ID,
+                                AppConstants.TEST_ZERO_TARIFF_ID,
                             ).contains(
                                 tariff.id,
                             )

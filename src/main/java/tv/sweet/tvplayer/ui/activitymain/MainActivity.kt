@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import tv.sweet.player.PlayerParams
 import tv.sweet.tvplayer.AppExecutors
-import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
@@ -125,9 +125,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                     this, PERMISSIONS_READ_PHONE_STATE, REQUEST_READ_PHONE_STATE
                 )
             } else {
-                if (!sharedPreferences.getBoolean(C.USED_VOUCHER, false)) {
+                if (!sharedPreferences.getBoolean(AppConstants.USED_VOUCHER, false)) {
                     sharedPreferences.edit(commit = true) {
-                        putBoolean(C.USED_VOUCHER, true)
+                        putBoolean(AppConstants.USED_VOUCHER, true)
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         viewModel.promoCode = Build.getSerial()
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 Timber.d("promotionsList size = ${promotions.size}")
                 if (promotions.isNotEmpty()) {
                     val promotion = promotions.firstOrNull { it.type == PromotionType.BANNER } ?: return@observe
-                    if (intent.hasExtra(C.TARIFF) || intent.hasExtra(C.TYPE)) return@observe
+                    if (intent.hasExtra(AppConstants.TARIFF) || intent.hasExtra(AppConstants.TYPE)) return@observe
                     if (intent.data != null) return@observe
                     PromoBannerDialogFragment.newInstance(promotion).show(supportFragmentManager, PromoBannerDialogFragment::class.java.simpleName)
                 }
@@ -537,23 +537,23 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 }
             }
         }
-        val typeString = intent.getStringExtra(C.TYPE)
+        val typeString = intent.getStringExtra(AppConstants.TYPE)
         if (!typeString.isNullOrEmpty()) {
-            if (intent.getStringExtra(C.TYPE) == C.MOVIE) {
-                navController.navigate(MainGraphDirections.showMovieFragment(intent.getIntExtra(C.ID, -1), false, true, true))
-            } else if (intent.getStringExtra(C.TYPE) == C.CHANNEL) {
+            if (intent.getStringExtra(AppConstants.TYPE) == AppConstants.MOVIE) {
+                navController.navigate(MainGraphDirections.showMovieFragment(intent.getIntExtra(AppConstants.ID, -1), false, true, true))
+            } else if (intent.getStringExtra(AppConstants.TYPE) == AppConstants.CHANNEL) {
                 navController.navigate(
                     MainGraphDirections.showTv(
-                        channelId = intent.getIntExtra(C.ID, -1),
-                        topicId = intent.getIntExtra(C.SECONDARY_ID, -1)
+                        channelId = intent.getIntExtra(AppConstants.ID, -1),
+                        topicId = intent.getIntExtra(AppConstants.SECONDARY_ID, -1)
                     )
                 )
             }
         } else {
-            if (this.intent.hasExtra(C.TARIFF)) {
+            if (this.intent.hasExtra(AppConstants.TARIFF)) {
                 var tariff: Tariff? = null
                 try {
-                    val data = this.intent.getByteArrayExtra(C.TARIFF)
+                    val data = this.intent.getByteArrayExtra(AppConstants.TARIFF)
                     tariff = Tariff.parseFrom(data!!)
                 } catch (e: ClassCastException) {
                 }
@@ -561,7 +561,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                     navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariff.id))
                 }
             } else {
-                if (this.intent.getBooleanExtra(C.START_TV_DEFAULT, false)) {
+                if (this.intent.getBooleanExtra(AppConstants.START_TV_DEFAULT, false)) {
                     navController.navigate(MainGraphDirections.showTv(startTvDefault = true))
                 } else {
                     if (this.intent.hasExtra("openInputPromocode") && this.intent.getBooleanExtra("openInputPromocode", false)) {

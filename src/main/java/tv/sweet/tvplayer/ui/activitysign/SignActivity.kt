@@ -35,7 +35,7 @@ import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusResponse
 import tv.sweet.signin_service.SigninServiceOuterClass.GoogleResponse
 import tv.sweet.signup_service.SignupServiceOuterClass.SetCodeResponse
 import tv.sweet.tvplayer.AppExecutors
-import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.FacebookEvents
 import tv.sweet.tvplayer.FirebaseEvents
@@ -252,9 +252,9 @@ class SignActivity : BaseActivity() {
 					when (item.tariff.id) {
 						// The test tariff is serialized into the intent and MainActivity opens
 						// without the delay. Any other tariff takes the delayed path.
-						C.ONE_GRN_TEST_TARIFF_ID -> {
+						AppConstants.ONE_GRN_TEST_TARIFF_ID -> {
 							val intent = Intent(this, MainActivity::class.java)
-							intent.putExtra(C.TARIFF, item.tariff.toByteArray())
+							intent.putExtra(AppConstants.TARIFF, item.tariff.toByteArray())
 							startActivity(intent)
 							finish()
 						}
@@ -264,7 +264,7 @@ class SignActivity : BaseActivity() {
 						}
 					}
 					// Welcome offers are cleared whichever tariff is picked.
-					C.NEED_SHOW_WELCOME_OFFERS = false
+					AppConstants.NEED_SHOW_WELCOME_OFFERS = false
 				},
 				{ _, _, _ -> },
 				{ _, _, _, _, _ -> false },
@@ -356,9 +356,9 @@ class SignActivity : BaseActivity() {
 				if (setCodeResponse?.status == SetCodeResponse.Status.OK) {
 					val refreshToken: String = setCodeResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = setCodeResponse.accessToken
+					AppConstants.ACCESS_TOKEN = setCodeResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -373,9 +373,9 @@ class SignActivity : BaseActivity() {
 				if (useLoginCodeResponse != null) {
 					val refreshToken: String = useLoginCodeResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = useLoginCodeResponse.accessToken
+					AppConstants.ACCESS_TOKEN = useLoginCodeResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -389,7 +389,7 @@ class SignActivity : BaseActivity() {
 				resource.data?.let { tariffs ->
 					Timber.a("tariffs.observe size = ${tariffs.size}")
 					val list = arrayListOf<PromoTariffItem>()
-					tariffs.filter { listOf(C.ONE_GRN_TEST_TARIFF_ID, C.TEST_ZERO_TARIFF_ID).contains(it.id) }
+					tariffs.filter { listOf(AppConstants.ONE_GRN_TEST_TARIFF_ID, AppConstants.TEST_ZERO_TARIFF_ID).contains(it.id) }
 							.sortedByDescending { it.price }
 							.forEach { list.add(PromoTariffItem(it)) }
 					tariffsAdapter?.submitList(list)
@@ -405,9 +405,9 @@ class SignActivity : BaseActivity() {
 				if (codeOutOfBrowserTicketResponse?.result == GetStatusResponse.Result.COMPLETED) {
 					val refreshToken: String = codeOutOfBrowserTicketResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = codeOutOfBrowserTicketResponse.accessToken
+					AppConstants.ACCESS_TOKEN = codeOutOfBrowserTicketResponse.accessToken
 
 					viewModel._availableChangeTariffOnOneGrn.value = false
 				}
@@ -420,9 +420,9 @@ class SignActivity : BaseActivity() {
 				if (codeOutOfBrowserTicketResponse?.result == GetStatusResponse.Result.COMPLETED) {
 					val refreshToken: String = codeOutOfBrowserTicketResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = codeOutOfBrowserTicketResponse.accessToken
+					AppConstants.ACCESS_TOKEN = codeOutOfBrowserTicketResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -436,7 +436,7 @@ class SignActivity : BaseActivity() {
 		binding?.skip?.setOnClickListener {
 			viewModel._availableChangeTariffOnOneGrn.value = false
 			startActivity()
-			C.NEED_SHOW_WELCOME_OFFERS = false
+			AppConstants.NEED_SHOW_WELCOME_OFFERS = false
 		}
 
 		viewModel.providerAuthorizationItemsList.observe(this, {
@@ -451,9 +451,9 @@ class SignActivity : BaseActivity() {
 				if (facebookResponse?.result == FacebookResponse.Result.OK) {
 					val refreshToken: String = facebookResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = facebookResponse.accessToken
+					AppConstants.ACCESS_TOKEN = facebookResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -466,9 +466,9 @@ class SignActivity : BaseActivity() {
 				if (googleResponse?.result == GoogleResponse.Result.OK) {
 					val refreshToken: String = googleResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = googleResponse.accessToken
+					AppConstants.ACCESS_TOKEN = googleResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -481,9 +481,9 @@ class SignActivity : BaseActivity() {
 				if (googleResponse?.result == GoogleResponse.Result.OK) {
 					val refreshToken: String = googleResponse.refreshToken
 					prefs.edit(commit = true) {
-						this.putString(C.REFRESH_TOKEN, refreshToken)
+						this.putString(AppConstants.REFRESH_TOKEN, refreshToken)
 					}
-					C.ACCESS_TOKEN = googleResponse.accessToken
+					AppConstants.ACCESS_TOKEN = googleResponse.accessToken
 
 					viewModel.needCallGetUserInfo.value = true
 				}
@@ -534,7 +534,7 @@ class SignActivity : BaseActivity() {
 		mainIntent.putExtras(intent.extras!!)
 		startActivity(mainIntent)
 		finish()
-		C.NEED_SHOW_WELCOME_OFFERS = false
+		AppConstants.NEED_SHOW_WELCOME_OFFERS = false
 	}
 
 	override fun onDestroy() {
@@ -546,7 +546,7 @@ class SignActivity : BaseActivity() {
 	/**
 	 * Posts the launch 2000 ms later on the main looper instead of starting at once. A deep-link
 	 * URI on this activity's intent is passed on to MainActivity. Without one, all extras are
-	 * copied only when the C.TYPE extra is non-empty. This activity finishes in every branch.
+	 * copied only when the AppConstants.TYPE extra is non-empty. This activity finishes in every branch.
 	 */
 	private fun startActivity() {
 		Handler(Looper.getMainLooper()).postDelayed({
@@ -556,7 +556,7 @@ class SignActivity : BaseActivity() {
 				startActivity(intent)
 				finish()
 			} else {
-				if (!intent.getStringExtra(C.TYPE).isNullOrEmpty()) {
+				if (!intent.getStringExtra(AppConstants.TYPE).isNullOrEmpty()) {
 					val mainIntent = Intent(this, MainActivity::class.java)
 					mainIntent.putExtras(this.intent.extras!!)
 					startActivity(mainIntent)

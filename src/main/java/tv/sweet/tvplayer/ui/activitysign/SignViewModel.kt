@@ -38,7 +38,7 @@ import tv.sweet.signup_service.SignupServiceOuterClass.SetCodeRequest
 import tv.sweet.signup_service.SignupServiceOuterClass.SetCodeResponse
 import tv.sweet.signup_service.SignupServiceOuterClass.SetPhoneRequest
 import tv.sweet.signup_service.SignupServiceOuterClass.SetPhoneResponse
-import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.ConnectivityLiveData
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.FacebookEvents
@@ -500,7 +500,7 @@ class SignViewModel(
      */
     private val userInfoObserver = Observer<Resource<UserInfo>> {
         it?.data?.apply {
-            if (this.tariffId == C.TEST_ZERO_TARIFF_ID) {
+            if (this.tariffId == AppConstants.TEST_ZERO_TARIFF_ID) {
                 needCallTariffsOffers.value = true
             } else {
                 _availableChangeTariffOnOneGrn.value = false
@@ -522,7 +522,7 @@ class SignViewModel(
     private val tariffsOffersObserver = Observer<Resource<GetTariffsOffersResponse>> {
         it?.data?.apply {
             // True only when the offers contain the one-hryvnia test tariff id.
-            _availableChangeTariffOnOneGrn.value = this.tariffIdList.contains(C.ONE_GRN_TEST_TARIFF_ID)
+            _availableChangeTariffOnOneGrn.value = this.tariffIdList.contains(AppConstants.ONE_GRN_TEST_TARIFF_ID)
         }
     }
 

@@ -26,7 +26,7 @@ import tv.sweet.core.domain.entity.billing.CommonPaymentWebFormRequest
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.core.extension.description
 import tv.sweet.core.extension.subsExpirationDate
-import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
@@ -299,7 +299,7 @@ class PlatonWebSaleFragment : BaseFragment(), Injectable {
         commonCreateOrderResult: CommonCreateOrderResult.Created
     ) {
         val subscriptionExpirationDate = commonCreateOrderResult.subsExpirationDate
-            ?.let { SimpleDateFormat("dd.MM", AppConstants2.currentLocale).format(it) }
+            ?.let { SimpleDateFormat("dd.MM", AppConstants.currentLocale).format(it) }
         binding?.securePaymentTextView?.text = getString(
             R.string.secure_payment_placeholder,
             subscriptionOffer.realName,

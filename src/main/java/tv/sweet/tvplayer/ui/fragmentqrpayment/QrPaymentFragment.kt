@@ -17,7 +17,7 @@ import timber.log.Timber
 import tv.sweet.core.domain.entity.billing.CommonCreateOrderResult
 import tv.sweet.core.domain.entity.billing.CommonPaymentWebFormRequest
 import tv.sweet.core.extension.AndroidBilling
-import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.FragmentQrPaymentBinding
 import tv.sweet.tvplayer.di.Injectable
@@ -123,7 +123,7 @@ class QrPaymentFragment : BaseFragment(), Injectable {
                 val expirationDate = AndroidBilling.getSubsExpirationDate(order)
                 // Day and month only, for example "05.03"; null when no expiration date is found,
                 // and that null is passed to the text.
-                val expirationDateString = expirationDate?.let { SimpleDateFormat("dd.MM", C.currentLocale).format(it) }
+                val expirationDateString = expirationDate?.let { SimpleDateFormat("dd.MM", AppConstants.currentLocale).format(it) }
 
                 binding?.securePayment?.text = getString(
                     R.string.secure_payment_placeholder,

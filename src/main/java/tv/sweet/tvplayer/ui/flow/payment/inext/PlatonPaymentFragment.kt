@@ -23,7 +23,7 @@ import tv.sweet.core.domain.entity.billing.CommonCreateOrderResult
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.core.extension.getDescription
 import tv.sweet.core.extension.getSubsExpirationDate
-import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.binding.loadQRCodeResized
@@ -72,7 +72,7 @@ class PlatonPaymentFragment : BaseFragment() {
         val expirationDateString = createdOrder.getSubsExpirationDate()?.let {
             SimpleDateFormat(
                 "dd.MM",
-                AppConstants2.currentLocale
+                AppConstants.currentLocale
             ).format(it)
         }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.core.domain.entity.auth.GoogleAuthType
 import tv.sweet.core.domain.entity.auth.SignupMethod
-import tv.sweet.tvplayer.AppConstants2
+import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.databinding.FragmentSignWithEmailV2Binding
@@ -140,10 +140,10 @@ class SignWithEmailFragment : BaseFragment() {
             btnSignWithGoogle.visibility = View.GONE
         } else {
             btnTac.setOnClickWithDebounceListener {
-                Router.showWebView(AppConstants2.TERMS_OF_USE_URL)
+                Router.showWebView(AppConstants.TERMS_OF_USE_URL)
             }
             btnPrivacy.setOnClickWithDebounceListener {
-                Router.showWebView(AppConstants2.PRIVACY_POLICY_URL)
+                Router.showWebView(AppConstants.PRIVACY_POLICY_URL)
             }
             // A 2000 ms debounce stops a double tap from opening the Google flow twice.
             btnSignWithGoogle.setOnClickWithDebounceListener(millis = 2000) {
