@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.repository
 import androidx.lifecycle.LiveData
 import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeRequest
 import authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
-import n.a.a as Timber
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -15,9 +15,9 @@ class AuthenticationServiceExchangeResource internal constructor(
 ) : NetworkBoundResource<ExchangeResponse, ExchangeResponse>(appExecutors, saveResultToDb) {
 
     override fun processResponse(response: ExchangeResponse): ExchangeResponse {
-        Timber.a("processResponse AuthenticationServiceOuterClass.ExchangeResponse = ${response.result}")
-        Timber.a("REFRESH_TOKEN = <hidden>")
-        Timber.a("ACCESS_TOKEN = <hidden>")
+        Timber.d("processResponse AuthenticationServiceOuterClass.ExchangeResponse = ${response.result}")
+        Timber.d("REFRESH_TOKEN = <hidden>")
+        Timber.d("ACCESS_TOKEN = <hidden>")
         return response
     }
 
@@ -25,7 +25,7 @@ class AuthenticationServiceExchangeResource internal constructor(
         return TODO("Not yet implemented")
     }
 
-    override fun shouldFetch(data: ExchangeResponse?): Boolean {
+    override fun shouldFetch(data: ExchangeResponse): Boolean {
         return TODO("Not yet implemented")
     }
 

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.repository
 import androidx.lifecycle.LiveData
 import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsRequest
 import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
-import n.a.a as Timber
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -15,7 +15,7 @@ class AuthenticationServiceGetAvailableMethodsResource internal constructor(
 ) : NetworkBoundResource<GetAvailableMethodsResponse, GetAvailableMethodsResponse>(appExecutors, saveResultToDb) {
 
     override fun processResponse(response: GetAvailableMethodsResponse): GetAvailableMethodsResponse {
-        Timber.a("processResponse AuthenticationServiceOuterClass.GetAvailableMethodsResponse.providersCount = ${response.providersCount}")
+        Timber.d("processResponse AuthenticationServiceOuterClass.GetAvailableMethodsResponse.providersCount = ${response.providersCount}")
         return response
     }
 
@@ -23,7 +23,7 @@ class AuthenticationServiceGetAvailableMethodsResource internal constructor(
         return TODO("Not yet implemented")
     }
 
-    override fun shouldFetch(data: GetAvailableMethodsResponse?): Boolean {
+    override fun shouldFetch(data: GetAvailableMethodsResponse): Boolean {
         return TODO("Not yet implemented")
     }
 

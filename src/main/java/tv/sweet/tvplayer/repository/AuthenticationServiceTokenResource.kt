@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.repository
 import androidx.lifecycle.LiveData
 import authentication_service_v2.AuthenticationServiceOuterClass.TokenRequest
 import authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
-import n.a.a as Timber
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -15,8 +15,8 @@ class AuthenticationServiceTokenResource internal constructor(
 ) : NetworkBoundResource<TokenResponse, TokenResponse>(appExecutors, saveResultToDb) {
 
     override fun processResponse(response: TokenResponse): TokenResponse {
-        Timber.a("processResponse AuthenticationServiceOuterClass.TokenResponse = ${response.result}")
-        Timber.a("ACCESS_TOKEN = <hidden>")
+        Timber.d("processResponse AuthenticationServiceOuterClass.TokenResponse = ${response.result}")
+        Timber.d("ACCESS_TOKEN = <hidden>")
         return response
     }
 
@@ -24,7 +24,7 @@ class AuthenticationServiceTokenResource internal constructor(
         return TODO("Not yet implemented")
     }
 
-    override fun shouldFetch(data: TokenResponse?): Boolean {
+    override fun shouldFetch(data: TokenResponse): Boolean {
         return TODO("Not yet implemented")
     }
 

@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import com.ua.obvalin.tv_client.proto.AuthlessServiceOuterClass.GetAppLocalesRequest
-import com.ua.obvalin.tv_client.proto.AuthlessServiceOuterClass.GetAppLocalesResponse
-import n.a.a as Timber
+import tv.sweet.authless_service.AuthlessServiceOuterClass.GetAppLocalesRequest
+import tv.sweet.authless_service.AuthlessServiceOuterClass.GetAppLocalesResponse
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -15,7 +15,7 @@ class AuthlessGetAppLocalesResource internal constructor(
 ) : NetworkBoundResource<GetAppLocalesResponse, GetAppLocalesResponse>(appExecutors, saveResultToDb) {
 
     override fun processResponse(response: GetAppLocalesResponse): GetAppLocalesResponse {
-        Timber.a("processResponse AuthlessServiceOuterClass.GetAppLocalesResponse = ${response.status}")
+        Timber.d("processResponse AuthlessServiceOuterClass.GetAppLocalesResponse = ${response.status}")
         return response
     }
 
@@ -23,7 +23,7 @@ class AuthlessGetAppLocalesResource internal constructor(
         return TODO("Not yet implemented")
     }
 
-    override fun shouldFetch(data: GetAppLocalesResponse?): Boolean {
+    override fun shouldFetch(data: GetAppLocalesResponse): Boolean {
         return TODO("Not yet implemented")
     }
 

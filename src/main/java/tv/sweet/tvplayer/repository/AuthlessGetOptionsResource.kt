@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import com.ua.obvalin.tv_client.proto.AuthlessServiceOuterClass.GetOptionsRequest
-import com.ua.obvalin.tv_client.proto.AuthlessServiceOuterClass.GetOptionsResponse
-import n.a.a as Timber
+import tv.sweet.authless_service.AuthlessServiceOuterClass.GetOptionsRequest
+import tv.sweet.authless_service.AuthlessServiceOuterClass.GetOptionsResponse
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -15,7 +15,7 @@ class AuthlessGetOptionsResource internal constructor(
 ) : NetworkBoundResource<GetOptionsResponse, GetOptionsResponse>(appExecutors, saveResultToDb) {
 
     override fun processResponse(response: GetOptionsResponse): GetOptionsResponse {
-        Timber.a("processResponse AuthlessServiceOuterClass.GetOptionsResponse = ${response.status}")
+        Timber.d("processResponse AuthlessServiceOuterClass.GetOptionsResponse = ${response.status}")
         return response
     }
 
@@ -23,7 +23,7 @@ class AuthlessGetOptionsResource internal constructor(
         return TODO("Not yet implemented")
     }
 
-    override fun shouldFetch(data: GetOptionsResponse?): Boolean {
+    override fun shouldFetch(data: GetOptionsResponse): Boolean {
         return TODO("Not yet implemented")
     }
 

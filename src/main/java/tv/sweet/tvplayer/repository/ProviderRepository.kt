@@ -22,7 +22,7 @@ class ProviderRepository @Inject constructor(
         // safe call.
         return object : NetworkBoundResource<GetProviderResponse, GetProviderResponse?>(appExecutors, false) {
             override fun createCall(): LiveData<ApiResponse<GetProviderResponse?>> =
-                    providerService.getProviderInfo(ProviderService.getProviderLink)
+                    providerService.getProviderInfo(with(ProviderService.Companion) { getProviderLink })
 
             override fun processResponse(response: GetProviderResponse?): GetProviderResponse? {
                 Timber.d("processResponse GetProviderResponse = ${response?.ip}")

@@ -8,16 +8,16 @@ class AcceptLanguageAndXDeviceInterceptor(private val localeManager: LocaleManag
     private var language: String
 
     init {
-        language = localeManager.language
+        language = localeManager.getLanguage()
         // The listener keeps the cached language current, so requests sent after a locale change
         // carry the new value.
-        localeManager.addOnLanguageChangedListener { language = localeManager.language }
+        localeManager.addOnLanguageChangedListener { language = localeManager.getLanguage() }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = chain.request().newBuilder()
-            .a("Accept-Language", language)
-            .a("X-Device", headerXDeviceValue)
+            .addHeader("Accept-Language", language)
+            .addHeader("X-Device", AcceptLanguageAndXDeviceInterceptorKt.headerXDeviceValue)
             .build()
         return chain.proceed(newRequest)
     }

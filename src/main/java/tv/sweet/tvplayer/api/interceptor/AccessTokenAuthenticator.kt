@@ -16,18 +16,18 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
             val newToken = tokenProvider.token()
 
             // The failed request carried no Authorization header, so there is nothing to retry.
-            if (response.request.d("Authorization") == null) return null
+            if (response.request.header("Authorization") == null) return null
             return if (newToken == currentToken) {
                 // Token unchanged since the failure: refresh it, give up if that fails.
                 val refreshedToken = tokenProvider.refreshToken() ?: return null
                 response.request.newBuilder()
-                    .h("Authorization")
-                    .a("Authorization", "Bearer $refreshedToken")
+                    .removeHeader("Authorization")
+                    .addHeader("Authorization", "Bearer $refreshedToken")
                     .build()
             } else {
                 response.request.newBuilder()
-                    .h("Authorization")
-                    .a("Authorization", "Bearer $newToken")
+                    .removeHeader("Authorization")
+                    .addHeader("Authorization", "Bearer $newToken")
                     .build()
             }
         }

@@ -10,7 +10,7 @@ class AuthorizationInterceptor(private val tokenProvider: AccessTokenProvider) :
         val token = tokenProvider.token()
         // The header is always sent: a null or empty token yields an empty value, not a missing
         // header.
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "Authorization",
             if (token != null && token.isNotEmpty()) "Bearer $token" else ""
         )
