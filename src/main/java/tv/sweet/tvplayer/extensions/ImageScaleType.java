@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.extensions;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageScaleType {
    CENTER_CROP,
@@ -12,9 +12,9 @@ public enum ImageScaleType {
    /**
     * Built once from values(), which copies the array on every call.
     */
-   private static final a_2<ImageScaleType> $ENTRIES = b_2.a(values());
+   private static final EnumEntries<ImageScaleType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2<ImageScaleType> getEntries() {
+   public static EnumEntries<ImageScaleType> getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.repository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.AppExecutors;
 import tv.sweet.tvplayer.api.SigninService;
@@ -12,15 +12,15 @@ import tv.sweet.tvplayer.db.dao.SearchRequestDao;
  * Builds a new SigninServerRepository on every get(); nothing is cached here, so whether one
  * instance is shared is up to whoever holds this object.
  */
-public final class SigninServerRepository_Factory implements d_2<SigninServerRepository> {
-  private final a<SigninService> signinServiceProvider;
+public final class SigninServerRepository_Factory implements Factory<SigninServerRepository> {
+  private final Provider<SigninService> signinServiceProvider;
 
-  private final a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a<SearchRequestDao> searchRequestDaoProvider;
+  private final Provider<SearchRequestDao> searchRequestDaoProvider;
 
-  public SigninServerRepository_Factory(a<SigninService> signinServiceProvider,
-      a<AppExecutors> appExecutorsProvider, a<SearchRequestDao> searchRequestDaoProvider) {
+  public SigninServerRepository_Factory(Provider<SigninService> signinServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<SearchRequestDao> searchRequestDaoProvider) {
     this.signinServiceProvider = signinServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.searchRequestDaoProvider = searchRequestDaoProvider;
@@ -33,8 +33,8 @@ public final class SigninServerRepository_Factory implements d_2<SigninServerRep
     return newInstance(signinServiceProvider.get(), appExecutorsProvider.get(), searchRequestDaoProvider.get());
   }
 
-  public static SigninServerRepository_Factory create(a<SigninService> signinServiceProvider,
-      a<AppExecutors> appExecutorsProvider, a<SearchRequestDao> searchRequestDaoProvider) {
+  public static SigninServerRepository_Factory create(Provider<SigninService> signinServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<SearchRequestDao> searchRequestDaoProvider) {
     return new SigninServerRepository_Factory(signinServiceProvider, appExecutorsProvider, searchRequestDaoProvider);
   }
 

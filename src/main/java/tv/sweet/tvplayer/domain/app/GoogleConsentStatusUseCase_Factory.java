@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.app;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class GoogleConsentStatusUseCase_Factory implements d_2 {
+public final class GoogleConsentStatusUseCase_Factory implements Factory {
   @Override
   public GoogleConsentStatusUseCase get() {
     // Builds a fresh use case on every call.

@@ -1,16 +1,16 @@
 package tv.sweet.tvplayer.domain.app;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.ui.GetInviteFriendPageUseCase;
 
-public final class InviteFriendPageUseCase_Factory implements d_2 {
-  private final a_2 getInviteFriendPageUseCaseProvider;
+public final class InviteFriendPageUseCase_Factory implements Factory {
+  private final Provider getInviteFriendPageUseCaseProvider;
 
   public InviteFriendPageUseCase_Factory(
-      a_2 getInviteFriendPageUseCaseProvider) {
+      Provider getInviteFriendPageUseCaseProvider) {
     this.getInviteFriendPageUseCaseProvider = getInviteFriendPageUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InviteFriendPageUseCase_Factory implements d_2 {
   }
 
   public static InviteFriendPageUseCase_Factory create(
-      a_2 getInviteFriendPageUseCaseProvider) {
+      Provider getInviteFriendPageUseCaseProvider) {
     return new InviteFriendPageUseCase_Factory(getInviteFriendPageUseCaseProvider);
   }
 

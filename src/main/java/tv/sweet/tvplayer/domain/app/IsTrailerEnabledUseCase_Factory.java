@@ -1,15 +1,15 @@
 package tv.sweet.tvplayer.domain.app;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.domain.device.IsWeakDeviceUseCase;
 
-public final class IsTrailerEnabledUseCase_Factory implements d_2 {
-  private final a_2 isWeakDeviceProvider;
+public final class IsTrailerEnabledUseCase_Factory implements Factory {
+  private final Provider isWeakDeviceProvider;
 
-  public IsTrailerEnabledUseCase_Factory(a_2 isWeakDeviceProvider) {
+  public IsTrailerEnabledUseCase_Factory(Provider isWeakDeviceProvider) {
     this.isWeakDeviceProvider = isWeakDeviceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IsTrailerEnabledUseCase_Factory implements d_2 {
   }
 
   public static IsTrailerEnabledUseCase_Factory create(
-      a_2 isWeakDeviceProvider) {
+      Provider isWeakDeviceProvider) {
     return new IsTrailerEnabledUseCase_Factory(isWeakDeviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.auth;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class IsEmailMethodAvailableUseCase_Factory implements d_2 {
+public final class IsEmailMethodAvailableUseCase_Factory implements Factory {
   @Override
   public IsEmailMethodAvailableUseCase get() {
     // Builds a new use case per call; only the factory is shared.

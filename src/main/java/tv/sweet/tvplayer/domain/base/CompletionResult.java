@@ -1,23 +1,23 @@
 package tv.sweet.tvplayer.domain.base;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CompletionResult {
     Success,
     Working,
     Error;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        a_2 ENTRIES;
+        EnumEntries ENTRIES;
         // Built once at class load from values(), in declaration order.
-        ENTRIES = b_2.a(CompletionResult.values());
+        ENTRIES = EnumEntriesKt.enumEntries(CompletionResult.values());
         $ENTRIES = ENTRIES;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,17 +1,17 @@
 package tv.sweet.tvplayer.domain.consent;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class ClearGoogleConsentStatusUseCase_Factory implements d_2 {
-  private final a_2 setGoogleConsentStatusUseCaseProvider;
+public final class ClearGoogleConsentStatusUseCase_Factory implements Factory {
+  private final Provider setGoogleConsentStatusUseCaseProvider;
 
   /**
    * The provider is stored and resolved anew on every get(), never cached.
    */
   public ClearGoogleConsentStatusUseCase_Factory(
-      a_2 setGoogleConsentStatusUseCaseProvider) {
+      Provider setGoogleConsentStatusUseCaseProvider) {
     this.setGoogleConsentStatusUseCaseProvider = setGoogleConsentStatusUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearGoogleConsentStatusUseCase_Factory implements d_2 {
   }
 
   public static ClearGoogleConsentStatusUseCase_Factory create(
-      a_2 setGoogleConsentStatusUseCaseProvider) {
+      Provider setGoogleConsentStatusUseCaseProvider) {
     return new ClearGoogleConsentStatusUseCase_Factory(setGoogleConsentStatusUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.consent;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class SetGoogleConsentStatusUseCase_Factory implements d_2 {
+public final class SetGoogleConsentStatusUseCase_Factory implements Factory {
   @Override
   public SetGoogleConsentStatusUseCase get() {
     // Builds a new use case per call; only the factory is shared.

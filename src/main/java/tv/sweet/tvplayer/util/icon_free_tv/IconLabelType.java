@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.util.icon_free_tv;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IconLabelType {
     LatinIconType,
@@ -12,9 +12,9 @@ public enum IconLabelType {
      * Built once when the class loads. getEntries() returns this same object on every call, in
      * declaration order.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
             return ENTRIES;
         }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.util.icon_free_tv;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IconPositionType {
     RIGHT,
@@ -10,9 +10,9 @@ public enum IconPositionType {
     /**
      * Created once at class load. The order is RIGHT, then LEFT, as declared.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
             return ENTRIES;
         }
 }

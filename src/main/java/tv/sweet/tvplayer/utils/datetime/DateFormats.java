@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.utils.datetime;
 
-import L8.m_2;
-import L8.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 
@@ -18,15 +18,15 @@ public final class DateFormats {
     * The only instance. The private constructor blocks any other.
     */
    public static final DateFormats INSTANCE = new DateFormats();
-   private static final m_2 hhmmFormat$delegate;
-   private static final m_2 hhmmssFormat$delegate;
-   private static final m_2 mmmDdHhmmFormat$delegate;
-   private static final m_2 ddMmFormat$delegate;
-   private static final m_2 ddMmYyFormat$delegate;
-   private static final m_2 ddMmYyyyFormat$delegate;
-   private static final m_2 dd_MmFormat$delegate;
-   private static final m_2 dd_MmmFormat$delegate;
-   private static final m_2 mmssFormat$delegate;
+   private static final Lazy hhmmFormat$delegate;
+   private static final Lazy hhmmssFormat$delegate;
+   private static final Lazy mmmDdHhmmFormat$delegate;
+   private static final Lazy ddMmFormat$delegate;
+   private static final Lazy ddMmYyFormat$delegate;
+   private static final Lazy ddMmYyyyFormat$delegate;
+   private static final Lazy dd_MmFormat$delegate;
+   private static final Lazy dd_MmmFormat$delegate;
+   private static final Lazy mmssFormat$delegate;
 
    private DateFormats() {
    }
@@ -125,14 +125,14 @@ public final class DateFormats {
 
    static {
       // Each delegate wraps a creator lambda. The getters read it through getValue().
-      hhmmFormat$delegate = n_2.b(() -> hhmmFormat_delegate$lambda$0());
-      hhmmssFormat$delegate = n_2.b(() -> hhmmssFormat_delegate$lambda$1());
-      mmmDdHhmmFormat$delegate = n_2.b(() -> mmmDdHhmmFormat_delegate$lambda$2());
-      ddMmFormat$delegate = n_2.b(() -> ddMmFormat_delegate$lambda$3());
-      ddMmYyFormat$delegate = n_2.b(() -> ddMmYyFormat_delegate$lambda$4());
-      ddMmYyyyFormat$delegate = n_2.b(() -> ddMmYyyyFormat_delegate$lambda$5());
-      dd_MmFormat$delegate = n_2.b(() -> dd_MmFormat_delegate$lambda$6());
-      dd_MmmFormat$delegate = n_2.b(() -> dd_MmmFormat_delegate$lambda$7());
-      mmssFormat$delegate = n_2.b(() -> mmssFormat_delegate$lambda$8());
+      hhmmFormat$delegate = LazyKt.lazy(() -> hhmmFormat_delegate$lambda$0());
+      hhmmssFormat$delegate = LazyKt.lazy(() -> hhmmssFormat_delegate$lambda$1());
+      mmmDdHhmmFormat$delegate = LazyKt.lazy(() -> mmmDdHhmmFormat_delegate$lambda$2());
+      ddMmFormat$delegate = LazyKt.lazy(() -> ddMmFormat_delegate$lambda$3());
+      ddMmYyFormat$delegate = LazyKt.lazy(() -> ddMmYyFormat_delegate$lambda$4());
+      ddMmYyyyFormat$delegate = LazyKt.lazy(() -> ddMmYyyyFormat_delegate$lambda$5());
+      dd_MmFormat$delegate = LazyKt.lazy(() -> dd_MmFormat_delegate$lambda$6());
+      dd_MmmFormat$delegate = LazyKt.lazy(() -> dd_MmmFormat_delegate$lambda$7());
+      mmssFormat$delegate = LazyKt.lazy(() -> mmssFormat_delegate$lambda$8());
    }
 }

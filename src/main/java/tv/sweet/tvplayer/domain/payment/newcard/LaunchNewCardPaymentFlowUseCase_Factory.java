@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.payment.newcard;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.domain.payment.availablemethods.GetNewCardPaymentMethodUseCase;
 
@@ -10,11 +10,11 @@ import tv.sweet.tvplayer.domain.payment.availablemethods.GetNewCardPaymentMethod
  * Builds LaunchNewCardPaymentFlowUseCase from one provider, which is read again on every get()
  * rather than once at construction.
  */
-public final class LaunchNewCardPaymentFlowUseCase_Factory implements d_2<LaunchNewCardPaymentFlowUseCase> {
-  private final a_2<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider;
+public final class LaunchNewCardPaymentFlowUseCase_Factory implements Factory<LaunchNewCardPaymentFlowUseCase> {
+  private final Provider<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider;
 
   public LaunchNewCardPaymentFlowUseCase_Factory(
-      a_2<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider) {
+      Provider<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider) {
     this.getNewCardPaymentMethodUseCaseProvider = getNewCardPaymentMethodUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LaunchNewCardPaymentFlowUseCase_Factory implements d_2<Launch
   }
 
   public static LaunchNewCardPaymentFlowUseCase_Factory create(
-      a_2<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider) {
+      Provider<GetNewCardPaymentMethodUseCase> getNewCardPaymentMethodUseCaseProvider) {
     return new LaunchNewCardPaymentFlowUseCase_Factory(getNewCardPaymentMethodUseCaseProvider);
   }
 

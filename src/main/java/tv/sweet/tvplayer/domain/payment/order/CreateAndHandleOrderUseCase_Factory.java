@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.payment.order;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.payment.order.CreateOrderUseCase;
 import tv.sweet.tvplayer.domain.payment.handling.HandleErrorUseCase;
@@ -11,16 +11,16 @@ import tv.sweet.tvplayer.domain.payment.handling.HandleHasCrossSubscriptionConfl
 /**
  * Builds CreateAndHandleOrderUseCase from three providers, each read anew on every get().
  */
-public final class CreateAndHandleOrderUseCase_Factory implements d_2<CreateAndHandleOrderUseCase> {
-  private final a_2<CreateOrderUseCase> createOrderUseCaseProvider;
+public final class CreateAndHandleOrderUseCase_Factory implements Factory<CreateAndHandleOrderUseCase> {
+  private final Provider<CreateOrderUseCase> createOrderUseCaseProvider;
 
-  private final a_2<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider;
+  private final Provider<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider;
 
-  private final a_2<HandleErrorUseCase> handleErrorUseCaseProvider;
+  private final Provider<HandleErrorUseCase> handleErrorUseCaseProvider;
 
-  public CreateAndHandleOrderUseCase_Factory(a_2<CreateOrderUseCase> createOrderUseCaseProvider,
-      a_2<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider,
-      a_2<HandleErrorUseCase> handleErrorUseCaseProvider) {
+  public CreateAndHandleOrderUseCase_Factory(Provider<CreateOrderUseCase> createOrderUseCaseProvider,
+      Provider<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider,
+      Provider<HandleErrorUseCase> handleErrorUseCaseProvider) {
     this.createOrderUseCaseProvider = createOrderUseCaseProvider;
     this.handleHasCrossSubscriptionConflictUseCaseProvider = handleHasCrossSubscriptionConflictUseCaseProvider;
     this.handleErrorUseCaseProvider = handleErrorUseCaseProvider;
@@ -34,9 +34,9 @@ public final class CreateAndHandleOrderUseCase_Factory implements d_2<CreateAndH
   }
 
   public static CreateAndHandleOrderUseCase_Factory create(
-      a_2<CreateOrderUseCase> createOrderUseCaseProvider,
-      a_2<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider,
-      a_2<HandleErrorUseCase> handleErrorUseCaseProvider) {
+      Provider<CreateOrderUseCase> createOrderUseCaseProvider,
+      Provider<HandleHasCrossSubscriptionConflictUseCase> handleHasCrossSubscriptionConflictUseCaseProvider,
+      Provider<HandleErrorUseCase> handleErrorUseCaseProvider) {
     return new CreateAndHandleOrderUseCase_Factory(createOrderUseCaseProvider, handleHasCrossSubscriptionConflictUseCaseProvider, handleErrorUseCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * The use case takes no dependencies, so this factory holds no state and one instance can serve
  * every caller.
  */
-public final class GetMoviePaymentSuccessPageParamsUseCase_Factory implements d_2<GetMoviePaymentSuccessPageParamsUseCase> {
+public final class GetMoviePaymentSuccessPageParamsUseCase_Factory implements Factory<GetMoviePaymentSuccessPageParamsUseCase> {
   @Override
   public GetMoviePaymentSuccessPageParamsUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.ui.GetMovieSuccessPageUseCase;
 
@@ -10,11 +10,11 @@ import tv.sweet.core.domain.ui.GetMovieSuccessPageUseCase;
  * Wraps GetMovieSuccessPageUseCase; the provider is read on each get(), so every new use case gets
  * whatever the provider returns at that moment.
  */
-public final class GetMoviePaymentSuccessPageUseCase_Factory implements d_2<GetMoviePaymentSuccessPageUseCase> {
-  private final a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider;
+public final class GetMoviePaymentSuccessPageUseCase_Factory implements Factory<GetMoviePaymentSuccessPageUseCase> {
+  private final Provider<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider;
 
   public GetMoviePaymentSuccessPageUseCase_Factory(
-      a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
+      Provider<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
     this.getMovieSuccessPageUseCaseProvider = getMovieSuccessPageUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetMoviePaymentSuccessPageUseCase_Factory implements d_2<GetM
   }
 
   public static GetMoviePaymentSuccessPageUseCase_Factory create(
-      a_2<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
+      Provider<GetMovieSuccessPageUseCase> getMovieSuccessPageUseCaseProvider) {
     return new GetMoviePaymentSuccessPageUseCase_Factory(getMovieSuccessPageUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies and no state, so all callers share one instance.
  */
-public final class GetSubscriptionPaymentSuccessPageParamsUseCase_Factory implements d_2<GetSubscriptionPaymentSuccessPageParamsUseCase> {
+public final class GetSubscriptionPaymentSuccessPageParamsUseCase_Factory implements Factory<GetSubscriptionPaymentSuccessPageParamsUseCase> {
   @Override
   public GetSubscriptionPaymentSuccessPageParamsUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.ui.GetSubscriptionSuccessPageUseCase;
 
@@ -10,11 +10,11 @@ import tv.sweet.core.domain.ui.GetSubscriptionSuccessPageUseCase;
  * Wraps GetSubscriptionSuccessPageUseCase; the provider is read again on every get(), so each new
  * use case receives whatever the provider yields at that time.
  */
-public final class GetSubscriptionPaymentSuccessPageUseCase_Factory implements d_2<GetSubscriptionPaymentSuccessPageUseCase> {
-  private final a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider;
+public final class GetSubscriptionPaymentSuccessPageUseCase_Factory implements Factory<GetSubscriptionPaymentSuccessPageUseCase> {
+  private final Provider<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider;
 
   public GetSubscriptionPaymentSuccessPageUseCase_Factory(
-      a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
+      Provider<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
     this.getSubscriptionSuccessPageUseCaseProvider = getSubscriptionSuccessPageUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetSubscriptionPaymentSuccessPageUseCase_Factory implements d
   }
 
   public static GetSubscriptionPaymentSuccessPageUseCase_Factory create(
-      a_2<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
+      Provider<GetSubscriptionSuccessPageUseCase> getSubscriptionSuccessPageUseCaseProvider) {
     return new GetSubscriptionPaymentSuccessPageUseCase_Factory(getSubscriptionSuccessPageUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so all callers share one factory.
  */
-public final class ShowMoviePaymentSuccessPageUseCase_Factory implements d_2<ShowMoviePaymentSuccessPageUseCase> {
+public final class ShowMoviePaymentSuccessPageUseCase_Factory implements Factory<ShowMoviePaymentSuccessPageUseCase> {
   @Override
   public ShowMoviePaymentSuccessPageUseCase get() {
     return newInstance();

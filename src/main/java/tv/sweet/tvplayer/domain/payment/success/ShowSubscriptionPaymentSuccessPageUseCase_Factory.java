@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.domain.payment.success;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so callers share a single factory object.
  */
-public final class ShowSubscriptionPaymentSuccessPageUseCase_Factory implements d_2<ShowSubscriptionPaymentSuccessPageUseCase> {
+public final class ShowSubscriptionPaymentSuccessPageUseCase_Factory implements Factory<ShowSubscriptionPaymentSuccessPageUseCase> {
   @Override
   public ShowSubscriptionPaymentSuccessPageUseCase get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package tv.sweet.tvplayer.domain.ui.message;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * The only dependency is ShowMessageUseCase; its provider is read on every get(), so each result
  * receives a fresh lookup.
  */
-public final class ShowErrorMessageUseCase_Factory implements d_2<ShowErrorMessageUseCase> {
-  private final a_2<ShowMessageUseCase> showMessageUseCaseProvider;
+public final class ShowErrorMessageUseCase_Factory implements Factory<ShowErrorMessageUseCase> {
+  private final Provider<ShowMessageUseCase> showMessageUseCaseProvider;
 
-  public ShowErrorMessageUseCase_Factory(a_2<ShowMessageUseCase> showMessageUseCaseProvider) {
+  public ShowErrorMessageUseCase_Factory(Provider<ShowMessageUseCase> showMessageUseCaseProvider) {
     this.showMessageUseCaseProvider = showMessageUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShowErrorMessageUseCase_Factory implements d_2<ShowErrorMessa
   }
 
   public static ShowErrorMessageUseCase_Factory create(
-      a_2<ShowMessageUseCase> showMessageUseCaseProvider) {
+      Provider<ShowMessageUseCase> showMessageUseCaseProvider) {
     return new ShowErrorMessageUseCase_Factory(showMessageUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.domain.ui.message;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class ShowMessageUseCase_Factory implements d_2<ShowMessageUseCase> {
+public final class ShowMessageUseCase_Factory implements Factory<ShowMessageUseCase> {
   @Override
   public ShowMessageUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.util.log.tree;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class CrashlyticsTree_Factory implements d_2 {
+public final class CrashlyticsTree_Factory implements Factory {
   @Override
   public CrashlyticsTree get() {
     // Returns a new CrashlyticsTree on every call. Only the factory itself is shared.

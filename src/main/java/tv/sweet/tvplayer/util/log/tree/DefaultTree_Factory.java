@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.util.log.tree;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultTree_Factory implements d_2 {
+public final class DefaultTree_Factory implements Factory {
   @Override
   public DefaultTree get() {
     // Creates a separate DefaultTree per call.

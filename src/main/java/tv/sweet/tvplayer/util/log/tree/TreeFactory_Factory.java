@@ -1,19 +1,19 @@
 package tv.sweet.tvplayer.util.log.tree;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers and builds a new TreeFactory from the results.
  */
-public final class TreeFactory_Factory implements d_2 {
-  private final a_2 crashlyticsTreeProvider;
+public final class TreeFactory_Factory implements Factory {
+  private final Provider crashlyticsTreeProvider;
 
-  private final a_2 defaultTreeProvider;
+  private final Provider defaultTreeProvider;
 
-  public TreeFactory_Factory(a_2 crashlyticsTreeProvider,
-      a_2 defaultTreeProvider) {
+  public TreeFactory_Factory(Provider crashlyticsTreeProvider,
+      Provider defaultTreeProvider) {
     this.crashlyticsTreeProvider = crashlyticsTreeProvider;
     this.defaultTreeProvider = defaultTreeProvider;
   }
@@ -25,8 +25,8 @@ public final class TreeFactory_Factory implements d_2 {
     return newInstance((CrashlyticsTree) crashlyticsTreeProvider.get(), (DefaultTree) defaultTreeProvider.get());
   }
 
-  public static TreeFactory_Factory create(a_2 crashlyticsTreeProvider,
-      a_2 defaultTreeProvider) {
+  public static TreeFactory_Factory create(Provider crashlyticsTreeProvider,
+      Provider defaultTreeProvider) {
     return new TreeFactory_Factory(crashlyticsTreeProvider, defaultTreeProvider);
   }
 
