@@ -134,7 +134,7 @@ class CoreApiConfigurator(
         if (advertisingId != null) {
             APIConfiguration.setAdvertisingId(advertisingId)
         }
-        AppDataStore.setAdvertisingId(advertisingId)
+        AppDataStore.advertisingId = advertisingId
         prefs.putEvenNullAsync("ADVERTISING_ID_KEY", advertisingId)
     }
 

@@ -20,7 +20,7 @@ class ClearUnauthorizedDataUseCase constructor(
         // Unlike ClearDataUseCase, the AppDataStore and AuthDataStore caches are kept. Only the
         // unauthorized-user flag is reset to false, then the same channel, consent and table
         // clearing follows.
-        AppDataStore.setUnauthorizedUser(false)
+        AppDataStore.isUnauthorizedUser = false
         tvSettings.setSelectedChannel(0)
         clearGoogleConsentStatus()
         withContext(Dispatchers.IO) {

@@ -1,13 +1,13 @@
 package tv.sweet.tvplayer.domain.base;
 
-import A.a_2;
+import util.OnCompletedListener;
 
 /**
  * Implementers report their current CompletionResult and accept completion listeners.
  */
 public interface OnCompletedObservable {
 
-    void addOnCompletedListener(a_2 onCompletedListener);
+    void addOnCompletedListener(OnCompletedListener onCompletedListener);
 
     CompletionResult getResult();
 }

@@ -73,7 +73,7 @@ fun Router.showTv(
     // Unauthorized users, and builds with the new player flag, always get the combined player,
     // which receives tvScreenType. Otherwise FREE_TV has its own destination and every other
     // screen type falls back to nav_tv.
-    if (AppDataStore.isUnauthorizedUser() || FeatureFlags.isNewTvPlayerPresent) {
+    if (AppDataStore.isUnauthorizedUser || FeatureFlags.isNewTvPlayerPresent) {
         showTvPlayer(
             type = tvScreenType,
             channelId = channelId,

@@ -65,7 +65,7 @@ class OffersFragment : BaseFragment(), Injectable {
      * Read once when the fragment is created, so a settings change made while it exists is not
      * reflected in the label.
      */
-    private val isParentalControlActive = AppDataStore.getParentalControlSettings().parentalControlEnabled
+    private val isParentalControlActive = AppDataStore.parentalControlSettings.parentalControlEnabled
     private var focusedView: View? by autoCleared()
     /**
      * Literal placeholder text in the id_user and support_service strings; it is swapped out with

@@ -28,7 +28,7 @@ object FlavorManager {
      * This reads stored state on every call, so the result can change after the user picks a
      * language.
      */
-    fun needToShowLanguageSelector() = isSweetTv && !AppDataStore.isLanguageSelected()
+    fun needToShowLanguageSelector() = isSweetTv && !AppDataStore.isLanguageSelected
     fun needToCheckStartScreen() = isSweetTv
     fun needToSkipOnboarding() = isTrinity
     fun needAdditionalSupportEmail() = isTrinity
@@ -38,7 +38,7 @@ object FlavorManager {
     /**
      * This depends on the current auth state, which is read on each call.
      */
-    fun isInviteFriendAvailable() = isSweetTv && !AppDataStore.isUnauthorizedUser()
+    fun isInviteFriendAvailable() = isSweetTv && !AppDataStore.isUnauthorizedUser
     fun isPurchasedMoviesAvailable() = isSweetTv
 
     fun getSelectedSectionColorRes(): Int {
@@ -54,7 +54,7 @@ object FlavorManager {
         when {
             // Unauthorized users go to promotions in every flavor, because this branch comes
             // before the flavor checks.
-            AppDataStore.isUnauthorizedUser() -> {
+            AppDataStore.isUnauthorizedUser -> {
                 Router.showPromotions()
             }
 

@@ -135,12 +135,11 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
 
     override fun saveLastWatchedFragment() {
         // Saved on every resume, so this section type is recorded as the last watched screen.
-        AppDataStore.setLastWatchedFragment(
+        AppDataStore.lastWatchedFragment =
             LastWatchedScreenData(
                 ScreenType.MOVIES,
                 ScreenAdditionalData(type = args.type)
             )
-        )
     }
 
     override fun onAction(action: MoviesAction) {

@@ -106,7 +106,7 @@ class SearchFragment : BaseNavigationFragment(), SearchActionListener {
     }
 
     override fun saveLastWatchedFragment() {
-        AppDataStore.setLastWatchedFragment(LastWatchedScreenData(ScreenType.SEARCH))
+        AppDataStore.lastWatchedFragment = LastWatchedScreenData(ScreenType.SEARCH)
     }
 
     override fun onDestroyView() {

@@ -114,7 +114,7 @@ class FilterActor(
 	private fun loadRemainingMovies(state: State): Observable<Effect> {
 		return rxObservable<Effect> {
 			// unauthorized users only get the next batch of ids, starting at offset 0
-			val (moviesIdList, moviesOffset) = when (AppDataStore.isUnauthorizedUser()) {
+			val (moviesIdList, moviesOffset) = when (AppDataStore.isUnauthorizedUser) {
 				// Example with 100 ids and 28 movies loaded: unauthorized users request ids 28 to
 				// 55 at offset 0, while others request all 100 ids at offset 28.
 				true -> state.movieIds.drop(state.movies.size).take(28) to 0

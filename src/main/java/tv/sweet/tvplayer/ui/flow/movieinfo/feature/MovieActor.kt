@@ -252,7 +252,7 @@ class MovieActor(
         val movie = state.movie
         // The sign-up prompt only replaces blocked content. An unauthorized user can still watch
         // an available movie.
-        if (AppDataStore.isUnauthorizedUser() && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
+        if (AppDataStore.isUnauthorizedUser && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
 
         // The episode is searched across all seasons. If the id is not found, channelId and epgId
         // fall back to 0, and the requested episodeId is still used.
@@ -293,7 +293,7 @@ class MovieActor(
                 )
             )
         } else {
-            if (AppDataStore.isUnauthorizedUser() && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
+            if (AppDataStore.isUnauthorizedUser && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
 
             when {
                 // Release status is checked before availability, so an unreleased movie always
@@ -391,7 +391,7 @@ class MovieActor(
                 // higher, and AgeLimitHelper must request it. A retry passes popupToMain = true,
                 // so it never shows the prompt again.
                 if (
-                    !AppDataStore.isUnauthorizedUser() &&
+                    !AppDataStore.isUnauthorizedUser &&
                     !popupToMain &&
                     movie.ageLimit >= 18 &&
                     AgeLimitHelper.needToShowAgeLimit()

@@ -6,7 +6,7 @@ import tv.sweet.tvplayer.datastore.AppDataStore
 suspend fun MovieActor.getReferralProgramJob(): InviteFriendPage? {
     return try {
         // Unauthorized users skip the use case; any exception also yields null.
-        if (AppDataStore.isUnauthorizedUser())
+        if (AppDataStore.isUnauthorizedUser)
             null
         else
             getInviteFriendPageUseCase()

@@ -229,17 +229,17 @@ class StartActor(
             is ApplicationState.Authorization -> {
                 // The unauthorized flag is written before the effect is sent, so later steps see
                 // the current value.
-                AppDataStore.unauthorizedUser = false
+                AppDataStore.isUnauthorizedUser = false
                 send(Effect.ProceedingAuthorization(state))
             }
 
             is ApplicationState.UnauthorizedApplication -> {
-                AppDataStore.unauthorizedUser = true
+                AppDataStore.isUnauthorizedUser = true
                 send(Effect.ProceedingUnauthorized(state))
             }
 
             is ApplicationState.Application -> {
-                AppDataStore.unauthorizedUser = false
+                AppDataStore.isUnauthorizedUser = false
                 send(Effect.ProceedingApplication(state))
             }
 

@@ -33,7 +33,7 @@ class AccountSettingsViewData(
      */
     fun getTitle(context: Context): String =
         if (itemType == AccountSettingsType.ACCOUNT_SETTINGS_PARENTAL_CONTROL) {
-            if (AppDataStore.getParentalControlSettings().parentalControlEnabled) {
+            if (AppDataStore.parentalControlSettings.parentalControlEnabled) {
                 "${itemType.titleRes.getString(context)} ${R.string.enabled.getString(context)}"
             } else {
                 "${itemType.titleRes.getString(context)} ${R.string.disabled.getString(context)}"

@@ -93,7 +93,7 @@ internal class SelectLanguageViewModel(
 
     private fun selectLanguage(locale: String) {
         // The selected flag is stored before the new locale is applied.
-        AppDataStore.setLanguageSelected(true)
+        AppDataStore.isLanguageSelected = true
         localeManager.setNewLocale(MainApplication.instance, locale)
     }
 

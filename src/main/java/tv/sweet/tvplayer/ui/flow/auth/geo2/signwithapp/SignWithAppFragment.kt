@@ -54,7 +54,7 @@ class SignWithAppFragment : BaseFragment() {
         // starts only on the first inflate.
         if (_binding == null){
             _binding = FragmentSignWithAppV2Binding.inflate(layoutInflater)
-            viewModel.startSignIn(DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.getAdvertisingId()))
+            viewModel.startSignIn(DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.advertisingId))
 
             binding.btnBack.setOnClickListener {
                 onBackPressed()
@@ -81,6 +81,6 @@ class SignWithAppFragment : BaseFragment() {
 
     override fun retry() {
         // Device info and the advertising ID are fetched again on each retry.
-        viewModel.startSignIn(DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.getAdvertisingId()))
+        viewModel.startSignIn(DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.advertisingId))
     }
 }

@@ -43,7 +43,7 @@ class FilterDialogViewModel : ViewModel() {
 	/**
 	 * This is read once, when the view model is created.
 	 */
-	val isFreeOnlyVisible = MutableStateFlow(!AppDataStore.isUnauthorizedUser())
+	val isFreeOnlyVisible = MutableStateFlow(!AppDataStore.isUnauthorizedUser)
 	
 	private fun updateFilterGroupItems() {
 		// With no groups, the previous items value is kept. Initially that value is null.

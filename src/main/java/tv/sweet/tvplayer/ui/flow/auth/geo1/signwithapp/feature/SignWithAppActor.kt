@@ -53,7 +53,7 @@ class SignWithAppActor(
             val language = localeManager.getLanguage()
             // A missing advertising ID becomes an empty string, so starting sign-in never waits on
             // it.
-            val advertisingId = AppDataStore.getAdvertisingId() ?: ""
+            val advertisingId = AppDataStore.advertisingId ?: ""
             val results = startSignIn.invoke(deviceInfo, advertisingId = advertisingId, language = language)
 
             val authCode = results.authCode

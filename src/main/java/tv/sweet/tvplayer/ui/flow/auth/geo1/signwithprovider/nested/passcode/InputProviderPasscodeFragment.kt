@@ -61,7 +61,7 @@ class InputProviderPasscodeFragment : BaseFragment() {
         binding.btnBack.setOnClickListener { onBackPressed() }
 
         // Built once per view creation and reused for every sign-in tap.
-        val deviceInfo = DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.getAdvertisingId())
+        val deviceInfo = DeviceOperations.getCoreApiDeviceInfo(requireContext(), AppDataStore.advertisingId)
 
         binding.btnSign.setOnClickListener { viewModel.checkPasscode(deviceInfo) }
 

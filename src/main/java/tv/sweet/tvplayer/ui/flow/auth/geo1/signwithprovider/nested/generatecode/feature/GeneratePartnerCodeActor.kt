@@ -108,7 +108,7 @@ class GeneratePartnerCodeActor(
             val language = localeManager.getLanguage()
             // A missing advertising id is passed as an empty string, so startSignIn always gets a
             // non-null value.
-            val advertisingId = AppDataStore.getAdvertisingId() ?: ""
+            val advertisingId = AppDataStore.advertisingId ?: ""
             val startSignInResult = startSignIn(
                 deviceInfo,
                 CodeTypeEnum.PARTNER,

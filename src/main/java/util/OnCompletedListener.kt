@@ -1,0 +1,8 @@
+package util
+
+/**
+ * Receives the outcome of a finished operation.
+ */
+fun interface OnCompletedListener<T> {
+    fun accept(result: T)
+}
