@@ -91,7 +91,7 @@ public final class TariffDao_Impl extends TariffDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.z();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -112,8 +112,8 @@ public final class TariffDao_Impl extends TariffDao {
       public List<Tariff> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMTariffId = CursorUtil.e(_cursor, "TariffId");
-          final int _cursorIndexOfMTariff = CursorUtil.e(_cursor, "Tariff");
+          final int _cursorIndexOfMTariffId = CursorUtil.getColumnIndexOrThrow(_cursor, "TariffId");
+          final int _cursorIndexOfMTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "Tariff");
           // The list is presized to the row count, so a table of 40 rows allocates once.
           final List<Tariff> _result = new ArrayList<Tariff>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -174,8 +174,8 @@ public final class TariffDao_Impl extends TariffDao {
       public List<Tariff> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMTariffId = CursorUtil.e(_cursor, "TariffId");
-          final int _cursorIndexOfMTariff = CursorUtil.e(_cursor, "Tariff");
+          final int _cursorIndexOfMTariffId = CursorUtil.getColumnIndexOrThrow(_cursor, "TariffId");
+          final int _cursorIndexOfMTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "Tariff");
           final List<Tariff> _result = new ArrayList<Tariff>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Tariff _item_1;

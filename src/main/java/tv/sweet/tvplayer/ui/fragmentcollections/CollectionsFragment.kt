@@ -39,7 +39,7 @@ import tv.sweet.tvplayer.FirebaseEvents
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
-import tv.sweet.tvplayer.custom.safeSubList
+import tv.sweet.tvplayer.extensions.safeSubList
 import tv.sweet.tvplayer.databinding.FragmentCollectionsBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.ChannelItem

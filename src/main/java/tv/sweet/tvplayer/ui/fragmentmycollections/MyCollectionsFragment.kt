@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
-import tv.sweet.tvplayer.custom.safeSubList
+import tv.sweet.tvplayer.extensions.safeSubList
 import tv.sweet.tvplayer.databinding.FragmentMyCollectionsBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.CollectionItem
