@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsRequest
-import authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsRequest
+import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
 import javax.inject.Inject
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.AuthenticationService
