@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import qrcode.QrCodeEncoder
+import net.glxn.qrgen.android.QRCode
 import timber.log.Timber
 
 /**
@@ -30,7 +30,7 @@ fun ImageView.loadQRCodeResized(url: String?) {
 
                 // Width and height are 0 before layout, so nothing is loaded then.
                 if (viewHeight > 0 && viewWidth > 0) {
-                    val qrX = QrCodeEncoder.encode(nnUrl).size(viewWidth, viewHeight).toBitmap()
+                    val qrX = QRCode.from(nnUrl).withSize(viewWidth, viewHeight).bitmap()
 
                     val bitmap = Bitmap.createBitmap(
                         qrX,

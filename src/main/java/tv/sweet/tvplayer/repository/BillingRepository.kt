@@ -2,29 +2,29 @@ package tv.sweet.tvplayer.repository
 
 import android.app.Activity
 import android.app.Application
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.a
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.e_2
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.h_2
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.SkuDetailsParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import n.a.a as Timber
+import timber.log.Timber
 
 /**
  * Data Source class that acts as a point of contact for retrieving Android Billing's data.
  */
 class BillingRepository(private val application: Application)
-    : h_2, c_2 {
+    : PurchasesUpdatedListener, BillingClientStateListener {
 
-    lateinit var playStoreBillingClient: a
+    lateinit var playStoreBillingClient: BillingClient
     private var billingRepositoryInterface: BillingRepositoryInterface? = null
 
     /**
@@ -33,11 +33,11 @@ class BillingRepository(private val application: Application)
      * Initialize a new BillingClient and set up the BillingClientStateListener
      */
     private fun instantiateAndConnectToPlayBillingService() {
-        playStoreBillingClient = a
-                .e(application.applicationContext)
-                .b()
-                .c(this)
-                .a()
+        playStoreBillingClient = BillingClient
+                .newBuilder(application.applicationContext)
+                .enablePendingPurchases()
+                .setListener(this)
+                .build()
         connectToPlayBillingService()
     }
 
@@ -53,50 +53,50 @@ class BillingRepository(private val application: Application)
     fun verifySuccessfullPurchase(purchase: Purchase) {
         validPurchases.add(purchase)
         validPurchases.forEach { sub ->
-            Timber.a("Validate purchase: ${sub.f()}")
+            Timber.d("Validate purchase: ${sub.products.first()}")
         }
-        val listOfPurchases = validPurchases.partition { it.f().startsWith("movie") }
+        val listOfPurchases = validPurchases.partition { it.products.first().startsWith("movie") }
         val consumables = listOfPurchases.first
         val nonConsumables = listOfPurchases.second
-        Timber.a("processPurchases consumables content $consumables")
-        Timber.a("processPurchases non-consumables content $nonConsumables")
+        Timber.d("processPurchases consumables content $consumables")
+        Timber.d("processPurchases non-consumables content $nonConsumables")
         handleConsumablePurchasesAsync(consumables)
         acknowledgeNonConsumablePurchasesAsync(nonConsumables)
     }
 
-    override fun onBillingSetupFinished(billingResult: e_2) {
-        when (billingResult.b()) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
             0 -> {
-                Timber.a("onBillingSetupFinished successfully")
+                Timber.d("onBillingSetupFinished successfully")
                 billingRepositoryInterface?.onBillingSetupFinished(true)
             }
             3 -> {
                 // Billing API version is not supported for the type requested
-                Timber.a(billingResult.a())
+                Timber.d(billingResult.debugMessage)
             }
             else -> {
-                Timber.a(billingResult.a())
+                Timber.d(billingResult.debugMessage)
             }
         }
     }
 
     override fun onBillingServiceDisconnected() {
-        Timber.a("onBillingServiceDisconnected")
+        Timber.d("onBillingServiceDisconnected")
         connectToPlayBillingService()
     }
 
-    override fun onPurchasesUpdated(billingResult: e_2,
+    override fun onPurchasesUpdated(billingResult: BillingResult,
                                     purchases: MutableList<Purchase>?) {
-        when (billingResult.b()) {
+        when (billingResult.responseCode) {
             0 -> {
                 purchases?.apply { processPurchases(toSet()) }
             }
             7 -> {
-                Timber.a(billingResult.a())
+                Timber.d(billingResult.debugMessage)
             }
             -1 -> connectToPlayBillingService()
             else -> {
-                Timber.c(billingResult.a())
+                Timber.e(billingResult.debugMessage)
             }
         }
     }
@@ -107,9 +107,9 @@ class BillingRepository(private val application: Application)
      */
     private fun processPurchases(purchasesResult: Set<Purchase>) =
             CoroutineScope(Job() + Dispatchers.Default).launch {
-                Timber.a("processPurchases called")
+                Timber.d("processPurchases called")
                 validPurchases = HashSet(purchasesResult.size)
-                Timber.a("processPurchases newBatch content $purchasesResult")
+                Timber.d("processPurchases newBatch content $purchasesResult")
                 billingRepositoryInterface?.handleProcessPurchases(purchasesResult)
             }
 
@@ -119,12 +119,12 @@ class BillingRepository(private val application: Application)
      * Launching the billing flow.
      *
      * Launching the UI to make a purchase requires a reference to the Activity that launches the
-     * intent. Once the dialog is closed, [h_2] will receive a call to
+     * intent. Once the dialog is closed, [PurchasesUpdatedListener] will receive a call to
      * [onPurchasesUpdated].
      */
-    fun launchBillingFlow(activity: Activity?, purchaseParams: d_2) {
+    fun launchBillingFlow(activity: Activity?, purchaseParams: BillingFlowParams) {
         if (activity != null) {
-            playStoreBillingClient.d(activity, purchaseParams)
+            playStoreBillingClient.launchBillingFlow(activity, purchaseParams)
         }
     }
 
@@ -146,24 +146,24 @@ class BillingRepository(private val application: Application)
      * Consume all 'consumable' purchases so that users can buy those SKUs again.
      */
     private fun handleConsumablePurchasesAsync(consumables: List<Purchase>) {
-        Timber.a("handleConsumablePurchasesAsync called")
+        Timber.d("handleConsumablePurchasesAsync called")
         consumables.forEach { purchase ->
-            Timber.a("handleConsumablePurchasesAsync foreach it is $purchase")
-            val params = f_2.b()
-                    .b(purchase.d())
-                    .a()
+            Timber.d("handleConsumablePurchasesAsync foreach it is $purchase")
+            val params = ConsumeParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
 
-            val listener = g_2 { billingResult, purchaseToken ->
-                when (billingResult.b()) {
+            val listener = ConsumeResponseListener { billingResult, purchaseToken ->
+                when (billingResult.responseCode) {
                     0 -> {
                         validPurchases = HashSet()
                         billingRepositoryInterface?.handleConsumablePurchases(true)
                     }
-                    else -> Timber.d(billingResult.a())
+                    else -> Timber.e(billingResult.debugMessage)
                 }
             }
 
-            playStoreBillingClient.a(params, listener)
+            playStoreBillingClient.consumeAsync(params, listener)
         }
     }
 
@@ -172,10 +172,10 @@ class BillingRepository(private val application: Application)
      * returns true.
      */
     private fun connectToPlayBillingService(): Boolean {
-        Timber.a("connectToPlayBillingService")
-        if (!playStoreBillingClient.c()) {
+        Timber.d("connectToPlayBillingService")
+        if (!playStoreBillingClient.isReady) {
             // Binding to the service.
-            playStoreBillingClient.h(this)
+            playStoreBillingClient.startConnection(this)
             return true
         }
         return false
@@ -189,17 +189,17 @@ class BillingRepository(private val application: Application)
      */
     fun querySkuDetailsAsync(skuType: String, skuList: List<String>?, handlePurchasedSku: Boolean) {
         if (skuList != null) {
-            val params = i_2.c()
-                    .b(skuList)
-                    .c(skuType)
-                    .a()
-            Timber.a("querySkuDetailsAsync for $skuType")
-            playStoreBillingClient.g(params) { billingResult, skuDetailsList ->
-                when (billingResult.b()) {
+            val params = SkuDetailsParams.newBuilder()
+                    .setSkusList(skuList)
+                    .setType(skuType)
+                    .build()
+            Timber.d("querySkuDetailsAsync for $skuType")
+            playStoreBillingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
+                when (billingResult.responseCode) {
                     0 -> {
                         billingRepositoryInterface?.getSkuDetailsList(skuDetailsList, handlePurchasedSku)
                     }
-                    else -> Timber.b(billingResult.a())
+                    else -> Timber.e(billingResult.debugMessage)
                 }
             }
         }
@@ -207,14 +207,10 @@ class BillingRepository(private val application: Application)
 
     fun queryPurchasesAsync() {
         val purchasesResult = HashSet<Purchase>()
-        var result = playStoreBillingClient.f("subs")
-        result?.apply {
-            val purchasesList = this.a()
-            if (purchasesList != null) {
-                purchasesResult.addAll(purchasesList)
-            }
+        playStoreBillingClient.queryPurchasesAsync("subs") { _, purchasesList ->
+            purchasesResult.addAll(purchasesList)
+            billingRepositoryInterface?.handleQueryPurchases(purchasesResult)
         }
-        billingRepositoryInterface?.handleQueryPurchases(purchasesResult)
     }
 
     fun setBillingRepositoryInterface(billingRepositoryInterface: BillingRepositoryInterface) {
@@ -222,13 +218,13 @@ class BillingRepository(private val application: Application)
     }
 
     fun startDataSourceConnections() {
-        Timber.a("startDataSourceConnections")
+        Timber.d("startDataSourceConnections")
         instantiateAndConnectToPlayBillingService()
     }
 
     fun endDataSourceConnections() {
-        playStoreBillingClient.b()
-        Timber.a("endDataSourceConnections")
+        playStoreBillingClient.endConnection()
+        Timber.d("endDataSourceConnections")
     }
 
     interface BillingRepositoryInterface {

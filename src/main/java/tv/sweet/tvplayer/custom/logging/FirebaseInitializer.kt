@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.custom.logging
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.featureflags.FeatureFlags
 
@@ -10,10 +11,10 @@ class FirebaseInitializer(private val remoteConfig: FirebaseRemoteConfig) :
 
     override fun init(context: Context) {
         val configSettings =
-            H6.a_2.b { e(3600L) }
-        remoteConfig.x(configSettings)
-        remoteConfig.z(AppConstants.RemoteConfig.defaults)
-        remoteConfig.i()
+            remoteConfigSettings { setMinimumFetchIntervalInSeconds(3600L) }
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(AppConstants.RemoteConfig.defaults)
+        remoteConfig.fetchAndActivate()
             .addOnSuccessListener {
                 // This runs only when the call succeeds; on failure FeatureFlags is not set up
                 // here. Every config value is passed on in its string form.

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.domain.consent;
 
-import E5.c_2;
-
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.ConsentBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -18,13 +18,13 @@ public final class SetGoogleConsentStatusUseCase {
         FirebaseAnalytics.ConsentStatus consentStatus = isConsent ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
         timber.d("invoke consentStatus=" + consentStatus);
 
-        FirebaseAnalytics analytics = H5.a_2.a(c_2.a);
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         ConsentBuilder builder = new ConsentBuilder();
-        builder.b(consentStatus);
-        builder.c(consentStatus);
+        builder.setAdStorage(consentStatus);
+        builder.setAnalyticsStorage(consentStatus);
         // All four builder calls get the same status, so every consent field moves together.
-        builder.d(consentStatus);
-        builder.e(consentStatus);
-        analytics.b(builder.a());
+        builder.setAdUserData(consentStatus);
+        builder.setAdPersonalization(consentStatus);
+        analytics.setConsent(builder.asMap());
     }
 }

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.domain.image;
 
-import qrcode.QrEncoder;
+import net.glxn.qrgen.android.QRCode;
 
 import android.graphics.Bitmap;
 
@@ -33,7 +33,7 @@ public final class QRCodeFromUrlUseCase {
             if (imageHeight > 0 && imageWidth > 0) {
                 // Crop the margins around the generated code
                 qrCodeBitmap = Bitmap.createBitmap(
-                        QrEncoder.encode(url).withSize(imageWidth, imageHeight).bitmap(),
+                        QRCode.from(url).withSize(imageWidth, imageHeight).bitmap(),
                         imageWidth / paddingH,
                         imageHeight / paddingW,
                         imageWidth - imageWidth / paddingHH,
