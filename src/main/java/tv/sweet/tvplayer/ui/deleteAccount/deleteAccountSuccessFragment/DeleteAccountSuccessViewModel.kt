@@ -89,7 +89,7 @@ class DeleteAccountSuccessViewModel(
 
     internal fun onClearCredentials() {
         Utils.setPin(sharedPreferences, "")
-        tvSettings.subtitlesEnabled = true
+        tvSettings.isSubtitlesEnabled = true
         tvSettings.removeSubtitlesItem()
         tvSettings.selectedChannel = 0
         sharedPreferences.put("userInfo", "")
