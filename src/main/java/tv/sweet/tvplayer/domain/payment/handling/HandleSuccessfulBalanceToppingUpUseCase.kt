@@ -18,7 +18,7 @@ class HandleSuccessfulBalanceToppingUpUseCase(
     ) {
         // The Toast uses the application context, so it does not depend on the fragment's
         // lifecycle.
-        val application = MainApplication.getInstance()
+        val application = MainApplication.instance
 
         val formattedAmount = amount.formattedPriceAmount()
         // When no currency is known, null is passed as the format argument.

@@ -16,6 +16,6 @@ class HandleSuccessfulPromoCodePurchaseUseCase(
      * passed to the reboot helper.
      */
     operator fun invoke(promoCode: String) {
-        Utils.rebootApplication(MainApplication.getInstance(), channelDao, sharedPreferences, tariffsDao)
+        Utils.rebootApplication(MainApplication.instance, channelDao, sharedPreferences, tariffsDao)
     }
 }

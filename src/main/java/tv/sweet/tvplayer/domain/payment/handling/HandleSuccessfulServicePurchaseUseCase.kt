@@ -16,6 +16,6 @@ class HandleSuccessfulServicePurchaseUseCase(
      * passed to the reboot helper.
      */
     operator fun invoke(serviceId: Int) {
-        Utils.rebootApplication(MainApplication.getInstance(), channelDao, sharedPreferences, tariffsDao)
+        Utils.rebootApplication(MainApplication.instance, channelDao, sharedPreferences, tariffsDao)
     }
 }

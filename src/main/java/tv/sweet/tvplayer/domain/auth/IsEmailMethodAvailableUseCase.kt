@@ -1,0 +1,3 @@
+package tv.sweet.tvplayer.domain.auth
+
+class IsEmailMethodAvailableUseCase
