@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
 import tv.sweet.device.Device.DeviceInfo
-import n.a.a
+import timber.log.Timber
 import tv.sweet.signin_service.SigninServiceOuterClass.FacebookResponse
 import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusRequest
 import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusResponse
@@ -42,7 +42,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: FacebookResponse?): Boolean {
+            override fun shouldFetch(data: FacebookResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -50,7 +50,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<FacebookResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<FacebookResponse>> {
                 return signinService.facebook(
                     SigninOperations.getFacebookRequest(
                         accessToken,
@@ -64,7 +64,7 @@ class SigninServerRepository(
              * not only successful ones. Callers must inspect result themselves.
              */
             override fun processResponse(response: FacebookResponse): FacebookResponse {
-                a.a("processResponse SigninServiceOuterClass.FacebookResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.FacebookResponse = ${response.result}")
                 return response
             }
 
@@ -83,7 +83,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: GoogleResponse?): Boolean {
+            override fun shouldFetch(data: GoogleResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -91,12 +91,12 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<GoogleResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<GoogleResponse>> {
                 return signinService.google(SigninOperations.getGoogleRequest(code, deviceInfo))
             }
 
             override fun processResponse(response: GoogleResponse): GoogleResponse {
-                a.a("processResponse SigninServiceOuterClass.GoogleResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.GoogleResponse = ${response.result}")
                 return response
             }
 
@@ -114,7 +114,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: GoogleResponse?): Boolean {
+            override fun shouldFetch(data: GoogleResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -122,7 +122,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<GoogleResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<GoogleResponse>> {
                 return signinService.google(
                     SigninOperations.getGoogleRequest(
                         refreshToken,
@@ -133,7 +133,7 @@ class SigninServerRepository(
             }
 
             override fun processResponse(response: GoogleResponse): GoogleResponse {
-                a.a("processResponse SigninServiceOuterClass.GoogleResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.GoogleResponse = ${response.result}")
                 return response
             }
 
@@ -151,7 +151,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: StartResponse?): Boolean {
+            override fun shouldFetch(data: StartResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -159,7 +159,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<StartResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<StartResponse>> {
                 return signinService.start(request)
             }
 
@@ -168,7 +168,7 @@ class SigninServerRepository(
              * Resource and the caller decides what it means.
              */
             override fun processResponse(response: StartResponse): StartResponse {
-                a.a("processResponse SigninServiceOuterClass.StartResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.StartResponse = ${response.result}")
                 return response
             }
 
@@ -186,7 +186,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: GetStatusResponse?): Boolean {
+            override fun shouldFetch(data: GetStatusResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -194,12 +194,12 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<GetStatusResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<GetStatusResponse>> {
                 return signinService.getStatus(request)
             }
 
             override fun processResponse(response: GetStatusResponse): GetStatusResponse {
-                a.a("processResponse SigninServiceOuterClass.GetStatusResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.GetStatusResponse = ${response.result}")
                 return response
             }
 
@@ -213,7 +213,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: UseLoginCodeResponse?): Boolean {
+            override fun shouldFetch(data: UseLoginCodeResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -221,7 +221,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<UseLoginCodeResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<UseLoginCodeResponse>> {
                 return signinService.useLoginCode(request)
             }
 
@@ -229,7 +229,7 @@ class SigninServerRepository(
              * This one reports isInitialized rather than a result field.
              */
             override fun processResponse(response: UseLoginCodeResponse): UseLoginCodeResponse {
-                a.a("processResponse SigninServiceOuterClass.UseLoginCodeResponse = ${response.isInitialized}")
+                Timber.d("processResponse SigninServiceOuterClass.UseLoginCodeResponse = ${response.isInitialized}")
                 return response
             }
 
@@ -247,7 +247,7 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun shouldFetch(data: LogoutResponse?): Boolean {
+            override fun shouldFetch(data: LogoutResponse): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -255,12 +255,12 @@ class SigninServerRepository(
                 TODO("Not yet implemented")
             }
 
-            override fun createCall(): LiveData<ApiResponse<LogoutResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<LogoutResponse>> {
                 return signinService.logout(request)
             }
 
             override fun processResponse(response: LogoutResponse): LogoutResponse {
-                a.a("processResponse SigninServiceOuterClass.LogoutResponse = ${response.result}")
+                Timber.d("processResponse SigninServiceOuterClass.LogoutResponse = ${response.result}")
                 // Clear the locally stored search history once the server confirms the logout
                 if (response.result == LogoutResponse.Result.OK) {
                     // Any other result, including a failed logout, leaves the stored search

@@ -1,0 +1,8 @@
+package tv.sweet.tvplayer.util.log.tree
+
+import timber.log.Timber
+
+/**
+ * Logs to Logcat, tagged with the calling class.
+ */
+class DefaultTree : Timber.DebugTree()
