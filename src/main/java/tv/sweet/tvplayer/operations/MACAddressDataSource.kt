@@ -207,7 +207,7 @@ class MACAddressDataSource {
      */
     private fun getMacAddressV2(interfaceName: String, networkInterfaces: Enumeration<NetworkInterface>): String {
         return try {
-            for (networkInterface in networkInterfaces.asIterable()) {
+            for (networkInterface in networkInterfaces) {
                 if (networkInterface.name.equals(interfaceName, true)) {
                     return networkInterface.hardwareAddress?.joinToString("") { byte ->
                         "%02X:".format(byte)

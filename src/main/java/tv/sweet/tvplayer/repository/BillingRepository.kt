@@ -197,7 +197,7 @@ class BillingRepository(private val application: Application)
             playStoreBillingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
                 when (billingResult.responseCode) {
                     0 -> {
-                        billingRepositoryInterface?.getSkuDetailsList(skuDetailsList, handlePurchasedSku)
+                        billingRepositoryInterface?.getSkuDetailsList(skuDetailsList.orEmpty(), handlePurchasedSku)
                     }
                     else -> Timber.e(billingResult.debugMessage)
                 }

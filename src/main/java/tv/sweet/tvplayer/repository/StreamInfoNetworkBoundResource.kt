@@ -13,7 +13,7 @@ import tv.sweet.tvplayer.api.stream.StreamInfo
  * Fetches StreamInfo for url, but callers receive only its language list.
  */
 class StreamInfoNetworkBoundResource(private val repository: StreamInfoRepository, private val url: String, appExecutors: AppExecutors, showLoading: Boolean)
-    : NetworkBoundResource<StreamInfo, List<Lang>>(appExecutors, showLoading) {
+    : NetworkBoundResource<List<Lang>, StreamInfo>(appExecutors, showLoading) {
 
     override fun saveCallResult(item: List<Lang>) {
         TODO("Not yet implemented")

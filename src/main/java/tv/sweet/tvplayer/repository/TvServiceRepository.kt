@@ -65,7 +65,7 @@ class TvServiceRepository(
                 }
             }
 
-            override fun shouldFetch(data: List<CategoryOuterClass.Category>?): Boolean {
+            override fun shouldFetch(data: List<CategoryOuterClass.Category>): Boolean {
                 // Fetches when nothing is cached (null or empty) or when the caller forces it
                 // through the shouldFetch argument.
                 return data == null || data.isEmpty() || shouldFetch
@@ -102,7 +102,7 @@ class TvServiceRepository(
         return object : NetworkBoundResource<List<ChannelOuterClass.Channel>,
                 GetChannelsResponse>(appExecutors, true) {
 
-            override fun shouldFetch(data: List<ChannelOuterClass.Channel>?): Boolean {
+            override fun shouldFetch(data: List<ChannelOuterClass.Channel>): Boolean {
                 // fetch only feeds the log line; the return recomputes the same condition.
                 val fetch = data == null || data.isEmpty() || shouldFetch
 

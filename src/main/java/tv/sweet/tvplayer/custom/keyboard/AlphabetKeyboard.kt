@@ -90,7 +90,7 @@ class AlphabetKeyboard @JvmOverloads constructor(
 
     private var deleteSymbolListener: ((AlphabetKeyboard) -> Unit)? = null
     private var symbolClickListener: ((AlphabetKeyboard, CharSequence) -> Unit)? = null
-    private var showPasswordListener: ((AlphabetKeyboard, CharSequence) -> Unit)? = null
+    private var showPasswordListener: ((Any, Boolean) -> Unit)? = null
 
     val keyBoardState: KeyBoardState
         get() = keyBoardState_
@@ -220,7 +220,7 @@ class AlphabetKeyboard @JvmOverloads constructor(
         deleteSymbolListener = listener
     }
 
-    fun setShowPasswordClickListener(listener: ((AlphabetKeyboard, CharSequence) -> Unit)?) {
+    fun setShowPasswordClickListener(listener: ((Any, Boolean) -> Unit)?) {
         showPasswordListener = listener
         // Only the active processor is updated now; the others get the listener when they become
         // active.

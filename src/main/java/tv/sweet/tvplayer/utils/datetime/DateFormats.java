@@ -27,6 +27,16 @@ public final class DateFormats {
    private static final Lazy dd_MmFormat$delegate;
    private static final Lazy dd_MmmFormat$delegate;
    private static final Lazy mmssFormat$delegate;
+   /**
+    * The same formats as static fields, the form Kotlin callers read (DateFormats.HHmm).
+    */
+   public static final DateFormat HHmm;
+   public static final DateFormat HHmmss;
+   public static final DateFormat mmss;
+   public static final DateFormat ddMM;
+   public static final DateFormat ddMMyy;
+   public static final DateFormat dd_MM;
+   public static final DateFormat dd_MMM;
 
    private DateFormats() {
    }
@@ -134,5 +144,12 @@ public final class DateFormats {
       dd_MmFormat$delegate = LazyKt.lazy(() -> dd_MmFormat_delegate$lambda$6());
       dd_MmmFormat$delegate = LazyKt.lazy(() -> dd_MmmFormat_delegate$lambda$7());
       mmssFormat$delegate = LazyKt.lazy(() -> mmssFormat_delegate$lambda$8());
+      HHmm = INSTANCE.getHHmm();
+      HHmmss = INSTANCE.getHHmmss();
+      mmss = INSTANCE.getMmss();
+      ddMM = INSTANCE.getDdMM();
+      ddMMyy = INSTANCE.getDdMMyy();
+      dd_MM = INSTANCE.getDd_MM();
+      dd_MMM = INSTANCE.getDd_MMM();
    }
 }

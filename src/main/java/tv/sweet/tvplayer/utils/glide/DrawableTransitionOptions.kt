@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.utils.glide
 
-import tv.sweet.tvplayer.utils.glide.DrawableTransitionOptions as GlideDrawableTransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as GlideDrawableTransitionOptions
 import tv.sweet.tvplayer.extensions.unconditionalCrossFade
 
 class DrawableTransitionOptions {
