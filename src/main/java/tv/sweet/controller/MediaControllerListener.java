@@ -1,6 +1,6 @@
 package tv.sweet.controller;
 
-import androidx.media3.common.e0_2;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import tv.sweet.model.Media;
@@ -18,7 +18,7 @@ public interface MediaControllerListener {
 
     void onProgressChanged(long currentTime, long hours);
 
-    void onVideoTrackGroupChanged(e0_2 videoSize);
+    void onVideoTrackGroupChanged(TrackGroup trackGroup);
 
     void onAudioTrackGroupArrayChanged(TrackGroupArray trackSelections);
 

@@ -4,7 +4,7 @@ import androidx.media3.common.C;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
-import j0.x_2;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Переопределяем политику обработки ошибок загрузки.
@@ -12,15 +12,15 @@ import j0.x_2;
 public final class CustomPolicy extends DefaultLoadErrorHandlingPolicy {
     @Override
     public long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        // Only x_2 errors are retried, after 5 * 1000 = 5000 ms; C.TIME_UNSET tells the loader not
+        // Only HTTP data source errors are retried, after 5 * 1000 = 5000 ms; C.TIME_UNSET tells the loader not
         // to retry any other error.
-        if (loadErrorInfo.exception instanceof x_2) return 5 * C.MILLIS_PER_SECOND;
+        if (loadErrorInfo.exception instanceof HttpDataSource.HttpDataSourceException) return 5 * C.MILLIS_PER_SECOND;
         return C.TIME_UNSET;
     }
 
     @Override
     public int getMinimumLoadableRetryCount(int dataType) {
-        // With no retry limit, x_2 errors are retried every 5 seconds for as long as they keep
+        // With no retry limit, HTTP data source errors are retried every 5 seconds for as long as they keep
         // occurring.
         return Integer.MAX_VALUE;
     }

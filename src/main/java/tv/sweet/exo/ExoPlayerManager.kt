@@ -17,6 +17,7 @@ import androidx.media3.common.Timeline
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.Clock
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.LoadControl
@@ -122,7 +123,7 @@ open class ExoPlayerManager(
         renderersFactory = playerFactoriesStore.getRenderersFactory(context)
         // Matches whose component is not a DateRangeTag are ignored.
         dateRangeTagMonitoringRule = HlsDateRangeTagMonitoringRule() { match ->
-            val dateRangeTag = match.matchedComponent as? DateRangeTag
+            val dateRangeTag = match.tag as? DateRangeTag
             dateRangeTag?.let {
                 listener?.onDateRangeTagTriggered(it)
 
@@ -255,11 +256,11 @@ open class ExoPlayerManager(
             super.onPositionDiscontinuity(oldPosition, newPosition, reason)
             // currentPositionMs changed
             listener?.onPositionDiscontinuity(
-                oldPosition.g, newPosition.g
+                oldPosition.positionMs, newPosition.positionMs
             )
 
             listeners.forEach { listener ->
-                listener.onPositionDiscontinuity(oldPosition.g, newPosition.g)
+                listener.onPositionDiscontinuity(oldPosition.positionMs, newPosition.positionMs)
             }
         }
     }
@@ -291,7 +292,7 @@ open class ExoPlayerManager(
                         currentAudioTrackFormat!!, trackFormatSubtitles
                     )
                 ) {
-                    Timber.d("applyForcedSubtitlesForAudio: " + trackFormatSubtitles.b)
+                    Timber.d("applyForcedSubtitlesForAudio: " + trackFormatSubtitles.label)
                     builder.setSelectionOverride(
                         mRendererIndexText, subGroupsText,
                         DefaultTrackSelector.SelectionOverride(indexSubtitles, 0)
@@ -512,7 +513,7 @@ open class ExoPlayerManager(
     ) {
         if (player != null) {
             val mediaId = media?.id ?: 0
-            val videoHeight = if (player!!.videoFormat != null) player!!.videoFormat!!.u else 0
+            val videoHeight = if (player!!.videoFormat != null) player!!.videoFormat!!.height else 0
             val secondaryId = media?.secondaryId ?: 0
             // Events are dropped when the media id is not positive or no video format is
             // available. Duration and position are sent in whole seconds.
@@ -532,19 +533,19 @@ open class ExoPlayerManager(
     }
 
     private fun updateCurrentTrackFormatInfo(tracks: Tracks) {
-        // For each type, the first format for which i(i) is true wins. If no such group appears,
+        // For each type, the first format for which isTrackSelected(i) is true wins. If no such group appears,
         // the previous value remains.
         for (trackGroup in tracks.groups) {
             when (trackGroup.type) {
-                1 -> for (i in 0 until trackGroup.a) {
-                    if (trackGroup.i(i)) {
+                1 -> for (i in 0 until trackGroup.length) {
+                    if (trackGroup.isTrackSelected(i)) {
                         mCurrentAudioTrackFormat = trackGroup.getTrackFormat(i)
                         break
                     }
                 }
 
-                C.TRACK_TYPE_TEXT -> for (i in 0 until trackGroup.a) {
-                    if (trackGroup.i(i)) {
+                C.TRACK_TYPE_TEXT -> for (i in 0 until trackGroup.length) {
+                    if (trackGroup.isTrackSelected(i)) {
                         mCurrentSubtitlesTrackFormat = trackGroup.getTrackFormat(i)
                         break
                     }
@@ -616,13 +617,13 @@ open class ExoPlayerManager(
                         // Only the first video track group is offered to listeners. If no format
                         // passes the support check, no callback is made.
                         val trackGroup = mappedTrackInfo.getTrackGroups(rendererIndex)[0]
-                        val allTracks: MutableList<Format> = ArrayList(trackGroup.a)
+                        val allTracks: MutableList<Format> = ArrayList(trackGroup.length)
                         // если нужно проверять треки на поддержку, проверяем
                         if (checkTrackSupport) {
                             // When checkTrackSupport is set, only tracks reported as
                             // C.FORMAT_HANDLED for renderer mRendererIndexVideo, group 0 are
                             // listed.
-                            for (i in 0 until trackGroup.a) {
+                            for (i in 0 until trackGroup.length) {
                                 if (mappedTrackInfo.getTrackSupport(
                                         mRendererIndexVideo,
                                         0,
@@ -633,23 +634,24 @@ open class ExoPlayerManager(
                                 }
                             }
                         } else {       // иначе возьмем все треки
-                            for (i in 0 until trackGroup.a) {
+                            for (i in 0 until trackGroup.length) {
                                 allTracks.add(trackGroup.getFormat(i))
                             }
                         }
                         if (allTracks.isNotEmpty()) {
-                            // For formats that share the same u value, only those with the largest
-                            // i are kept. Given (u=720, i=2) and (u=720, i=5), only the second
-                            // remains. Formats with equal i values are all kept.
+                            // For formats that share the same height, only those with the largest
+                            // bitrate are kept. Given (height=720, bitrate=2) and (height=720,
+                            // bitrate=5), only the second remains. Formats with equal bitrates are
+                            // all kept.
                             val filteredTracks: MutableList<Format> = allTracks.toMutableList()
                             /**
-                             * Что бы не было видео дорожек с одинаковым разрешением (u).
-                             * Но разным bitrate'ом (i). Выкинем дорожки с одинаковым u,
-                             * но низким bitrate'ом (i).
+                             * Что бы не было видео дорожек с одинаковым разрешением (height).
+                             * Но разным bitrate'ом. Выкинем дорожки с одинаковым height,
+                             * но низким bitrate'ом.
                              */
                             for (track in allTracks) {
                                 for (complicityTrack in allTracks) {
-                                    if (complicityTrack.u == track.u && complicityTrack.i < track.i) {
+                                    if (complicityTrack.height == track.height && complicityTrack.bitrate < track.bitrate) {
                                         filteredTracks.remove(complicityTrack)
                                     }
                                 }
@@ -699,26 +701,26 @@ open class ExoPlayerManager(
         }
         ?.let { uuid ->
             MediaItem.DrmConfiguration.Builder(uuid)
-                .o(media.drmLicenseUrl)
-                .p(false)
+                .setLicenseUri(media.drmLicenseUrl)
+                .setMultiSession(false)
                 .build()
         }
         // Returns null for any drmType other than Widevine or PlayReady. The caller uses null to
         // choose the MediaItem path.
         return if (drmConfiguration != null) {
             DashMediaSource.Factory(
-                j0.r_2.b_2()
-                    .f(DefaultBandwidthMeter.Builder(context).setResetOnNetworkTypeChange(false).build())
+                DefaultHttpDataSource.Factory()
+                    .setTransferListener(DefaultBandwidthMeter.Builder(context).setResetOnNetworkTypeChange(false).build())
             ).createMediaSource(
-                MediaItem.Builder().l(media.uri).setDrmConfiguration(drmConfiguration).g(MimeTypes.APPLICATION_MPD)
-                    .k(null).build()
+                MediaItem.Builder().setUri(media.uri).setDrmConfiguration(drmConfiguration).setMimeType(MimeTypes.APPLICATION_MPD)
+                    .setTag(null).build()
             )
         } else return null
     }
 
     open fun createMediaItemBuilder(media: Media): MediaItem.Builder {
         val mediaItemBuilder = MediaItem.Builder()
-        mediaItemBuilder.l(media.uri)
+        mediaItemBuilder.setUri(media.uri)
         return mediaItemBuilder
     }
 
@@ -730,8 +732,7 @@ open class ExoPlayerManager(
         return mCurrentMedia
     }
 
-    override val currentMovieState: Int
-        get() {
+    override fun getCurrentMovieState(): Int {
             // The return values are 0 (unknown state), 1 (no player or ended), 2 (idle or paused),
             // 3 (playing) and 4 (buffering). Each branch also updates mCurrentMedia.play.
             if (player == null) {
@@ -776,10 +777,10 @@ open class ExoPlayerManager(
         val hasValidWindow = currentWindowIndex >= 0 && currentWindowIndex < timeline.windowCount
         return if (hasValidWindow) {
             val window = timeline.getWindow(currentWindowIndex, timelineWindow)
-            val windowStartUnixTimeMs = window.b()
+            val windowStartUnixTimeMs = window.currentUnixTimeMs
             val currentPositionMs = player.currentLiveOffset
             // Returns 0 when there is no player, no valid window, or either value is C.TIME_UNSET.
-            // Otherwise the result is window.b() minus currentLiveOffset; for example, 1000000 −
+            // Otherwise the result is window.currentUnixTimeMs minus currentLiveOffset; for example, 1000000 −
             // 30000 gives 970000.
             if (windowStartUnixTimeMs == C.TIME_UNSET || currentPositionMs == C.TIME_UNSET) 0L
             else windowStartUnixTimeMs - currentPositionMs
@@ -813,7 +814,7 @@ open class ExoPlayerManager(
             player = playerBuilder.build()
             player!!.addListener(mEventListener)
             player!!.addAnalyticsListener(mAnalyticsListener) // stats
-            player!!.setAudioAttributes(AudioAttributes.g, true)
+            player!!.setAudioAttributes(AudioAttributes.DEFAULT, true)
             player!!.addAnalyticsListener(mPlaybackStatsListener)
             player!!.addAnalyticsListener(exoPlayerHlsPlaylistAdapter)
             if (playerView != null) {
@@ -950,7 +951,7 @@ open class ExoPlayerManager(
         playbackParameters = if (player != null) player!!.playbackParameters else null
         // The speed is stored even without a player, and playInternal applies it when it is
         // greater than 0. The player call is skipped when the current value already matches.
-        if (playbackParameters == null || playbackParameters.a != speed) {
+        if (playbackParameters == null || playbackParameters.speed != speed) {
             val speedParameter = PlaybackParameters(speed)
             if (player != null) player!!.setPlaybackParameters(speedParameter)
         }

@@ -2,7 +2,7 @@ package tv.sweet.exo;
 
 import android.annotation.SuppressLint;
 
-import androidx.media3.common.e0_2;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.ui.PlayerView;
 
@@ -117,11 +117,11 @@ public interface PlayerController {
 
 		/**
 		 * Audio and text changes arrive as a TrackGroupArray, while video changes arrive as a
-		 * single e0_2 value.
+		 * single TrackGroup.
 		 */
 		void onAudioTrackGroupArrayChanged(TrackGroupArray tracks); // Общий метод для изменения аудио треков
 
-		void onVideoTrackGroupChanged(e0_2 videoSize); // Общий метод для изменения видео треков
+		void onVideoTrackGroupChanged(TrackGroup trackGroup); // Общий метод для изменения видео треков
 
 		void onAdStatusChanged(int adStatus); // Общий метод для изменения статуса рекламы
 

@@ -1,7 +1,7 @@
 package tv.sweet.exo;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlayerEventType {
     START,
@@ -18,9 +18,9 @@ public enum PlayerEventType {
     /**
      * Created once when the class loads, so getEntries returns this same instance on every call.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<PlayerEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<PlayerEventType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package tv.sweet.advertising.movie
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.media3.ui.PlayerView
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
@@ -26,7 +26,7 @@ class MovieCustomAdsController(
     private var contentPlayer: ExoPlayerManager = player
 
     private val context = adPlayerContainerView.context
-    private val lifecycleOwner = ViewTreeLifecycleOwner.get(adPlayerContainerView)
+    private val lifecycleOwner = adPlayerContainerView.findViewTreeLifecycleOwner()
     private var adInfo: AdInfo? = null
 
     private var adsLoader: AdsLoader? = null
@@ -284,7 +284,7 @@ class MovieCustomAdsController(
 
         val imaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings().apply {
             autoPlayAdBreaks = false
-            language = localeProvider.locale
+            language = localeProvider.getLocale()
         }
         adsLoader = ImaSdkFactory.getInstance().createAdsLoader(context, imaSdkSettings, adDisplayContainer)
         adsLoader?.addAdErrorListener(adErrorListener)

@@ -3,7 +3,7 @@ package tv.sweet.exo.downloading;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadCursor;
 
-import i0.a_2;
+import androidx.media3.database.DatabaseIOException;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface MediaDownloadsRepository
     List<Download> getCurrentDownloads();
 
     /**
-     * Returns a cursor rather than a list, and may throw a_2.
+     * Returns a cursor rather than a list, and may throw DatabaseIOException.
      */
-    DownloadCursor getDownloads() throws a_2;
+    DownloadCursor getDownloads() throws DatabaseIOException;
 }

@@ -84,7 +84,7 @@ class ExoPlayerHlsPlaylistAdapter(
             val hlsSegment =
                 HlsSegment(
                     mediaUrl = segment.url,
-                    startOffsetMs = (playlistTimeUs + segment.relativeStartTimeUs) / 1000,
+                    startTimeMs = (playlistTimeUs + segment.relativeStartTimeUs) / 1000,
                     durationMs = segment.durationUs / 1000,
                     tags = segmentTags.map { parseTag(it) },
                 )
@@ -116,10 +116,10 @@ class ExoPlayerHlsPlaylistAdapter(
         return DateRangeTag(
             raw = tagString,
             id = id,
-            className = className,
-            startEpochMs = startDate,
+            clazz = className,
+            startTimeMs = startDate,
             durationMs = duration,
-            attributes = attributes,
+            metadata = attributes,
         )
     }
 
@@ -132,13 +132,13 @@ class ExoPlayerHlsPlaylistAdapter(
                 else -> CueTag.Type.UNKNOWN
             }
 
-        return CueTag(raw = tagString, type = type, attributes = attributes)
+        return CueTag(raw = tagString, cueType = type, metadata = attributes)
     }
 
     private fun parsePlainTag(tagString: String, attributes: Map<String, String>): PlainHlsTag {
         return PlainHlsTag(
             raw = tagString,
-            attributes = attributes,
+            metadata = attributes,
         )
     }
 
