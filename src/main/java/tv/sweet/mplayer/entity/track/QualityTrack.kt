@@ -23,7 +23,7 @@ sealed class QualityTrack : PlayerTrack() {
          * stored fields, so they are serialized along with the other values.
          */
         override val tag: String = videoResolution.tag
-        override val label: String? = getLabel(videoResolution)
+        override val label: String? = videoResolution.getLabel()
     }
 
     @Serializable
@@ -36,6 +36,6 @@ sealed class QualityTrack : PlayerTrack() {
          * serialized.
          */
         override val label: String
-            get() = ContextProvider.getContext().getString(R.string.auto)
+            get() = ContextProvider.context.getString(R.string.auto)
     }
 }

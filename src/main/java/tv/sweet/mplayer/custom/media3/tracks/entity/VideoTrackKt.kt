@@ -33,9 +33,9 @@ fun Format.toFixedVideoTrack(): VideoTrack.Fixed {
         width = width,
         height = height,
         bitrate = bitrate,
-        resolution = toVideoResolution(),
-        mimeType = sampleMimeType,
-        codec = codecs
+        videoResolution = toVideoResolution(),
+        sampleMimeType = sampleMimeType,
+        codecs = codecs
     )
 }
 
@@ -63,6 +63,6 @@ fun Tracks.Group.findFixedVideoTrackIndex(
     )
 }
 
-fun TrackData.toFixedVideoTrack(): VideoTrack.Fixed {
+internal fun TrackData.toFixedVideoTrack(): VideoTrack.Fixed {
     return format.toFixedVideoTrack()
 }
