@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.items
 
 import android.graphics.Color
 import java.text.DateFormat
-import main.EpgFromFile.EpgRecord
+import tv.sweet.tv_service.Epg.EpgRecord
 import tv.sweet.tv_service.ChannelOuterClass
 import tv.sweet.tvplayer.operations.TimeOperations
 import tv.sweet.tvplayer.ui.common.ItemType
