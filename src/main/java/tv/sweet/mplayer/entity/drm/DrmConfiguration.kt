@@ -5,6 +5,7 @@ import androidx.media3.common.MediaItem
 import kotlinx.serialization.Serializable
 import tv.sweet.core.domain.entity.movie.GetLinkResult
 import tv.sweet.core.domain.entity.tv.stream.OpenStreamResult
+import tv.sweet.core.domain.entity.tv.stream.StreamSchemeEnum
 
 /**
  * The DRM of a stream: its scheme and the address its licences come from.
@@ -30,9 +31,12 @@ internal fun GetLinkResult.toDrmConfiguration(): DrmConfiguration? = when (drmTy
     else -> null
 }
 
-internal fun OpenStreamResult.toDrmConfiguration(): DrmConfiguration? = when (drmType.name) {
-    "DRM_WIDEVINE" -> DrmConfiguration(DrmConfiguration.Scheme.WIDEVINE, licenseServer)
-    "DRM_PLAYREADY" -> DrmConfiguration(DrmConfiguration.Scheme.PLAYREADY, licenseServer)
+/**
+ * The DRM streams (DASH or HLS) of a channel are Widevine's, licensed by the stream's server.
+ */
+internal fun OpenStreamResult.toDrmConfiguration(): DrmConfiguration? = when (scheme) {
+    StreamSchemeEnum.HTTPS_DASH_DRM, StreamSchemeEnum.HTTPS_HLS_DRM ->
+        licenseServerUrl.takeIf { it.isNotBlank() }?.let { DrmConfiguration(DrmConfiguration.Scheme.WIDEVINE, it) }
     else -> null
 }
 
