@@ -75,7 +75,6 @@ import tv.sweet.model.TextItem
 import tv.sweet.model.VideoItem
 import tv.sweet.tvplayer.AppConstants
 import tv.sweet.tvplayer.AppExecutors
-import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.ConstFlavors
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
@@ -1967,7 +1966,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                             viewModel.setVisibleControls(false)
                         }
                         return true
-                    } else if (C.NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG) { // else show continue watch movie dialog
+                    } else if (AppConstants.NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG) { // else show continue watch movie dialog
                         showContinueWatchMovie()
                         return true
                     } else if (viewModel.isVisibleSkipIntro.value == true) {
