@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.custom
 
-import J.b
+import androidx.databinding.adapters.Converters
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -248,7 +248,7 @@ class VerticalCollection @JvmOverloads constructor(
         chevronDown = findViewById(R.id.chevron_down)
 
         // transparent start drawable
-        backToTop.setCompoundDrawables(b.b(android.R.color.transparent), null, null, null)
+        backToTop.setCompoundDrawables(Converters.convertColorToDrawable(android.R.color.transparent), null, null, null)
 
         val onClickListener = OnClickListener { v: View ->
             when (v.id) {
