@@ -1103,7 +1103,7 @@ class ChoiceOfPaymentMethodFragment :
         val list = viewModel.cardListResponse.value?.data
         val result = list!!.map {
             Result(
-                pan = it.card,
+                card = it.card,
                 id = it.id
             )
         }
