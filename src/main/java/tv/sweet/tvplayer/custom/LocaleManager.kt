@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import android.util.DisplayMetrics
+import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +147,7 @@ class LocaleManager private constructor(context: Context) {
         // A failure here is only logged; the default locale and configuration below are still
         // applied.
         try {
-            g7.b_2.f.b().j(context, locale)
+            Lingver.getInstance().setLocale(context, locale)
         } catch (e: Exception) {
             Timber.d(e)
         }
@@ -333,7 +334,7 @@ class LocaleManager private constructor(context: Context) {
         Initializes locale handling with the current platform language
      */
     fun init(app: Application) {
-        g7.b_2.f.d(app, getPlatformLanguage())
+        Lingver.getInstance().setLocale(app, getPlatformLanguage().toLocale())
     }
 
     /*

@@ -23,7 +23,7 @@ class MovieOfferItem(val offer: CommonMovieOffer) : Item {
     val priceText = offer.priceData.price.formatted
 
     val isSpecialDiscountOffer: Boolean by lazy {
-        isSpecialDiscountOffer(offer)
+        offer.isSpecialDiscountOffer()
     }
 
     val isDiscountPercentageAvailable = offer.priceData.discountBenefitPercentage != null

@@ -6,8 +6,8 @@ import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.tvplayer.domain.payment.availablemethods.GetNewCardPaymentMethodUseCase
 
 /**
- * One overload per offer type; each lets getNewCardPaymentMethodUseCase pick whether the web-order
- * or the Stripe-order callback runs.
+ * One overload per offer type; each lets getNewCardPaymentMethodUseCase pick whether the web-form
+ * or the Adyen callback runs.
  */
 class LaunchNewCardPaymentFlowUseCase(
     private val getNewCardPaymentMethodUseCase : GetNewCardPaymentMethodUseCase,
@@ -19,8 +19,8 @@ class LaunchNewCardPaymentFlowUseCase(
     )
     {
         getNewCardPaymentMethodUseCase(
-            onWebOrder = {TODO("Implement launching payment method")},
-            onStripeOrder = {TODO("Implement launching payment method")}
+            onAdyen = {TODO("Implement launching payment method")},
+            onWebForm = {TODO("Implement launching payment method")}
         )
     }
     suspend operator fun invoke(
@@ -29,8 +29,8 @@ class LaunchNewCardPaymentFlowUseCase(
     )
     {
         getNewCardPaymentMethodUseCase(
-            onWebOrder = {TODO("Implement launching payment method")},
-            onStripeOrder = {TODO("Implement launching payment method")}
+            onAdyen = {TODO("Implement launching payment method")},
+            onWebForm = {TODO("Implement launching payment method")}
         )
     }
 
