@@ -177,7 +177,7 @@ object DeviceOperations {
     }
 
     private fun getTotalMemory(memoryInfo: ActivityManager.MemoryInfo): Int {
-        return memoryInfo.totalMem.bytesToGigabytes()
+        return bytesToGigabytes(memoryInfo.totalMem)
     }
 
     /**

@@ -30,7 +30,7 @@ class ScreenSaverRepository(context: Application) : MediaDownloadsRepository {
   private fun loadDownloads(index: DownloadIndex) {
     var cursor: DownloadCursor? = null
     try {
-      cursor = index.downloads
+      cursor = index.getDownloads()
       while (cursor.moveToNext()) {
         val download = cursor.download
         downloads[download.request.uri] = download
@@ -45,7 +45,7 @@ class ScreenSaverRepository(context: Application) : MediaDownloadsRepository {
   /**
    * Each call opens a new cursor that the caller must close.
    */
-  override fun getDownloads(): DownloadCursor = downloadManager.downloadIndex.downloads
+  override fun getDownloads(): DownloadCursor = downloadManager.downloadIndex.getDownloads()
   fun getDownloads(i: Int): DownloadCursor = downloadManager.downloadIndex.getDownloads(i)
 
   fun getDownloadOrNull(uri: Uri): Download? = downloads[uri]

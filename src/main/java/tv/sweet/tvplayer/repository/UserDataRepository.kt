@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.repository
 
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Deferred
 import timber.log.Timber
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
@@ -31,10 +31,10 @@ object UserDataRepository {
             ConfigurationRepository.createLoadingJob().await()
             reposList.map {
                 it.createLoadingJob()
-            }.awaitAll()
+            }.forEach { if (it is Deferred<*>) it.await() else it.join() }
             callback(DataResult.DataResultSuccess)
         } catch (e: Exception) {
-            // Any failure, including the first one rethrown by awaitAll, is logged and reported as
+            // Any failure, including the first one rethrown by await, is logged and reported as
             // DataResultFailed instead of propagating.
             Timber.e(e)
             callback(DataResult.DataResultFailed)
@@ -48,7 +48,7 @@ object UserDataRepository {
         ConfigurationRepository.createLoadingJob().await()
         reposList.map {
             it.createLoadingJob()
-        }.awaitAll()
+        }.forEach { if (it is Deferred<*>) it.await() else it.join() }
     }
 
 }
