@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import tv.sweet.tvplayer.binding.BindingAdapters.requestsFactory
 import net.glxn.qrgen.android.QRCode
 import timber.log.Timber
 

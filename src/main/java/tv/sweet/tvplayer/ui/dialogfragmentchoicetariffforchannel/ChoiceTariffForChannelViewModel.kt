@@ -54,7 +54,7 @@ class ChoiceTariffForChannelViewModel(
 
     val commonSubscriptionOffer: LiveData<CommonSubscriptionOffer> get() = _commonSubscriptionOffer
 
-    private val loadPromotionImageUseCase = LoadPromotionImageUseCase(BindingAdapters.requestsFactory, bannersRepository)
+    private val loadPromotionImageUseCase = LoadPromotionImageUseCase(BindingAdapters.getRequestsFactory(), bannersRepository)
 
     private val channelObserver = Observer<ChannelOuterClass.Channel> { channel ->
         _darkThemeIconUrl.value = channel.darkThemeIconUrl

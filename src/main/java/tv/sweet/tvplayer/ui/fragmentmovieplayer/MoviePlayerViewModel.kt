@@ -91,7 +91,7 @@ class MoviePlayerViewModel(
     application, TrackNameProviderFactoryImpl(application)
 ), RetryCallback {
     private val loadPromotionImageUseCase = LoadPromotionImageUseCase(
-        BindingAdapters.requestsFactory,
+        BindingAdapters.getRequestsFactory(),
         bannersRepository
     )
     private val movieChangesHolder = MovieChangesHolder()

@@ -1898,7 +1898,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
     private fun onThumbnailsResponse(thumbnails: Thumbnails?) {
         thumbnails?.let {
             // Create Glide request options instance.
-            val options = BindingAdapters.requestsFactory.createRequestOptions(DiskCacheStrategy.RESOURCE)
+            val options = BindingAdapters.getRequestsFactory().createRequestOptions(DiskCacheStrategy.RESOURCE)
                 .format(
                     DecodeFormat.PREFER_RGB_565)
 

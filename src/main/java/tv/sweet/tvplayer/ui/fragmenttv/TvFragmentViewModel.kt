@@ -860,7 +860,7 @@ class TvFragmentViewModel @Inject constructor(
     val categoryToCategoryItem = CategoryToCategoryItemUseCase()
 
     private val loadPromotionImageUseCase: LoadPromotionImageUseCase = LoadPromotionImageUseCase(
-        BindingAdapters.requestsFactory,
+        BindingAdapters.getRequestsFactory(),
         bannersRepository
     )
     val openStream = OpenStreamUseCase(tvStreamRepository)
