@@ -28,4 +28,14 @@ public interface BillingService {
 
     @POST("BillingService/GetServices")
     LiveData<ApiResponse<BillingServiceOuterClass.GetServicesResponse>> getServices(@Body BillingServiceOuterClass.GetServicesRequest request);
+
+    @POST("BillingService/GetTariffsOffers")
+    LiveData<ApiResponse<BillingServiceOuterClass.GetTariffsOffersResponse>> getTariffsOffers(
+            @Body
+            BillingServiceOuterClass.GetTariffsOffersRequest request);
+
+    @POST("BillingService/GetSlides")
+    LiveData<ApiResponse<BillingServiceOuterClass.GetSlidesResponse>> getSlides(
+            @Body
+            BillingServiceOuterClass.GetSlidesRequest request);
 }

@@ -23,6 +23,11 @@ public interface FacebookService {
     // the cast makes "Companion" resolve to the nested class instead of this field
     Companion Companion = ((Companion) null).instance;
 
+    /**
+     * The token of the app's own device-login requests, as Kotlin callers read it.
+     */
+    String ACCESS_TOKEN = Companion.getACCESS_TOKEN();
+
     @POST("device/login")
     Object loginSuspended(
             @Body LoginRequest request,

@@ -145,7 +145,7 @@ class ChoiceOfPaymentMethodViewModel(
         // observed, which is why the result is observed forever here.
         serviceList = Transformations.switchMap(serviceId) {
             Timber.d("Transformations.switchMap(serviceId)")
-            billingServerRepository.services
+            billingServerRepository.getServices()
         }
         // A ViewModel has no lifecycle owner, so the observer is attached with observeForever and
         // must be removed in onCleared to avoid leaking it.
