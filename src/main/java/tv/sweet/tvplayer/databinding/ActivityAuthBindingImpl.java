@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,20 +36,20 @@ import tv.sweet.tvplayer.vo.Resource;
 public class ActivityAuthBindingImpl extends ActivityAuthBinding implements RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 17 binding slots: 0-10 are tagged views, 11 and 12 hold the footer and loading
         // includes, and 13-16 are views that only need ids.
-        sIncludes = new ViewDataBinding.j_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Index 0 (the root) contains loading_state, stored in slot 12; index 1 contains
         // layout_footer, stored in slot 11.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {12},
             new int[] {R.layout.loading_state});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_footer"},
             new int[] {11},
             new int[] {R.layout.layout_footer});
@@ -81,10 +81,10 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAuthBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityAuthBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, ids 0 to 5, matching the cases in onFieldChange.
         super(bindingComponent, root, 6
             , (Button) bindings[15]
@@ -560,7 +560,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding implements Retr
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             this.successfulSignHeader.setVisibility(successfulSignHeaderVisibility);
-            e_2.g(this.successfulSignHeader2, successfulSignHeader2Text);
+            TextViewBindingAdapter.setText(this.successfulSignHeader2, successfulSignHeader2Text);
         }
         // Includes run after their variables are set above, so they bind the new values in this
         // same pass.

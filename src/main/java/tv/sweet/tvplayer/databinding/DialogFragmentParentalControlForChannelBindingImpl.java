@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
@@ -127,19 +127,19 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEpgId((K_2) object, fieldId);
+                return onChangeViewModelEpgId((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDarkThemeIconUrl((F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDarkThemeIconUrl((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelBannerUrl((F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBannerUrl((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFullScreen((F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFullScreen((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelParentalControlEnabled((F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelParentalControlEnabled((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEpgId(K_2 ViewModelEpgId, int fieldId) {
+    private boolean onChangeViewModelEpgId(MutableLiveData ViewModelEpgId, int fieldId) {
         // Only a BR._all change marks the field dirty. Any other fieldId returns false and
         // schedules nothing.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         return false;
     }
-    private boolean onChangeViewModelDarkThemeIconUrl(F_2<java.lang.String> ViewModelDarkThemeIconUrl, int fieldId) {
+    private boolean onChangeViewModelDarkThemeIconUrl(LiveData<java.lang.String> ViewModelDarkThemeIconUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         return false;
     }
-    private boolean onChangeViewModelBannerUrl(F_2<java.lang.String> ViewModelBannerUrl, int fieldId) {
+    private boolean onChangeViewModelBannerUrl(LiveData<java.lang.String> ViewModelBannerUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         return false;
     }
-    private boolean onChangeViewModelFullScreen(F_2<java.lang.Boolean> ViewModelFullScreen, int fieldId) {
+    private boolean onChangeViewModelFullScreen(LiveData<java.lang.Boolean> ViewModelFullScreen, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         return false;
     }
-    private boolean onChangeViewModelParentalControlEnabled(F_2<java.lang.Boolean> ViewModelParentalControlEnabled, int fieldId) {
+    private boolean onChangeViewModelParentalControlEnabled(LiveData<java.lang.Boolean> ViewModelParentalControlEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         // 0x7f is bits 0x1-0x40. If none is set, every read below is skipped.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x62L) != 0) {
-                F_2<java.lang.String> viewModelDarkThemeIconUrl = null;
+                LiveData<java.lang.String> viewModelDarkThemeIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.darkThemeIconUrl
                     viewModelDarkThemeIconUrl = viewModel.getDarkThemeIconUrl();
@@ -224,7 +224,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                F_2<java.lang.String> viewModelBannerUrl = null;
+                LiveData<java.lang.String> viewModelBannerUrl = null;
                 if (viewModel != null) {
                     // read viewModel.bannerUrl
                     viewModelBannerUrl = viewModel.getBannerUrl();
@@ -236,7 +236,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
                 }
             }
             if ((dirtyFlags & 0x69L) != 0) {
-                F_2<java.lang.Boolean> viewModelFullScreen = null;
+                LiveData<java.lang.Boolean> viewModelFullScreen = null;
                 if (viewModel != null) {
                     // read viewModel.fullScreen
                     viewModelFullScreen = viewModel.getFullScreen();
@@ -267,7 +267,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                F_2<java.lang.Boolean> viewModelParentalControlEnabled = null;
+                LiveData<java.lang.Boolean> viewModelParentalControlEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.parentalControlEnabled
                     viewModelParentalControlEnabled = viewModel.getParentalControlEnabled();
@@ -297,7 +297,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         // the epg id is only read while the dialog is shown full screen
         if ((dirtyFlags & 0x100L) != 0) {
-            F_2 viewModelEpgId = null;
+            LiveData viewModelEpgId = null;
             if (viewModel != null) {
                 // read viewModel.epgId
                 viewModelEpgId = viewModel.getEpgId();
@@ -332,9 +332,9 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
             this.channelLogo.setVisibility(viewModelFullScreenViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.f(this.buttonPin, buttonPinText);
+            TextViewBindingAdapter.setText(this.buttonPin, buttonPinText);
             this.goToSite.setVisibility(viewModelParentalControlEnabledViewGoneViewVisible);
-            TextViewBindingAdapter.f(this.toView, toViewText);
+            TextViewBindingAdapter.setText(this.toView, toViewText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // With no view model or no value, null is passed to the adapter.
@@ -345,7 +345,7 @@ public class DialogFragmentParentalControlForChannelBindingImpl extends DialogFr
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set only on a full refresh. A view model change does not rewrite this text.
-            TextViewBindingAdapter.f(this.goToSite, this.goToSite.getResources().getString(R.string.scan_the_qr_code, "provider.example"));
+            TextViewBindingAdapter.setText(this.goToSite, this.goToSite.getResources().getString(R.string.scan_the_qr_code, "provider.example"));
         }
         if ((dirtyFlags & 0x69L) != 0) {
             // Both views share one visibility: VISIBLE only when full screen and epgId is 0.

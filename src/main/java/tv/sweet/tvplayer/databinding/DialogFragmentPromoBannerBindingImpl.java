@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import tv.sweet.core.domain.entity.promo.Promotion;
 import tv.sweet.tvplayer.BR;
@@ -112,13 +112,13 @@ public class DialogFragmentPromoBannerBindingImpl extends DialogFragmentPromoBan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPromotion((F_2<tv.sweet.core.domain.entity.promo.Promotion>) object, fieldId);
+                return onChangeViewModelPromotion((LiveData<tv.sweet.core.domain.entity.promo.Promotion>) object, fieldId);
             case 1 :
-                return onChangeViewModelBackgroundImage((F_2<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelBackgroundImage((LiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPromotion(F_2<tv.sweet.core.domain.entity.promo.Promotion> ViewModelPromotion, int fieldId) {
+    private boolean onChangeViewModelPromotion(LiveData<tv.sweet.core.domain.entity.promo.Promotion> ViewModelPromotion, int fieldId) {
         // Only BR._all marks the field dirty. Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -128,7 +128,7 @@ public class DialogFragmentPromoBannerBindingImpl extends DialogFragmentPromoBan
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundImage(F_2<android.graphics.drawable.Drawable> ViewModelBackgroundImage, int fieldId) {
+    private boolean onChangeViewModelBackgroundImage(LiveData<android.graphics.drawable.Drawable> ViewModelBackgroundImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,9 +149,9 @@ public class DialogFragmentPromoBannerBindingImpl extends DialogFragmentPromoBan
         android.graphics.drawable.Drawable viewModelBackgroundImageGetValue = null;
         java.lang.String viewModelPromotionActionBtnTitle = null;
         tv.sweet.core.domain.entity.promo.Promotion viewModelPromotionGetValue = null;
-        F_2<tv.sweet.core.domain.entity.promo.Promotion> viewModelPromotion = null;
+        LiveData<tv.sweet.core.domain.entity.promo.Promotion> viewModelPromotion = null;
         tv.sweet.tvplayer.ui.promotions.dialogfragmentpromobanner.PromoBannerViewModel viewModel = mViewModel;
-        F_2<android.graphics.drawable.Drawable> viewModelBackgroundImage = null;
+        LiveData<android.graphics.drawable.Drawable> viewModelBackgroundImage = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // 0xd is bits 0x8, 0x4 and 0x1.
@@ -193,8 +193,8 @@ public class DialogFragmentPromoBannerBindingImpl extends DialogFragmentPromoBan
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.f(this.actionButton, viewModelPromotionActionBtnTitle);
-            TextViewBindingAdapter.f(this.cancelButton, viewModelPromotionCancelBtnTitle);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelPromotionActionBtnTitle);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelPromotionCancelBtnTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full refresh. The listeners read mViewModel at click time, so a

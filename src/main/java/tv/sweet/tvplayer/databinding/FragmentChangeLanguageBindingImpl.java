@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -121,13 +121,13 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((K_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelItems((LocaleLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(K_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the slot dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -217,7 +217,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
 
             // The info text and the email use the same flag, so they are shown or hidden together.
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tvInfo, flavorManagerIsSweetTv);
-            f_2.f(this.tvInfoEmail, viewModelSupportEmail);
+            TextViewBindingAdapter.setText(this.tvInfoEmail, viewModelSupportEmail);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tvInfoEmail, flavorManagerIsSweetTv);
         }
     }

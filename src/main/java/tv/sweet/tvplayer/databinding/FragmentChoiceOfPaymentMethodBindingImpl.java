@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import L8.L_2;
+import kotlin.Unit;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -151,9 +151,9 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCardListResponse((K_2) object, fieldId);
+                return onChangeViewModelCardListResponse((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPaymentStatusResource((LiveData<Resource<L_2>>) object, fieldId);
+                return onChangeViewModelPaymentStatusResource((LiveData<Resource<Unit>>) object, fieldId);
             case 2 :
                 // Bit 0x4 is checked by no mask here. The change only triggers a pass, which ends
                 // in executeBindingsOn(loadingState).
@@ -161,11 +161,11 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
             case 3 :
                 return onChangeViewModelProgressBarVisibility((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelVisibilityTexts((K_2) object, fieldId);
+                return onChangeViewModelVisibilityTexts((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCardListResponse(K_2 ViewModelCardListResponse, int fieldId) {
+    private boolean onChangeViewModelCardListResponse(MutableLiveData ViewModelCardListResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentStatusResource(LiveData<Resource<L_2>> ViewModelPaymentStatusResource, int fieldId) {
+    private boolean onChangeViewModelPaymentStatusResource(LiveData<Resource<Unit>> ViewModelPaymentStatusResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityTexts(K_2 ViewModelVisibilityTexts, int fieldId) {
+    private boolean onChangeViewModelVisibilityTexts(MutableLiveData ViewModelVisibilityTexts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,9 +221,9 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         boolean viewModelVisibilityTextsGet = false;
         boolean viewModelCardListResponseDataNotNull = false;
         java.lang.Object viewModelCardListResponseData = null;
-        Resource<L_2> viewModelPaymentStatusResource = null;
+        Resource<Unit> viewModelPaymentStatusResource = null;
         tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodViewModel viewModel = mViewModel;
-        LiveData<Resource<L_2>> viewModelPaymentStatusResource1 = null;
+        LiveData<Resource<Unit>> viewModelPaymentStatusResource1 = null;
         java.lang.Boolean viewModelVisibilityTextsValue = null;
         java.lang.Boolean viewModelProgressBarVisibilityValue = null;
         LiveData<Boolean> viewModelProgressBarVisibility = null;

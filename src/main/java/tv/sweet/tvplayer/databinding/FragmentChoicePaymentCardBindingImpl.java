@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import L8.L_2;
+import kotlin.Unit;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -130,7 +130,7 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
                 // pass, which ends in executeBindingsOn.
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelPaymentStatusResource((LiveData<Resource<L_2>>) object, fieldId);
+                return onChangeViewModelPaymentStatusResource((LiveData<Resource<Unit>>) object, fieldId);
             case 2 :
                 return onChangeFooterLayout((tv.sweet.tvplayer.databinding.LayoutFooterBinding) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentStatusResource(LiveData<Resource<L_2>> ViewModelPaymentStatusResource, int fieldId) {
+    private boolean onChangeViewModelPaymentStatusResource(LiveData<Resource<Unit>> ViewModelPaymentStatusResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,8 +172,8 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
             mDirtyFlags = 0;
         }
         tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel viewModel = mViewModel;
-        LiveData<Resource<L_2>> viewModelPaymentStatusResource = null;
-        Resource<L_2> viewModelPaymentStatusResource1 = null;
+        LiveData<Resource<Unit>> viewModelPaymentStatusResource = null;
+        Resource<Unit> viewModelPaymentStatusResource1 = null;
 
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -127,13 +127,13 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsMoreMoviesVisible((n9.w_2) object, fieldId);
+                return onChangeViewModelIsMoreMoviesVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBannersVisible((n9.w_2) object, fieldId);
+                return onChangeViewModelIsBannersVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsMoreMoviesVisible(n9.w_2 ViewModelIsMoreMoviesVisible, int fieldId) {
+    private boolean onChangeViewModelIsMoreMoviesVisible(kotlinx.coroutines.flow.MutableStateFlow ViewModelIsMoreMoviesVisible, int fieldId) {
         // Only fieldId 0 marks the more-movies group dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelIsBannersVisible(n9.w_2 ViewModelIsBannersVisible, int fieldId) {
+    private boolean onChangeViewModelIsBannersVisible(kotlinx.coroutines.flow.MutableStateFlow ViewModelIsBannersVisible, int fieldId) {
         // Same rule for the banners group, using flag 1 (0x2).
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,8 +164,8 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        n9.w_2 viewModelIsMoreMoviesVisible = null;
-        n9.w_2 viewModelIsBannersVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsMoreMoviesVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsBannersVisible = null;
         tv.sweet.tvplayer.ui.flow.collections.CollectionsViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsMoreVisibleGetValueBoolean1 = null;
         // With a null view model the observable is null and safeUnbox(null) is false, so this
@@ -198,7 +198,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding  
                         // read ViewModel::isMoreMoviesVisible
                         viewModelIsMoreMoviesVisible = viewModel.isMoreMoviesVisible();
                     }
-                    androidx.databinding.r_2.c(this, 0, viewModelIsMoreMoviesVisible);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsMoreMoviesVisible);
 
 
                     // A null observable or a null value counts as false once negated below.
@@ -217,7 +217,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding  
                         // read ViewModel::isBannersVisible
                         viewModelIsBannersVisible = viewModel.isBannersVisible();
                     }
-                    androidx.databinding.r_2.c(this, 1, viewModelIsBannersVisible);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsBannersVisible);
 
 
                     if (viewModelIsBannersVisible != null) {

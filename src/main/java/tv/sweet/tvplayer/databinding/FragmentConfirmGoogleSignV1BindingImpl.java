@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
@@ -117,7 +117,7 @@ public class FragmentConfirmGoogleSignV1BindingImpl extends FragmentConfirmGoogl
         // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
 
-            c_2.a(this.mboundView1, AuthDataStoreINSTANCEGetAuthBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, AuthDataStoreINSTANCEGetAuthBackground);
             // Every argument after the URL is null or false, so only the background URL drives the
             // load.
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView1, AuthDataStoreINSTANCEGetBackgroundUrl, null, null, null, null, false, false, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -28,14 +28,14 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentMovieBindingImpl extends FragmentMovieBinding implements RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are three binding slots: 0 is the root, 1 is the included loading_state, and 2 is
         // the movie collections view found by id.
-        sIncludes = new ViewDataBinding.j_2(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[]{"loading_state"},
             new int[]{1},
             new int[]{R.layout.loading_state});
@@ -48,10 +48,10 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
     @Nullable
     private final tv.sweet.tvplayer.ui.common.RetryCallback mRetryCallback;
 
-    public FragmentMovieBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMovieBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five observed slots. Slots 0 to 3 belong to the LiveData setters and slot 4 to
         // the included binding.
         super(bindingComponent, root, 5

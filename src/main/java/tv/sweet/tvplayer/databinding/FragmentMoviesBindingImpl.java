@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBindingKtx;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.databinding.FocusListenerBindingAdaptersKt;
@@ -56,7 +56,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
 
     private FragmentMoviesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, local ids 0 to 2. They must match the cases in
-        // onFieldChange and the ids passed to r_2.c.
+        // onFieldChange and the ids passed to ViewDataBindingKtx.c.
         super(bindingComponent, root, 3
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -145,15 +145,15 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsMoreMoviesVisible((w_2) object, fieldId);
+                return onChangeViewModelIsMoreMoviesVisible((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelUrlBackground((w_2) object, fieldId);
+                return onChangeViewModelUrlBackground((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelIsBannersVisible((w_2) object, fieldId);
+                return onChangeViewModelIsBannersVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsMoreMoviesVisible(w_2 ViewModelIsMoreMoviesVisible, int fieldId) {
+    private boolean onChangeViewModelIsMoreMoviesVisible(MutableStateFlow ViewModelIsMoreMoviesVisible, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUrlBackground(w_2 ViewModelUrlBackground, int fieldId) {
+    private boolean onChangeViewModelUrlBackground(MutableStateFlow ViewModelUrlBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsBannersVisible(w_2 ViewModelIsBannersVisible, int fieldId) {
+    private boolean onChangeViewModelIsBannersVisible(MutableStateFlow ViewModelIsBannersVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,12 +192,12 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUrlBackground = null;
-        w_2 viewModelIsMoreMoviesVisible = null;
+        MutableStateFlow viewModelIsMoreMoviesVisible = null;
         java.lang.Boolean viewModelIsMoreMoviesVisibleValue = null;
         tv.sweet.tvplayer.ui.flow.movies.MoviesViewModel viewModel = mViewModel;
-        w_2 viewModelUrlBackground1 = null;
+        MutableStateFlow viewModelUrlBackground1 = null;
         OnAnalyticsScrollStoppedListenerImpl viewModelOnBannersScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener = null;
-        w_2 viewModelIsBannersVisible = null;
+        MutableStateFlow viewModelIsBannersVisible = null;
         boolean viewModelIsMoreMoviesVisibleGetValueInv = false;
         CollectionsScrollStoppedListenerImpl viewModelOnCollectionsVerticalScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener = null;
         java.lang.Boolean viewModelIsBannersVisibleGetValue = null;
@@ -253,7 +253,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
                     }
                     // This call runs even when the value is null; id 0 must stay in step with case
                     // 0 of onFieldChange.
-                    r_2.c(this, 0, viewModelIsMoreMoviesVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsMoreMoviesVisible);
 
 
                     if (viewModelIsMoreMoviesVisible != null) {
@@ -273,7 +273,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
                         // read viewModel.urlBackground
                         viewModelUrlBackground1 = viewModel.getUrlBackground();
                     }
-                    r_2.c(this, 1, viewModelUrlBackground1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUrlBackground1);
 
 
                     if (viewModelUrlBackground1 != null) {
@@ -289,7 +289,7 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
                         // read viewModel.isBannersVisible()
                         viewModelIsBannersVisible = viewModel.isBannersVisible();
                     }
-                    r_2.c(this, 2, viewModelIsBannersVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsBannersVisible);
 
 
                     if (viewModelIsBannersVisible != null) {

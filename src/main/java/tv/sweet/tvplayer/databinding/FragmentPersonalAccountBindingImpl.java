@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import tv.sweet.application.Application;
@@ -31,14 +31,14 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountBinding implements RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are twelve slots: 0 is the root, 1 to 3 are the bound labels, 4 is the include,
         // and 5 to 11 are views found by id.
-        sIncludes = new ViewDataBinding.j_2(12);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(
             0, new String[]{"loading_state"},
             new int[]{4},
             new int[]{R.layout.loading_state});
@@ -57,10 +57,10 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
     @Nullable
     private final tv.sweet.tvplayer.ui.common.RetryCallback mRetryCallback;
 
-    public FragmentPersonalAccountBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentPersonalAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentPersonalAccountBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonalAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed slots: 0 is getInfoResponse, 1 is userInfo, and 2 is the
         // include.
         super(bindingComponent, root, 3
@@ -363,7 +363,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         // geo response and the app type.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            e_2.g(this.freeInUkraine, freeInUkraineValue);
+            TextViewBindingAdapter.setText(this.freeInUkraine, freeInUkraineValue);
             this.freeInUkraine.setVisibility(freeInUkraineAndroidVisibilityGONEAndroidVisibilityVISIBLE);
             this.supportNumber.setVisibility(supportNumberAndroidVisibilityGONEAndroidVisibilityVISIBLE);
         }
@@ -373,7 +373,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
             this.publicFerta.setVisibility(publicFertaAndroidVisibilityGONEAndroidVisibilityVISIBLE);
             // The text is fixed: a leading space, then the phone string. It is set only on a full
             // rebind.
-            e_2.g(this.supportNumber, " " + this.supportNumber.getResources().getString(R.string.phone));
+            TextViewBindingAdapter.setText(this.supportNumber, " " + this.supportNumber.getResources().getString(R.string.phone));
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

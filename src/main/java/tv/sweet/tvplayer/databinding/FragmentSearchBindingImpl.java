@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import tv.sweet.tvplayer.R;
 
@@ -103,11 +103,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchText((K_2) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(K_2 ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData ViewModelSearchText, int fieldId) {
         // Only fieldId 0 marks the text dirty; other property ids from the observable are ignored.
         if (fieldId == 0) {
             synchronized(this) {

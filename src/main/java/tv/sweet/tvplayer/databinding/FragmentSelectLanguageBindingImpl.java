@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Same scheme as the search binding, with one bound view: rvLanguages receives the locales list.
@@ -83,11 +83,11 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLocales((w_2) object, fieldId);
+                return onChangeViewModelLocales((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLocales(w_2 ViewModelLocales, int fieldId) {
+    private boolean onChangeViewModelLocales(MutableStateFlow ViewModelLocales, int fieldId) {
         // Only fieldId 0 marks the locales dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -107,7 +107,7 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
         }
         tv.sweet.tvplayer.ui.flow.auth.geo1.welcome.SelectLanguageViewModel viewModel = mViewModel;
         java.util.List viewModelLocalesGetValue = null;
-        w_2 viewModelLocales = null;
+        MutableStateFlow viewModelLocales = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.b_2;
-import J.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.Size;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.core.domain.entity.tv.channel.GetUserChannelResult;
 import tv.sweet.tv_service.TvServiceOuterClass;
@@ -231,61 +231,61 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         // change on the other.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOverlayOpacity((androidx.lifecycle.F_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOverlayOpacity((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelAllowedShowEpgList((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAllowedShowEpgList((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFavoriteState((androidx.lifecycle.K_2<tv.sweet.tvplayer.ui.fragmenttv.utils.FavoriteState>) object, fieldId);
+                return onChangeViewModelFavoriteState((androidx.lifecycle.MutableLiveData<tv.sweet.tvplayer.ui.fragmenttv.utils.FavoriteState>) object, fieldId);
             case 3 :
-                return onChangeViewModelResourceForHashForChannelsResponse((androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
+                return onChangeViewModelResourceForHashForChannelsResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
             case 4 :
-                return onChangeViewModelGetTime((androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<java.lang.Long>>) object, fieldId);
+                return onChangeViewModelGetTime((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<java.lang.Long>>) object, fieldId);
             case 5 :
-                return onChangeViewModelInitialOverlayTime((androidx.lifecycle.F_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelInitialOverlayTime((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelGetUserChannel((androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.core.domain.entity.tv.channel.GetUserChannelResult>>) object, fieldId);
+                return onChangeViewModelGetUserChannel((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.core.domain.entity.tv.channel.GetUserChannelResult>>) object, fieldId);
             case 7 :
-                return onChangeViewModelNeedShowParentalControlDialog((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNeedShowParentalControlDialog((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeControlContainer((tv.sweet.tvplayer.databinding.LayoutTvPlayerControllerBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelNeedShowChoiceTariffDialog((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNeedShowChoiceTariffDialog((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelEpgItemsList((androidx.lifecycle.F_2<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeViewModelEpgItemsList((androidx.lifecycle.LiveData<java.util.List<java.lang.Object>>) object, fieldId);
             case 11 :
-                return onChangeViewModelBackgroundImage((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBackgroundImage((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelIsInteractiveWebViewHoldingControl((n9.w_2) object, fieldId);
+                return onChangeViewModelIsInteractiveWebViewHoldingControl((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 13 :
-                return onChangeViewModelOnTrackingTouch((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOnTrackingTouch((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
             case 15 :
-                return onChangeViewModelFragmentState((androidx.lifecycle.K_2<tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.FragmentState>) object, fieldId);
+                return onChangeViewModelFragmentState((androidx.lifecycle.MutableLiveData<tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.FragmentState>) object, fieldId);
             case 16 :
-                return onChangeViewModelIsBufferingData((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBufferingData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelCurrentOverlayTime((androidx.lifecycle.F_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCurrentOverlayTime((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 18 :
-                return onChangeViewModelIsVisibleControls((androidx.lifecycle.F_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsVisibleControls((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelFindChannelForNumber((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFindChannelForNumber((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeViewModelCategoryId((androidx.lifecycle.F_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCategoryId((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 21 :
                 return onChangeGrace2TimerWithProgress((tv.sweet.tvplayer.databinding.LayoutTimerWithProgressBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelIsInteractiveWebViewVisible((n9.w_2) object, fieldId);
+                return onChangeViewModelIsInteractiveWebViewVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 23 :
-                return onChangeViewModelEpgCurrentChannelResponse((androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
+                return onChangeViewModelEpgCurrentChannelResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
             case 24 :
-                return onChangeViewModelChannelItemsList((androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.items.ChannelItem>>) object, fieldId);
+                return onChangeViewModelChannelItemsList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.items.ChannelItem>>) object, fieldId);
             case 25 :
-                return onChangeViewModelEpgChannelsResponse((androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
+                return onChangeViewModelEpgChannelsResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOverlayOpacity(androidx.lifecycle.F_2<java.lang.Integer> ViewModelOverlayOpacity, int fieldId) {
+    private boolean onChangeViewModelOverlayOpacity(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelOverlayOpacity, int fieldId) {
         // A fieldId of 0 means the whole observed value changed. Any other field id returns false
         // and requests no rebind.
         if (fieldId == 0) {
@@ -296,7 +296,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelAllowedShowEpgList(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelAllowedShowEpgList, int fieldId) {
+    private boolean onChangeViewModelAllowedShowEpgList(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAllowedShowEpgList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteState(androidx.lifecycle.K_2<tv.sweet.tvplayer.ui.fragmenttv.utils.FavoriteState> ViewModelFavoriteState, int fieldId) {
+    private boolean onChangeViewModelFavoriteState(androidx.lifecycle.MutableLiveData<tv.sweet.tvplayer.ui.fragmenttv.utils.FavoriteState> ViewModelFavoriteState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -314,7 +314,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelResourceForHashForChannelsResponse(androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelResourceForHashForChannelsResponse, int fieldId) {
+    private boolean onChangeViewModelResourceForHashForChannelsResponse(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelResourceForHashForChannelsResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -323,7 +323,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelGetTime(androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<java.lang.Long>> ViewModelGetTime, int fieldId) {
+    private boolean onChangeViewModelGetTime(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<java.lang.Long>> ViewModelGetTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -332,7 +332,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelInitialOverlayTime(androidx.lifecycle.F_2<java.lang.Integer> ViewModelInitialOverlayTime, int fieldId) {
+    private boolean onChangeViewModelInitialOverlayTime(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelInitialOverlayTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -341,7 +341,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelGetUserChannel(androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.core.domain.entity.tv.channel.GetUserChannelResult>> ViewModelGetUserChannel, int fieldId) {
+    private boolean onChangeViewModelGetUserChannel(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.core.domain.entity.tv.channel.GetUserChannelResult>> ViewModelGetUserChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -350,7 +350,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelNeedShowParentalControlDialog(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelNeedShowParentalControlDialog, int fieldId) {
+    private boolean onChangeViewModelNeedShowParentalControlDialog(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNeedShowParentalControlDialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -368,7 +368,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelNeedShowChoiceTariffDialog(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelNeedShowChoiceTariffDialog, int fieldId) {
+    private boolean onChangeViewModelNeedShowChoiceTariffDialog(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNeedShowChoiceTariffDialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -377,7 +377,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelEpgItemsList(androidx.lifecycle.F_2<java.util.List<java.lang.Object>> ViewModelEpgItemsList, int fieldId) {
+    private boolean onChangeViewModelEpgItemsList(androidx.lifecycle.LiveData<java.util.List<java.lang.Object>> ViewModelEpgItemsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -386,7 +386,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundImage(androidx.lifecycle.F_2<java.lang.String> ViewModelBackgroundImage, int fieldId) {
+    private boolean onChangeViewModelBackgroundImage(androidx.lifecycle.LiveData<java.lang.String> ViewModelBackgroundImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -395,7 +395,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelIsInteractiveWebViewHoldingControl(n9.w_2 ViewModelIsInteractiveWebViewHoldingControl, int fieldId) {
+    private boolean onChangeViewModelIsInteractiveWebViewHoldingControl(kotlinx.coroutines.flow.MutableStateFlow ViewModelIsInteractiveWebViewHoldingControl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -404,7 +404,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelOnTrackingTouch(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelOnTrackingTouch, int fieldId) {
+    private boolean onChangeViewModelOnTrackingTouch(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelOnTrackingTouch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -422,7 +422,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelFragmentState(androidx.lifecycle.K_2<tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.FragmentState> ViewModelFragmentState, int fieldId) {
+    private boolean onChangeViewModelFragmentState(androidx.lifecycle.MutableLiveData<tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.FragmentState> ViewModelFragmentState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -431,7 +431,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelIsBufferingData(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelIsBufferingData, int fieldId) {
+    private boolean onChangeViewModelIsBufferingData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsBufferingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -440,7 +440,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentOverlayTime(androidx.lifecycle.F_2<java.lang.Integer> ViewModelCurrentOverlayTime, int fieldId) {
+    private boolean onChangeViewModelCurrentOverlayTime(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentOverlayTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -449,7 +449,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisibleControls(androidx.lifecycle.F_2<java.lang.Boolean> ViewModelIsVisibleControls, int fieldId) {
+    private boolean onChangeViewModelIsVisibleControls(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsVisibleControls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -458,7 +458,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelFindChannelForNumber(androidx.lifecycle.F_2<java.lang.String> ViewModelFindChannelForNumber, int fieldId) {
+    private boolean onChangeViewModelFindChannelForNumber(androidx.lifecycle.LiveData<java.lang.String> ViewModelFindChannelForNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -467,7 +467,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryId(androidx.lifecycle.F_2<java.lang.Integer> ViewModelCategoryId, int fieldId) {
+    private boolean onChangeViewModelCategoryId(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCategoryId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -485,7 +485,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelIsInteractiveWebViewVisible(n9.w_2 ViewModelIsInteractiveWebViewVisible, int fieldId) {
+    private boolean onChangeViewModelIsInteractiveWebViewVisible(kotlinx.coroutines.flow.MutableStateFlow ViewModelIsInteractiveWebViewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -494,7 +494,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelEpgCurrentChannelResponse(androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelEpgCurrentChannelResponse, int fieldId) {
+    private boolean onChangeViewModelEpgCurrentChannelResponse(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelEpgCurrentChannelResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -503,7 +503,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelChannelItemsList(androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.items.ChannelItem>> ViewModelChannelItemsList, int fieldId) {
+    private boolean onChangeViewModelChannelItemsList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.items.ChannelItem>> ViewModelChannelItemsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -512,7 +512,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         return false;
     }
-    private boolean onChangeViewModelEpgChannelsResponse(androidx.lifecycle.F_2<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelEpgChannelsResponse, int fieldId) {
+    private boolean onChangeViewModelEpgChannelsResponse(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<tv.sweet.tv_service.TvServiceOuterClass.GetChannelsResponse>> ViewModelEpgChannelsResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -535,63 +535,63 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         TvFragmentViewModel viewModel = mViewModel;
         String channelPrefix = null;
-        F_2<Integer> viewModelOverlayOpacity = null;
-        F_2<String> viewModelBackgroundImage = null;
+        LiveData<Integer> viewModelOverlayOpacity = null;
+        LiveData<String> viewModelBackgroundImage = null;
         Size viewModelBackgroundSize = null;
         Integer viewModelOverlayOpacityGetValue = null;
         String viewModelBackgroundImageGetValue = null;
-        F_2<Boolean> viewModelAllowedShowEpgList = null;
+        LiveData<Boolean> viewModelAllowedShowEpgList = null;
         Boolean viewModelAllowedShowEpgListGetValue = null;
         boolean viewModelAllowedShowEpgListBoolean = false;
         boolean notAllowedShowEpgList = false;
-        F_2 viewModelFavoriteState = null;
+        LiveData viewModelFavoriteState = null;
         FavoriteState viewModelFavoriteStateGetValue = null;
         boolean isSortState = false;
         boolean isNotNormalState = false;
         int favoriteHintContainerVisibility = 0;
-        F_2<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelResourceForHashForChannelsResponse = null;
+        LiveData<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelResourceForHashForChannelsResponse = null;
         Resource viewModelResourceForHashForChannelsResponseGetValue = null;
-        F_2<Resource<Long>> viewModelGetTime = null;
+        LiveData<Resource<Long>> viewModelGetTime = null;
         Resource viewModelGetTimeGetValue = null;
-        F_2<Integer> viewModelInitialOverlayTime = null;
-        F_2<Resource<GetUserChannelResult>> viewModelGetUserChannel = null;
+        LiveData<Integer> viewModelInitialOverlayTime = null;
+        LiveData<Resource<GetUserChannelResult>> viewModelGetUserChannel = null;
         Resource viewModelGetUserChannelGetValue = null;
-        F_2<Boolean> viewModelNeedShowParentalControlDialog = null;
+        LiveData<Boolean> viewModelNeedShowParentalControlDialog = null;
         boolean needShowParentalControlDialog = false;
-        w_2 viewModelIsInteractiveWebViewHoldingControl = null;
+        MutableStateFlow viewModelIsInteractiveWebViewHoldingControl = null;
         boolean isInteractiveWebViewHoldingControl = false;
-        F_2<Boolean> viewModelOnTrackingTouch = null;
+        LiveData<Boolean> viewModelOnTrackingTouch = null;
         Boolean viewModelOnTrackingTouchGetValue = null;
-        F_2<Boolean> viewModelIsBufferingData = null;
+        LiveData<Boolean> viewModelIsBufferingData = null;
         boolean isBufferingData = false;
-        F_2<Integer> viewModelCurrentOverlayTime = null;
-        F_2<Boolean> viewModelIsVisibleControls = null;
+        LiveData<Integer> viewModelCurrentOverlayTime = null;
+        LiveData<Boolean> viewModelIsVisibleControls = null;
         boolean isVisibleControls = false;
-        F_2<String> viewModelFindChannelForNumber = null;
+        LiveData<String> viewModelFindChannelForNumber = null;
         String viewModelFindChannelForNumberGetValue = null;
         boolean findChannelForNumberEmpty = false;
         String titleText = null;
         int findChannelForNumberVisibility = 0;
-        F_2<Integer> viewModelCategoryId = null;
+        LiveData<Integer> viewModelCategoryId = null;
         boolean isFavoritesCategory = false;
-        w_2 viewModelIsInteractiveWebViewVisible = null;
+        MutableStateFlow viewModelIsInteractiveWebViewVisible = null;
         Boolean viewModelIsInteractiveWebViewVisibleGetValue = null;
-        F_2<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelEpgCurrentChannelResponse = null;
+        LiveData<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelEpgCurrentChannelResponse = null;
         Resource viewModelEpgCurrentChannelResponseGetValue = null;
-        F_2<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelEpgChannelsResponse = null;
+        LiveData<Resource<TvServiceOuterClass.GetChannelsResponse>> viewModelEpgChannelsResponse = null;
         Resource viewModelEpgChannelsResponseGetValue = null;
         String favoriteHintText = null;
-        F_2<Boolean> viewModelNeedShowChoiceTariffDialog = null;
+        LiveData<Boolean> viewModelNeedShowChoiceTariffDialog = null;
         boolean needShowChoiceTariffDialog = false;
         boolean bufferingProgressVisible = false;
-        F_2<List<Object>> viewModelEpgItemsList = null;
+        LiveData<List<Object>> viewModelEpgItemsList = null;
         List<Object> viewModelEpgItemsListGetValue = null;
         boolean epgItemsListEmpty = false;
         boolean epgItemsListNotEmpty = false;
         int emptyEpgVisibility = 0;
-        F_2 viewModelFragmentState = null;
+        LiveData viewModelFragmentState = null;
         boolean isFullScreen = false;
-        F_2<List<ChannelItem>> viewModelChannelItemsList = null;
+        LiveData<List<ChannelItem>> viewModelChannelItemsList = null;
         List<ChannelItem> viewModelChannelItemsListGetValue = null;
         boolean channelItemsListEmpty = false;
         int favoriteTitleVisibility = 0;
@@ -1225,7 +1225,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         if ((dirtyFlags & 0x18080000L) != 0) {
             this.findChannelForNumber.setVisibility(findChannelForNumberVisibility);
-            f_2.f(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x18000020L) != 0) {
             // The timer binding receives the observables themselves, not their current values.
@@ -1255,7 +1255,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         if ((dirtyFlags & 0x10000000L) != 0) {
             this.loadingState.setCallback(mCallback57);
             if (getBuildSdkInt() >= 21) {
-                this.progressBar.setIndeterminateTintList(b_2.a(getColorFromResource(this.progressBar,
+                this.progressBar.setIndeterminateTintList(Converters.convertColorToColorStateList(getColorFromResource(this.progressBar,
                         FlavorOperations.isKontaktAppType ? R.color.color_text_primary : R.color.color_text_tertiary)));
             }
         }
@@ -1281,7 +1281,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
         }
         if ((dirtyFlags & 0x18000004L) != 0) {
             this.mboundView6.setVisibility(favoriteHintContainerVisibility);
-            f_2.f(this.mboundView7, favoriteHintSpanned);
+            TextViewBindingAdapter.setText(this.mboundView7, favoriteHintSpanned);
         }
         if ((dirtyFlags & 0x18000402L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

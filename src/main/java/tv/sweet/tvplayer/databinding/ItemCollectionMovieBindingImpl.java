@@ -123,19 +123,19 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
         // Each case sets the dirty bit of the same number.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only fieldId 0 counts as a change of the observed value. Any other id returns false and
         // schedules nothing.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,18 +194,18 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
         }
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGet = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
         java.lang.String viewDataCollectionTitle = null;
         tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieViewData viewData = mViewData;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGet = null;
-        n9.w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
-        n9.w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGet = null;
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGet = null;
         int viewDataHeight = 0;
         androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
-        n9.w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         OnAnalyticsScrolledListenerImpl viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener = null;
         int viewDataArrowTopMargin = 0;
         tv.sweet.core.domain.entity.movie.Collection viewDataCollection = null;
@@ -354,7 +354,7 @@ public class ItemCollectionMovieBindingImpl extends ItemCollectionMovieBinding i
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(this.rvItems, viewDataHeight);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener, viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener);
-            J.f_2.f(this.tvTitle, viewDataCollectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter;
@@ -126,17 +126,17 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
         // Returning true means the bit was set and a rebind is wanted. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only fieldId 0 marks a change of the observed value itself. Any other fieldId is ignored
         // and causes no rebind.
         if (fieldId == 0) {
@@ -147,7 +147,7 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,19 +186,19 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
         }
         java.lang.String viewDataCollectionTitle = null;
         tv.sweet.core.domain.entity.movie.Collection viewDataCollection = null;
-        w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGetValue = null;
-        w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         tv.sweet.tvplayer.ui.databinding.OnAnalyticsScrolledListener viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener = null;
         tv.sweet.tvplayer.ui.databinding.OnAnalyticsScrollStoppedListener viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener = null;
-        w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGetValue1 = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGetValue = null;
         CollectionsRecyclerAdapter viewDataAdapter = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGetValue = null;
         tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionSelectionViewData viewData1 = mViewData;
-        w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior1 = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -329,7 +329,7 @@ public class ItemCollectionSelectionBindingImpl extends ItemCollectionSelectionB
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setCollectionAdapter(this.rvItems, viewDataAdapter);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener, viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener);
-            f_2.f(this.tvTitle, viewDataCollectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
-import n9.E_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 
@@ -103,15 +103,15 @@ public class ItemCollectionsBannerBindingImpl extends ItemCollectionsBannerBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataIsAutoFocusAvailable((E_2) object, fieldId);
+                return onChangeViewDataIsAutoFocusAvailable((StateFlow) object, fieldId);
             case 1 :
                 // localFieldId 1 is registered through updateLiveDataRegistration, not the
                 // state-flow call used for slot 0.
-                return onChangeViewDataCurrentPosition((F_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewDataCurrentPosition((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataIsAutoFocusAvailable(E_2 ViewDataIsAutoFocusAvailable, int fieldId) {
+    private boolean onChangeViewDataIsAutoFocusAvailable(StateFlow ViewDataIsAutoFocusAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ItemCollectionsBannerBindingImpl extends ItemCollectionsBannerBindi
         }
         return false;
     }
-    private boolean onChangeViewDataCurrentPosition(F_2<java.lang.Integer> ViewDataCurrentPosition, int fieldId) {
+    private boolean onChangeViewDataCurrentPosition(LiveData<java.lang.Integer> ViewDataCurrentPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,10 +141,10 @@ public class ItemCollectionsBannerBindingImpl extends ItemCollectionsBannerBindi
         java.lang.Boolean viewDataIsAutoFocusAvailableGetValue = null;
         java.lang.String viewDataItemTitle = null;
         java.lang.Integer viewDataCurrentPositionGetValue = null;
-        E_2 viewDataIsAutoFocusAvailable = null;
+        StateFlow viewDataIsAutoFocusAvailable = null;
         android.view.View.OnKeyListener viewDataKeyListener = null;
         java.lang.String viewDataItemContentTitle = null;
-        F_2<java.lang.Integer> viewDataCurrentPosition = null;
+        LiveData<java.lang.Integer> viewDataCurrentPosition = null;
         tv.sweet.tvplayer.ui.flow.collections.viewdata.banners.CollectionsBannerViewData viewData = mViewData;
         tv.sweet.core.domain.entity.movie.PromoBanner viewDataItem = null;
         java.lang.String viewDataItemImage = null;
@@ -208,7 +208,7 @@ public class ItemCollectionsBannerBindingImpl extends ItemCollectionsBannerBindi
             if (getBuildSdkInt() >= 4) {
                 this.btnWatch.setContentDescription(viewDataItemContentTitle);
             }
-            f_2.f(this.btnWatch, viewDataItemTitle);
+            TextViewBindingAdapter.setText(this.btnWatch, viewDataItemTitle);
             tv.sweet.tvplayer.ui.flow.collections.slider.CollectionsBannersViewKt.setCollectionSlideKeyListener(this.btnWatch, viewDataKeyListener);
             tv.sweet.tvplayer.binding.BindingAdapters.loadBanner(this.mboundView1, viewDataItemImage);
         }

@@ -92,19 +92,19 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
         // slot returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -141,7 +141,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
 
                 if ((dirtyFlags & 0x61L) != 0) {
                         // read viewData.chevronBehavior.onEndChevronClicked
-                        n9.w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
                         if (viewDataChevronBehavior != null) {
                             // read viewData.chevronBehavior.onEndChevronClicked
                             viewDataChevronBehaviorOnEndChevronClicked = viewDataChevronBehavior.getOnEndChevronClicked();
@@ -280,7 +280,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
                         // read viewData.chevronBehavior.isStartChevronVisible
-                        n9.w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
                         if (viewDataChevronBehavior != null) {
                             // read viewData.chevronBehavior.isStartChevronVisible
                             viewDataChevronBehaviorIsStartChevronVisible = viewDataChevronBehavior.isStartChevronVisible();
@@ -295,7 +295,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                         // read viewData.chevronBehavior.onStartChevronClicked
-                        n9.w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
                         if (viewDataChevronBehavior != null) {
                             // read viewData.chevronBehavior.onStartChevronClicked
                             viewDataChevronBehaviorOnStartChevronClicked = viewDataChevronBehavior.getOnStartChevronClicked();
@@ -310,7 +310,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         // read viewData.chevronBehavior.isEndChevronVisible
-                        n9.w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
                         if (viewDataChevronBehavior != null) {
                             // read viewData.chevronBehavior.isEndChevronVisible
                             viewDataChevronBehaviorIsEndChevronVisible = viewDataChevronBehavior.isEndChevronVisible();
@@ -349,7 +349,7 @@ public class ItemCollectionsEpgBindingImpl extends ItemCollectionsEpgBinding imp
                         tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(rvItems, viewDataScrollListener);
                         tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(rvItems, viewDataHeight);
                         tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(rvItems, viewDataOnScrolledCollectionsControlsAdaptersKtSetOnAnalyticsScrollListenerTvAndroidXRecyclerviewWidgetRecyclerViewViewObserver, viewDataOnScrollStoppedCollectionsControlsAdaptersKtSetOnAnalyticsScrollListenerTvAndroidXRecyclerviewWidgetRecyclerViewViewObserver);
-                        J.f_2.f(this.tvTitle, viewDataCollectionTitle);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

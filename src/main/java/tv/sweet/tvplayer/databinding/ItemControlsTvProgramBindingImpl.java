@@ -73,11 +73,11 @@ public class ItemControlsTvProgramBindingImpl extends ItemControlsTvProgramBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataSelectedEpgRecord((n9.E_2) object, fieldId);
+                return onChangeViewDataSelectedEpgRecord((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataSelectedEpgRecord(n9.E_2 ViewDataSelectedEpgRecord, int fieldId) {
+    private boolean onChangeViewDataSelectedEpgRecord(kotlinx.coroutines.flow.StateFlow ViewDataSelectedEpgRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemControlsTvProgramBindingImpl extends ItemControlsTvProgramBindi
         // viewData.selectedEpgRecord.getValue()
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataSelectedEpgRecordGetValue = null;
         // viewData.selectedEpgRecord
-        n9.E_2 viewDataSelectedEpgRecord = null;
+        kotlinx.coroutines.flow.StateFlow viewDataSelectedEpgRecord = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,8 +158,8 @@ public class ItemControlsTvProgramBindingImpl extends ItemControlsTvProgramBindi
         // change alone (0x1) skips them.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    J.f_2.f(this.tvTime, viewDataTime);
-                    J.f_2.f(this.tvTitle, viewDataItemEpgRecordText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewDataTime);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataItemEpgRecordText);
                     tv.sweet.tvplayer.ui.flow.player.type.tv.databinding.TvBindingAdaptersKt.setEpgItemFocusListener(this.tvTitle, viewDataItemEpgRecord);
         }
         if ((dirtyFlags & 0x7L) != 0) {

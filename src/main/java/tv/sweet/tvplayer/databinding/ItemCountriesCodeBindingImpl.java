@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -131,9 +131,9 @@ public class ItemCountriesCodeBindingImpl extends ItemCountriesCodeBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingAdaptersKt.loadImage(this.mboundView1, viewDataFlagUrl, null, null, null, null, false, false, null);
-            f_2.f(this.mboundView2, viewDataCountry);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataCountry);
             this.mboundView2.setTextColor(viewDataTextColor);
-            f_2.f(this.mboundView3, viewDataCode);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataCode);
             this.mboundView3.setTextColor(viewDataTextColor);
         }
     }

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -124,7 +124,7 @@ public class ItemCustomPromotionBindingImpl extends ItemCustomPromotionBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.f(this.mboundView2, viewDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTitle);
             RecyclerBindingAdaptersKt.setMultiValuesRecyclerList(this.mboundView3, viewDataItems);
         }
     }

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt;
@@ -102,7 +102,7 @@ public class ItemDumpChannelBindingImpl extends ItemDumpChannelBinding implement
         }
         boolean viewDataItemAvailable = false;
         boolean viewDataLastPosition = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.core.domain.entity.tv.channel.Channel viewDataItem = null;
         int viewDataBackgroundColor = 0;
         int viewDataAvailabilityInfoColor = 0;
@@ -158,13 +158,13 @@ public class ItemDumpChannelBindingImpl extends ItemDumpChannelBinding implement
             DumpFocusListenerBindingKt.setDumpChannelFocusListener(this.mboundView1, viewDataItem);
             ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, null, viewDataLastPosition, null, null, viewDataKeyEventType);
             ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemIconV2Url, null, null, viewDataPlaceholder, null, false, false, null);
-            f_2.f(this.mboundView3, viewDataAvailabilityInfo);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataAvailabilityInfo);
             this.mboundView3.setTextColor(viewDataAvailabilityInfoColor);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewGone(this.mboundView3, viewDataItemAvailable);
             // setBackgroundTintList exists only from API 21. On older builds the icon keeps its
             // layout background. Color 0 is used when view data is null.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView2.setBackgroundTintList(J.b_2.a(viewDataBackgroundColor));
+                this.mboundView2.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewDataBackgroundColor));
             }
         }
         // Set after the data bindings, and only on a full invalidation (0x2); a setViewData alone

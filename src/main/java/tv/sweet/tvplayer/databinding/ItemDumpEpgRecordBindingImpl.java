@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.extensions.ImageScaleType;
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
@@ -107,7 +107,7 @@ public class ItemDumpEpgRecordBindingImpl extends ItemDumpEpgRecordBinding imple
             mDirtyFlags = 0;
         }
         boolean viewDataLastPosition = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataItem = null;
         java.lang.String viewDataItemImageUrl = null;
         tv.sweet.tvplayer.ui.flow.dump.viewdata.DumpEpgRecordViewData viewData = mViewData;
@@ -153,7 +153,7 @@ public class ItemDumpEpgRecordBindingImpl extends ItemDumpEpgRecordBinding imple
             // Unlike the channel row, the picture is center-cropped; it falls back to the
             // placeholder from view data.
             ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemImageUrl, null, ImageScaleType.CENTER_CROP, viewDataPlaceholder, null, false, false, null);
-            f_2.f(this.mboundView3, viewDataItemText1);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataItemText1);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

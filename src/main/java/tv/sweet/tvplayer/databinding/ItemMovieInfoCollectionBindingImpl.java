@@ -121,17 +121,17 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
         // An unknown id returns false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         // Only a change reported as BR._all sets the bit; other field ids return false and are
         // ignored.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -182,16 +182,16 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
         java.util.List<Movie> viewDataItems = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         java.lang.String viewDataTitleGet = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGet = null;
-        n9.w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.model.MovieInfoCollectionType viewDataType = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoCollectionViewData viewData = mViewData;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGet = null;
-        n9.w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
 
         // 0x3f covers every bit; with none set nothing is read, and every later check fails too.
@@ -313,7 +313,7 @@ public class ItemMovieInfoCollectionBindingImpl extends ItemMovieInfoCollectionB
 
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMovieInfoCollection(this.rvItems, viewDataItems, viewDataType);
-            J.f_2.f(this.tvTitle, viewDataTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataTitleGet);
         }
     }
     // callback impls

@@ -114,19 +114,19 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         // 0, and the dirty bits shift with them.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataSelectedSeason((n9.E_2) object, fieldId);
+                return onChangeViewDataSelectedSeason((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataSelectedSeason(n9.E_2 ViewDataSelectedSeason, int fieldId) {
+    private boolean onChangeViewDataSelectedSeason(kotlinx.coroutines.flow.StateFlow ViewDataSelectedSeason, int fieldId) {
         // Only a change reported as BR._all sets the bit; other field ids return false and are
         // ignored.
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -186,18 +186,18 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         java.util.List<Episode> episodes = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         java.util.List<java.lang.Integer> playableIds = null;
         java.lang.String viewDataSelectedSeasonTitle = null;
-        n9.w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         tv.sweet.core.domain.entity.movie.Season season = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoEpisodesViewData viewData = mViewData;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGet = null;
-        n9.E_2 viewDataSelectedSeason = null;
-        n9.w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        kotlinx.coroutines.flow.StateFlow viewDataSelectedSeason = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGet = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -342,7 +342,7 @@ public class ItemMovieInfoEpisodesBindingImpl extends ItemMovieInfoEpisodesBindi
         if ((dirtyFlags & 0x61L) != 0) {
 
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMovieInfoEpisodes(this.rvItems, episodes, playableIds);
-            J.f_2.f(this.tvTitle, viewDataSelectedSeasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataSelectedSeasonTitle);
         }
     }
     // callback impls

@@ -117,17 +117,17 @@ public class ItemMovieInfoSeasonsBindingImpl extends ItemMovieInfoSeasonsBinding
         // Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         // Only fieldId 0 marks the value dirty (0x1). Any other id returns false and is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class ItemMovieInfoSeasonsBindingImpl extends ItemMovieInfoSeasonsBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ItemMovieInfoSeasonsBindingImpl extends ItemMovieInfoSeasonsBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ItemMovieInfoSeasonsBindingImpl extends ItemMovieInfoSeasonsBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,14 +178,14 @@ public class ItemMovieInfoSeasonsBindingImpl extends ItemMovieInfoSeasonsBinding
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoSeasonsViewData viewData = mViewData;
-        n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked = null;
         java.lang.Boolean ViewDataChevronBehaviorOnStartChevronClickedGet = null;
 
         java.lang.Boolean ViewDataChevronBehaviorOnEndChevronClickedGet = null;
-        n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked = null;
-        n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible = null;
         java.lang.Boolean ViewDataChevronBehaviorIsEndChevronVisibleGet = null;
-        n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible = null;
         java.lang.Boolean ViewDataChevronBehaviorIsStartChevronVisibleGet = null;
 
         // 0x3f is true for any dirty bit.

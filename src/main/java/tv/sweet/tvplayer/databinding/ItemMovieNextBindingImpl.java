@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -126,7 +126,7 @@ public class ItemMovieNextBindingImpl extends ItemMovieNextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.f(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             tv.sweet.tvplayer.binding.BindingAdapters.setLoadUrlForHorizontalItemCollection(this.posterIv, itemBannerUrl, null);
         }
     }

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,7 +184,7 @@ public class ItemMovieOfferBindingImpl extends ItemMovieOfferBinding  {
             tv.sweet.tvplayer.binding.BindingAdapters.visibleInvisible(this.originalPrice, itemIsDiscountAvailable);
             tv.sweet.tvplayer.binding.BindingAdapters.price(this.price, itemPriceText);
             tv.sweet.tvplayer.binding.BindingAdapters.setImageResource(this.quality, itemQualityImageId);
-            f_2.f(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             // The title shares originalPrice's visibility rule, isDiscountAvailable.
             tv.sweet.tvplayer.binding.BindingAdapters.visibleInvisible(this.title, itemIsDiscountAvailable);
         }

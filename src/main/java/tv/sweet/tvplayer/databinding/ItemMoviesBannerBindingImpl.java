@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import n9.E_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.core.domain.entity.movie.PromoBanner;
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
@@ -106,7 +106,7 @@ public class ItemMoviesBannerBindingImpl extends ItemMoviesBannerBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewDataIsAutoFocusAvailable(E_2 ViewDataIsAutoFocusAvailable, int fieldId) {
+    private boolean onChangeViewDataIsAutoFocusAvailable(StateFlow ViewDataIsAutoFocusAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemMoviesBannerBindingImpl extends ItemMoviesBannerBinding impleme
         // auto-focus value and 1 for currentPosition.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataIsAutoFocusAvailable((E_2) object, fieldId);
+                return onChangeViewDataIsAutoFocusAvailable((StateFlow) object, fieldId);
             case 1 :
                 return onChangeViewDataCurrentPosition((LiveData) object, fieldId);
         }
@@ -139,7 +139,7 @@ public class ItemMoviesBannerBindingImpl extends ItemMoviesBannerBinding impleme
         LiveData<java.lang.Integer> viewDataCurrentPosition = null;
         java.lang.Boolean viewDataIsAutoFocusAvailableGetValue = null;
         java.lang.String viewDataItemTitle = null;
-        E_2 viewDataIsAutoFocusAvailable = null;
+        StateFlow viewDataIsAutoFocusAvailable = null;
         tv.sweet.tvplayer.ui.flow.movies.viewdata.banners.MoviesBannerViewData viewData = mViewData;
         java.lang.String itemImageUrl = null;
         java.lang.Integer viewDataCurrentPositionGetValue = null;
@@ -203,7 +203,7 @@ public class ItemMoviesBannerBindingImpl extends ItemMoviesBannerBinding impleme
             if (getBuildSdkInt() >= 4) {
                 this.btnWatch.setContentDescription(itemContentTitle);
             }
-            f_2.f(this.btnWatch, viewDataItemTitle);
+            TextViewBindingAdapter.setText(this.btnWatch, viewDataItemTitle);
             tv.sweet.tvplayer.ui.flow.movies.slider.MoviesBannersViewKt.setMoviesSlideKeyListener(this.btnWatch, viewDataKeyListener);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.imageView, itemImageUrl, null, null, null, null, false, false, null);
         }

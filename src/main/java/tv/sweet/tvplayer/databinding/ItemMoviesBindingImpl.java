@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesItemViewData;
@@ -123,19 +123,19 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
         // notice maps to its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataItems((LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only field id 0 is treated as a change of the whole observed value. Other ids return
         // false and schedule no rebind.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,10 +205,10 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
         Boolean viewDataChevronBehaviorOnStartChevronClickedGetValue = null;
         OnAnalyticsScrolledListenerImpl viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener = null;
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGetValue = null;
-        w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
-        w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
-        w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
-        w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
         tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter viewDataAdapter = null;
@@ -319,7 +319,7 @@ public class ItemMoviesBindingImpl extends ItemMoviesBinding implements OnClickL
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(this.rvItems, viewDataHeight);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener, viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener);
-            f_2.f(this.tvTitle, viewDataCollectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

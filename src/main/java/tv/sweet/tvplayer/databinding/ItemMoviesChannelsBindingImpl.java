@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.core.domain.entity.movie.Collection;
 import tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior;
@@ -124,19 +124,19 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
         // index, 0 to 0x1 through 4 to 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataItems((androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
+                return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // fieldId 0 means the observed object changed as a whole. Only that case schedules a
         // rebind, and returning true reports the change as handled.
         if (fieldId == 0) {
@@ -147,7 +147,7 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataItems(androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> ViewDataItems, int fieldId) {
+    private boolean onChangeViewDataItems(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> ViewDataItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,21 +194,21 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGetValue = null;
-        w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         ChevronBehavior viewDataChevronBehavior = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGetValue = null;
         tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesChannelViewData viewData = mViewData;
-        w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGetValue = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGetValue = null;
         OnAnalyticsScrolledListenerImpl viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener = null;
         java.lang.String viewDataCollectionTitle = null;
         OnAnalyticsScrollStoppedListenerImpl viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
-        w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         int viewDataHeight = 0;
-        androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
-        w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
+        MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGetValue1 = null;
         tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter viewDataAdapter = null;
         Collection viewDataCollection = null;
@@ -384,7 +384,7 @@ public class ItemMoviesChannelsBindingImpl extends ItemMoviesChannelsBinding imp
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(this.rvItems, viewDataHeight);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, viewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener, viewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener);
-            f_2.f(this.tvTitle, viewDataCollectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         // The list goes to rvItems only when items or viewData changes. A null LiveData or a null
         // value is passed as null.

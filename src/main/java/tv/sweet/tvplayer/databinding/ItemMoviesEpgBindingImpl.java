@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.core.domain.entity.movie.Collection;
 import tv.sweet.tvplayer.custom.leanback.HorizontalGridView;
@@ -139,19 +139,19 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
         // 0, 1, 3 and 4 for the chevron values. Unknown ids return false and schedule no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataItems((LiveData<List<CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,17 +212,17 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
         LiveData<List<CollectionItemViewData>> viewDataItems = null;
         OnAnalyticsScrollStoppedListener viewDataOnScrollStoppedRvItemsAndroidxDatabindingAdapterOnAnalyticsScrollStopped = null;
         Boolean androidxLifecycleLiveDataGetValueViewDataChevronBehaviorIsEndChevronVisibleValue = null;
-        w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         ChevronBehavior viewDataChevronBehavior = null;
-        RecyclerView.u_2 viewDataScrollListener = null;
+        RecyclerView.OnScrollListener viewDataScrollListener = null;
         Boolean androidxLifecycleLiveDataGetValueViewDataChevronBehaviorIsStartChevronVisibleValue = null;
-        w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         List<CollectionItemViewData> androidxLifecycleLiveDataGetValue = null;
         OnAnalyticsScrolledListener viewDataOnScrolledRvItemsAndroidxDatabindingAdapterOnAnalyticsScrolled = null;
         int viewDataHeight = 0;
         Boolean androidxLifecycleLiveDataGetValueViewDataChevronBehaviorOnEndChevronClickedValue = null;
-        w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
-        w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         Boolean androidxLifecycleLiveDataGetValueViewDataChevronBehaviorOnStartChevronClickedValue = null;
         // mViewData is read once, so one pass sees a single view data even if setViewData runs
         // meanwhile.
@@ -304,7 +304,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
                                     viewDataChevronBehaviorOnEndChevronClicked = viewDataChevronBehavior.getOnEndChevronClicked();
                                 }
 
-                                r_2.c(this, 0, viewDataChevronBehaviorOnEndChevronClicked);
+                                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewDataChevronBehaviorOnEndChevronClicked);
 
 
                                 if (viewDataChevronBehaviorOnEndChevronClicked != null) {
@@ -320,7 +320,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
                                     viewDataChevronBehaviorIsStartChevronVisible = viewDataChevronBehavior.isStartChevronVisible();
                                 }
 
-                                r_2.c(this, 1, viewDataChevronBehaviorIsStartChevronVisible);
+                                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewDataChevronBehaviorIsStartChevronVisible);
 
 
                                 if (viewDataChevronBehaviorIsStartChevronVisible != null) {
@@ -336,7 +336,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
                                     viewDataChevronBehaviorOnStartChevronClicked = viewDataChevronBehavior.getOnStartChevronClicked();
                                 }
 
-                                r_2.c(this, 3, viewDataChevronBehaviorOnStartChevronClicked);
+                                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewDataChevronBehaviorOnStartChevronClicked);
 
 
                                 if (viewDataChevronBehaviorOnStartChevronClicked != null) {
@@ -352,7 +352,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
                                     viewDataChevronBehaviorIsEndChevronVisible = viewDataChevronBehavior.isEndChevronVisible();
                                 }
 
-                                r_2.c(this, 4, viewDataChevronBehaviorIsEndChevronVisible);
+                                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewDataChevronBehaviorIsEndChevronVisible);
 
 
                                 if (viewDataChevronBehaviorIsEndChevronVisible != null) {
@@ -385,7 +385,7 @@ public class ItemMoviesEpgBindingImpl extends ItemMoviesEpgBinding implements On
             RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             ViewBindingAdaptersKt.setViewHeight(this.rvItems, viewDataHeight);
             RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, viewDataOnScrolledRvItemsAndroidxDatabindingAdapterOnAnalyticsScrolled, viewDataOnScrollStoppedRvItemsAndroidxDatabindingAdapterOnAnalyticsScrollStopped);
-            f_2.f(this.tvTitle, viewDataCollectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

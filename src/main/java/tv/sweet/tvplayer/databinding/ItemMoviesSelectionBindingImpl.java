@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBindingKtx;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.core.domain.entity.movie.Collection;
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
@@ -123,19 +123,19 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
         }
         // Ids outside 0 to 3 are not observed by this binding and report no change.
         return false;
     }
     // fieldId 0 means every property of the observed value changed
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 0 alone makes executeBindings re-read only onEndChevronClicked (mask
@@ -146,7 +146,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 1 limits the rebind to isStartChevronVisible and the start chevron's
@@ -157,7 +157,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 2 limits the rebind to onStartChevronClicked and its call on rvItems
@@ -168,7 +168,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 3 limits the rebind to isEndChevronVisible and the end chevron's
@@ -194,19 +194,19 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
         // variable ViewData
         tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesSelectionViewData ViewData = mViewData;
         // variable ViewDataChevronBehaviorOnEndChevronClicked
-        w_2 ViewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked = null;
         // variable ViewDataCollection
         Collection ViewDataCollection = null;
         // variable ViewDataCollectionTitle
         java.lang.String ViewDataCollectionTitle = null;
         // variable ViewDataChevronBehaviorIsStartChevronVisible
-        w_2 ViewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible = null;
         // variable ViewDataChevronBehaviorOnStartChevronClicked
-        w_2 ViewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked = null;
         // variable ViewDataChevronBehavior
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior ViewDataChevronBehavior = null;
         // variable ViewDataChevronBehaviorIsEndChevronVisible
-        w_2 ViewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible = null;
         // variable ViewDataScrollListener
         androidx.recyclerview.widget.RecyclerView.OnScrollListener ViewDataScrollListener = null;
         // variable ViewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener
@@ -265,7 +265,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
                 }
                 // This call is made even when the value is null, with the same local id (0 to 3)
                 // that onFieldChange switches on for this field.
-                r_2.c(this, 0, ViewDataChevronBehaviorOnEndChevronClicked);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewDataChevronBehaviorOnEndChevronClicked);
 
                 if (ViewDataChevronBehaviorOnEndChevronClicked != null) {
                     // read ViewData.chevronBehavior.onEndChevronClicked.getValue()
@@ -278,7 +278,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
                     // read ViewData.chevronBehavior.isStartChevronVisible
                     ViewDataChevronBehaviorIsStartChevronVisible = ViewDataChevronBehavior.isStartChevronVisible();
                 }
-                r_2.c(this, 1, ViewDataChevronBehaviorIsStartChevronVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ViewDataChevronBehaviorIsStartChevronVisible);
 
                 if (ViewDataChevronBehaviorIsStartChevronVisible != null) {
                     // read ViewData.chevronBehavior.isStartChevronVisible.getValue()
@@ -291,7 +291,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
                     // read ViewData.chevronBehavior.onStartChevronClicked
                     ViewDataChevronBehaviorOnStartChevronClicked = ViewDataChevronBehavior.getOnStartChevronClicked();
                 }
-                r_2.c(this, 2, ViewDataChevronBehaviorOnStartChevronClicked);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, ViewDataChevronBehaviorOnStartChevronClicked);
 
                 if (ViewDataChevronBehaviorOnStartChevronClicked != null) {
                     // read ViewData.chevronBehavior.onStartChevronClicked.getValue()
@@ -304,7 +304,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
                     // read ViewData.chevronBehavior.isEndChevronVisible
                     ViewDataChevronBehaviorIsEndChevronVisible = ViewDataChevronBehavior.isEndChevronVisible();
                 }
-                r_2.c(this, 3, ViewDataChevronBehaviorIsEndChevronVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, ViewDataChevronBehaviorIsEndChevronVisible);
 
                 if (ViewDataChevronBehaviorIsEndChevronVisible != null) {
                     // read ViewData.chevronBehavior.isEndChevronVisible.getValue()
@@ -335,7 +335,7 @@ public class ItemMoviesSelectionBindingImpl extends ItemMoviesSelectionBinding i
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setCollectionAdapter(this.rvItems, ViewDataAdapter);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, ViewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setOnAnalyticsScrollListener(this.rvItems, ViewDataOnScrolledTvSweetTvplayerUiDatabindingOnAnalyticsScrolledListener, ViewDataOnScrollStoppedTvSweetTvplayerUiDatabindingOnAnalyticsScrollStoppedListener);
-            f_2.f(this.tvTitle, ViewDataCollectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, ViewDataCollectionTitle);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -240,7 +240,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            f_2.f(this.mboundView1, sectionTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, sectionTitle);
             tv.sweet.tvplayer.ui.custom.navigation.databinding.NavigationFocusListenerBindingKt.setNavigationItemFocusListener(this.mboundView1, section);
         }
         if ((dirtyFlags & 0x1bL) != 0) {

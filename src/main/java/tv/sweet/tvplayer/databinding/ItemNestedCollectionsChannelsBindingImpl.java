@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -261,7 +261,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
                             // read viewData.chevronBehavior.isStartChevronVisible()
                             chevronBehaviorIsStartChevronVisible = viewDataChevronBehavior.isStartChevronVisible();
                         }
-                        androidx.databinding.r_2.c(this, 4, chevronBehaviorIsStartChevronVisible);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, chevronBehaviorIsStartChevronVisible);
 
 
                         if (chevronBehaviorIsStartChevronVisible != null) {
@@ -276,7 +276,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
                             // read viewData.chevronBehavior.getOnStartChevronClicked()
                             chevronBehaviorOnStartChevronClicked = viewDataChevronBehavior.getOnStartChevronClicked();
                         }
-                        androidx.databinding.r_2.c(this, 1, chevronBehaviorOnStartChevronClicked);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, chevronBehaviorOnStartChevronClicked);
 
 
                         if (chevronBehaviorOnStartChevronClicked != null) {
@@ -291,7 +291,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
                             // read viewData.chevronBehavior.isEndChevronVisible()
                             chevronBehaviorIsEndChevronVisible = viewDataChevronBehavior.isEndChevronVisible();
                         }
-                        androidx.databinding.r_2.c(this, 3, chevronBehaviorIsEndChevronVisible);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, chevronBehaviorIsEndChevronVisible);
 
 
                         if (chevronBehaviorIsEndChevronVisible != null) {
@@ -306,7 +306,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
                             // read viewData.chevronBehavior.getOnEndChevronClicked()
                             chevronBehaviorOnEndChevronClicked = viewDataChevronBehavior.getOnEndChevronClicked();
                         }
-                        androidx.databinding.r_2.c(this, 2, chevronBehaviorOnEndChevronClicked);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, chevronBehaviorOnEndChevronClicked);
 
 
                         if (chevronBehaviorOnEndChevronClicked != null) {
@@ -350,7 +350,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
             tv.sweet.tvplayer.ui.flow.nestedcollections.databinding.NestedCollectionsBindingAdaptersKt.setNestedCollectionsAdapter(this.rvItems, viewDataAdapter);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(this.rvItems, viewDataHeight);
-            f_2.f(this.tvTitle, collectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, collectionTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -105,19 +105,19 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
         // follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataItems((androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
+                return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((n9.w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(n9.w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and leaves the flags
         // alone.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(n9.w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataItems(androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> ViewDataItems, int fieldId) {
+    private boolean onChangeViewDataItems(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> ViewDataItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(n9.w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(n9.w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(kotlinx.coroutines.flow.MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -175,23 +175,23 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGet = null;
-        n9.w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         java.lang.String viewDataCollectionTitle = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewDataHeight = 0;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
-        n9.w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsEpgViewData viewData = mViewData;
         tv.sweet.tvplayer.ui.base.adapters.collcetions.NestedCollectionsRecyclerAdapter viewDataAdapter = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGet = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGet = null;
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGet = null;
         int viewDataArrowTopMargin = 0;
-        n9.w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGet = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
-        androidx.lifecycle.F_2<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
+        androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
         tv.sweet.core.domain.entity.movie.Collection viewDataCollection = null;
-        n9.w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
 
         // Every mask below includes 0x40, so the first pass and any invalidateAll rebind
         // everything. Setting a new ViewData (0x20) also matches every mask except the listener
@@ -332,7 +332,7 @@ public class ItemNestedCollectionsEpgRecordsBindingImpl extends ItemNestedCollec
             tv.sweet.tvplayer.ui.flow.nestedcollections.databinding.NestedCollectionsBindingAdaptersKt.setNestedCollectionsAdapter(this.rvItems, viewDataAdapter);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setRecyclerScrollListener(this.rvItems, viewDataScrollListener);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewHeight(this.rvItems, androidxDatabindingViewDataBindingSafeUnboxViewDataHeight);
-            J.f_2.f(this.tvTitle, viewDataCollectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataCollectionTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.BR;
 
@@ -119,19 +119,19 @@ public class ItemNestedCollectionsMoviesBindingImpl extends ItemNestedCollection
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked(((MutableStateFlow) object), fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible(((MutableStateFlow) object), fieldId);
             case 2 :
                 return onChangeViewDataItems(((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object), fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked(((MutableStateFlow) object), fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible(((MutableStateFlow) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only a whole-value change (BR._all) dirties the bit. Returning true tells the caller a
         // rebind is needed.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class ItemNestedCollectionsMoviesBindingImpl extends ItemNestedCollection
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ItemNestedCollectionsMoviesBindingImpl extends ItemNestedCollection
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class ItemNestedCollectionsMoviesBindingImpl extends ItemNestedCollection
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -199,13 +199,13 @@ public class ItemNestedCollectionsMoviesBindingImpl extends ItemNestedCollection
         androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> ViewDataItems = null;
         java.lang.Boolean ViewDataChevronBehaviorIsStartChevronVisibleGetValue = null;
         int viewDataArrowTopMargin = 0;
-        w_2 ViewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible = null;
         java.lang.Boolean ViewDataChevronBehaviorIsEndChevronVisibleGetValue___1 = null;
         java.lang.Boolean ViewDataChevronBehaviorOnEndChevronClickedGetValue = null;
-        w_2 ViewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked = null;
         tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsMoviesViewData viewData = mViewData;
-        w_2 ViewDataChevronBehaviorIsEndChevronVisible = null;
-        w_2 ViewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked = null;
 
         // 0x7f covers bits 0 to 6. Locals stay null or 0 when viewData or an intermediate is null,
         // and those defaults are bound as-is. For example, a null viewData gives rvItems height 0

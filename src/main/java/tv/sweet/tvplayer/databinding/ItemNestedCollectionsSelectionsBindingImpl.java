@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.sweet.tvplayer.BR;
 
@@ -111,17 +111,17 @@ public class ItemNestedCollectionsSelectionsBindingImpl extends ItemNestedCollec
         // indexes cannot be copied between the two.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked(((MutableStateFlow) object), fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked(((MutableStateFlow) object), fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible(((MutableStateFlow) object), fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible(((w_2) object), fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible(((MutableStateFlow) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         // Only a BR._all change dirties the bit; any other fieldId is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class ItemNestedCollectionsSelectionsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ItemNestedCollectionsSelectionsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ItemNestedCollectionsSelectionsBindingImpl extends ItemNestedCollec
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,10 +178,10 @@ public class ItemNestedCollectionsSelectionsBindingImpl extends ItemNestedCollec
         java.lang.Boolean ViewDataChevronBehaviorIsStartChevronVisibleGetValue = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior ViewDataChevronBehavior = null;
         java.lang.Boolean ViewDataChevronBehaviorOnStartChevronClickedGetValue = null;
-        w_2 ViewDataChevronBehaviorOnStartChevronClicked = null;
-        w_2 ViewDataChevronBehaviorIsStartChevronVisible = null;
-        w_2 ViewDataChevronBehaviorOnEndChevronClicked = null;
-        w_2 ViewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible = null;
 
         // 0x3f covers bits 0 to 5. Values left null by a null viewData or chevronBehavior are
         // still bound.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n9.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds one person-collection row: the title, the movie list, the scroll listener and the
@@ -42,17 +42,17 @@ public class ItemPersonCollectionBindingImpl extends ItemPersonCollectionBinding
             mDirtyFlags = 0;
         }
         java.util.List<tv.sweet.core.domain.entity.movie.Movie> viewDataItems = null;
-        w_2 viewDataChevronBehaviorOnEndChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedJavaGetValue = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
-        w_2 viewDataChevronBehaviorIsEndChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGetValue = null;
-        w_2 viewDataChevronBehaviorIsStartChevronVisible = null;
+        MutableStateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGetValue = null;
         tv.sweet.tvplayer.ui.flow.person.viewdata.PersonCollectionViewData viewData = mViewData;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
         java.lang.String viewDataPersonName = null;
-        w_2 viewDataChevronBehaviorOnStartChevronClicked = null;
+        MutableStateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedJavaGetValue = null;
 
         // 0x3f covers every bit. The chevron behavior is read once and shared by the four blocks
@@ -288,17 +288,17 @@ public class ItemPersonCollectionBindingImpl extends ItemPersonCollectionBinding
         // Maps slot to dirty bit: 0→0x1, 1→0x2, 2→0x4, 3→0x8. Unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((w_2) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(w_2 ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         // Only fieldId 0 marks the bit; returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -308,7 +308,7 @@ public class ItemPersonCollectionBindingImpl extends ItemPersonCollectionBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(w_2 ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(MutableStateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -317,7 +317,7 @@ public class ItemPersonCollectionBindingImpl extends ItemPersonCollectionBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(w_2 ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -326,7 +326,7 @@ public class ItemPersonCollectionBindingImpl extends ItemPersonCollectionBinding
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(w_2 ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(MutableStateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -109,12 +109,12 @@ public class ItemPersonHeaderBindingImpl extends ItemPersonHeaderBinding impleme
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView4, viewDataIsGenresVisible);
             tv.sweet.tvplayer.ui.databinding.TextViewBindingAdaptersKt.getBirthDateString(this.mboundView5, viewDataItemGetDateOfBirth);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView5, viewDataIsBirthdayVisible);
-            f_2.f(this.mboundView6, viewDataItemGetPlaceOfBirth);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataItemGetPlaceOfBirth);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView6, viewDataIsPlaceOfBirthVisible);
-            f_2.f(this.mboundView7, viewDataGenres);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataGenres);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView7, viewDataIsGenresVisible);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tvActorName, viewDataIsNameVisible);
-            f_2.f(this.tvActorName, viewDataItemGetName);
+            TextViewBindingAdapter.setText(this.tvActorName, viewDataItemGetName);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {

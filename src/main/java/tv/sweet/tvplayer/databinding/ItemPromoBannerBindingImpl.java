@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -54,7 +54,7 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.f(this.bWatch, itemGetTitle);
+            TextViewBindingAdapter.setText(this.bWatch, itemGetTitle);
         }
     }
 

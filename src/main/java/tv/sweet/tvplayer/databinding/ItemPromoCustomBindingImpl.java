@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.b_2;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class ItemPromoCustomBindingImpl extends ItemPromoCustomBinding {
         // setIndeterminateTintList needs API 21, so older builds keep the default tint.
         if (((dirtyFlags & 0x1L) != 0) && (getBuildSdkInt() >= 21)) {
             // tint the progress bar with the flavor's text color
-            this.progressBar.setIndeterminateTintList(b_2.a(getColorFromResource(this.progressBar,
+            this.progressBar.setIndeterminateTintList(Converters.convertColorToColorStateList(getColorFromResource(this.progressBar,
                     FlavorOperations.isKontaktAppType ? R.color.color_text_primary : R.color.color_text_tertiary)));
         }
     }

@@ -112,13 +112,13 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
             case 0 :
                 // Local field 0 is the focusable record and 1 the selected record, matching the
                 // registrations in executeBindings.
-                return onChangeViewDataFocusableEpgRecord((n9.E_2) object, fieldId);
+                return onChangeViewDataFocusableEpgRecord((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataSelectedEpgRecord((n9.E_2) object, fieldId);
+                return onChangeViewDataSelectedEpgRecord((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataFocusableEpgRecord(n9.E_2 ViewDataFocusableEpgRecord, int fieldId) {
+    private boolean onChangeViewDataFocusableEpgRecord(kotlinx.coroutines.flow.StateFlow ViewDataFocusableEpgRecord, int fieldId) {
         // Only fieldId 0 marks the flag; any other id is reported as unhandled and causes no
         // rebind.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewDataSelectedEpgRecord(n9.E_2 ViewDataSelectedEpgRecord, int fieldId) {
+    private boolean onChangeViewDataSelectedEpgRecord(kotlinx.coroutines.flow.StateFlow ViewDataSelectedEpgRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,12 +156,12 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
         java.lang.String viewDataInfoRecordText = null;
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataFocusableEpgRecordValue = null;
         tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.viewdata.TvProgramItemViewData viewData = mViewData;
-        n9.E_2 viewDataFocusableEpgRecord = null;
+        kotlinx.coroutines.flow.StateFlow viewDataFocusableEpgRecord = null;
         boolean viewDataInfoVisible = false;
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataSelectedEpgRecordValue = null;
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataInfoRecord = null;
         tv.sweet.core.domain.entity.tv.epg.EpgRecordInfo viewDataInfo = null;
-        n9.E_2 viewDataSelectedEpgRecord = null;
+        kotlinx.coroutines.flow.StateFlow viewDataSelectedEpgRecord = null;
         boolean viewDataInfoPlayable = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -245,13 +245,13 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null viewData or item, playable stays false.
-            J.ViewBindingAdapter.setOnClick(this.bg, mCallback124, viewDataInfoPlayable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.bg, mCallback124, viewDataInfoPlayable);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisibleOrInvisible(this.btnInfo, viewDataInfoVisible);
             tv.sweet.tvplayer.ui.flow.player.type.tv.databinding.TvBindingAdaptersKt.setEpgStatus(this.tvLiveRecord, viewDataLive, viewDataInfoPlayable);
             // Under 0xc the plain text is set first. setEpgTitle then runs on the same two views
             // later in the same pass, since 0xe includes the 0xc bits.
-            J.TextViewBindingAdapter.f(this.tvName, viewDataInfoRecordText);
-            J.TextViewBindingAdapter.f(this.tvTime, viewDataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewDataInfoRecordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewDataTime);
             // View.setAlpha exists only from API 11.
             if(getBuildSdkInt() >= 11) {
 
@@ -259,7 +259,7 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
             }
             // With a null viewData the URL and error image are null; the placeholder drawable is
             // always passed.
-            tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.ivPreview, viewDataInfoRecordPreviewUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, g.a_2.b(this.ivPreview.getContext(), R.drawable.bg_rounded_secondary_r5), viewDataItemErrorImage, false, false, null);
+            tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.ivPreview, viewDataInfoRecordPreviewUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPreview.getContext(), R.drawable.bg_rounded_secondary_r5), viewDataItemErrorImage, false, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This also runs when only the focusable record emits, using the item record read
@@ -270,7 +270,7 @@ public class ItemTvProgramEpgBindingImpl extends ItemTvProgramEpgBinding impleme
         // data.
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnInfo.setOnClickListener(mCallback125);
-            tv.sweet.tvplayer.ui.custom.button.PlayerButtonKt.playerBtnSrc(this.btnInfo, g.a_2.b(this.btnInfo.getContext(), R.drawable.ic_info));
+            tv.sweet.tvplayer.ui.custom.button.PlayerButtonKt.playerBtnSrc(this.btnInfo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnInfo.getContext(), R.drawable.ic_info));
             tv.sweet.tvplayer.ui.custom.button.PlayerButtonKt.playerBtnText(this.btnInfo, this.btnInfo.getResources().getString(R.string.tv_info));
         }
         if ((dirtyFlags & 0xeL) != 0) {

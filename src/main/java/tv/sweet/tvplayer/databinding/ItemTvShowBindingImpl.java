@@ -185,7 +185,7 @@ public class ItemTvShowBindingImpl extends ItemTvShowBinding {
             }
             if((dirtyFlags & 0x3L) != 0) {
                 // Live uses @dimen/d_6 and every other state, including null, uses @dimen/d_0. The
-                // same value goes to both J.ViewBindingAdapter calls on statusTv.
+                // same value goes to both androidx.databinding.adapters.ViewBindingAdapter calls on statusTv.
                 if(tvShowItemTimeStateLive) {
                         // read @dimen/d_6
                         statusTvAndroidDimenD6StatusTvAndroidDimenD0 = statusTv.getResources().getDimension(R.dimen.d_6);
@@ -198,15 +198,15 @@ public class ItemTvShowBindingImpl extends ItemTvShowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.infoContainerLL.setVisibility(tvShowItemItemTvShowIdViewINVISIBLEViewVISIBLE);
-            J.TextViewBindingAdapter.f(this.showTitleTv, tvShowItemText);
-            J.ViewBindingAdapter.f(this.statusTv, statusTvAndroidDimenD6StatusTvAndroidDimenD0);
-            J.ViewBindingAdapter.e(this.statusTv, statusTvAndroidDimenD6StatusTvAndroidDimenD0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showTitleTv, tvShowItemText);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.statusTv, statusTvAndroidDimenD6StatusTvAndroidDimenD0);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.statusTv, statusTvAndroidDimenD6StatusTvAndroidDimenD0);
             // This receives the whole item, which may be null.
             tv.sweet.tvplayer.binding.BindingAdapters.setTimeStateForDetailsForTvShow(this.statusTv, tvShowItem);
             // This is applied after the adapter call above, so it is the last visibility set on
             // statusTv in this pass.
             this.statusTv.setVisibility(tvShowItemTimeStateDefaultViewGONEViewVISIBLE);
-            J.TextViewBindingAdapter.f(this.timeTv, tvShowItemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, tvShowItemTime);
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class ItemTvShowsBindingImpl extends ItemTvShowsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the URL is given; every other option is passed as null or false.
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView1, viewDataChannelIconV2Url, null, null, null, null, false, false, null);
-            J.TextViewBindingAdapter.f(this.mboundView2, viewDataChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataChannelName);
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMultiValuesRecyclerList(this.mboundView3, viewDataItems);
         }
     }

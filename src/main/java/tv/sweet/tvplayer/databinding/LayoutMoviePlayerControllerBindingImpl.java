@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +26,10 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 
 import java.util.List;
 
-import o.a.PlayerViewModel;
-import o.a.f.AudioItem;
-import o.a.f.TextItem;
-import o.a.f.VideoItem;
+import tv.sweet.PlayerViewModel;
+import tv.sweet.model.AudioItem;
+import tv.sweet.model.TextItem;
+import tv.sweet.model.VideoItem;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.binding.BindingAdapters;
@@ -42,7 +42,7 @@ import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel;
 public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerControllerBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -105,10 +105,10 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
      * 54 is the number of slots mapBindings fills, indices 0 to 53. The id-only views from
      * sViewsWithIds take 41 to 53.
      */
-    public LayoutMoviePlayerControllerBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public LayoutMoviePlayerControllerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    private LayoutMoviePlayerControllerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutMoviePlayerControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 27 is the count of local field ids, matching the 0 to 26 cases of onFieldChange. The
         // order of the bindings indices must line up with the parameter order of the superclass
         // constructor.
@@ -269,7 +269,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             setViewModel((tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel) variable);
         }
         else if (39 == variableId) {
-            setPlayerViewModel((o.a.PlayerViewModel) variable);
+            setPlayerViewModel((tv.sweet.PlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -294,7 +294,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
     /**
      * Same as setViewModel, for playerViewModel with bit 28.
      */
-    public void setPlayerViewModel(@Nullable o.a.PlayerViewModel PlayerViewModel) {
+    public void setPlayerViewModel(@Nullable tv.sweet.PlayerViewModel PlayerViewModel) {
         this.mPlayerViewModel = PlayerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
@@ -327,7 +327,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 6 :
                 return onChangeViewModelIsVisibleNext((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangePlayerViewModelSelectedVideoItem((androidx.lifecycle.LiveData<o.a.f.VideoItem>) object, fieldId);
+                return onChangePlayerViewModelSelectedVideoItem((androidx.lifecycle.LiveData<tv.sweet.model.VideoItem>) object, fieldId);
             case 8 :
                 return onChangePlayerViewModelDisableControls((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -345,9 +345,9 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 15 :
                 return onChangeViewModelAudioTracksList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.items.AudioTrackItem>>) object, fieldId);
             case 16 :
-                return onChangeViewModelVideosList((androidx.lifecycle.LiveData<java.util.List<o.a.f.VideoItem>>) object, fieldId);
+                return onChangeViewModelVideosList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>>) object, fieldId);
             case 17 :
-                return onChangeViewModelTextsList((androidx.lifecycle.LiveData<java.util.List<o.a.f.TextItem>>) object, fieldId);
+                return onChangeViewModelTextsList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.TextItem>>) object, fieldId);
             case 18 :
                 return onChangePlayerViewModelMovieDurationTextData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 19 :
@@ -361,7 +361,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 23 :
                 return onChangeViewModelIsSerial((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 24 :
-                return onChangeViewModelAudiosList((androidx.lifecycle.LiveData<java.util.List<o.a.f.AudioItem>>) object, fieldId);
+                return onChangeViewModelAudiosList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.AudioItem>>) object, fieldId);
             case 25 :
                 return onChangeViewModelIsFavorite((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 26 :
@@ -436,7 +436,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangePlayerViewModelSelectedVideoItem(androidx.lifecycle.LiveData<o.a.f.VideoItem> PlayerViewModelSelectedVideoItem, int fieldId) {
+    private boolean onChangePlayerViewModelSelectedVideoItem(androidx.lifecycle.LiveData<tv.sweet.model.VideoItem> PlayerViewModelSelectedVideoItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -517,7 +517,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelVideosList(androidx.lifecycle.LiveData<java.util.List<o.a.f.VideoItem>> ViewModelVideosList, int fieldId) {
+    private boolean onChangeViewModelVideosList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>> ViewModelVideosList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -526,7 +526,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelTextsList(androidx.lifecycle.LiveData<java.util.List<o.a.f.TextItem>> ViewModelTextsList, int fieldId) {
+    private boolean onChangeViewModelTextsList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.TextItem>> ViewModelTextsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -589,7 +589,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelAudiosList(androidx.lifecycle.LiveData<java.util.List<o.a.f.AudioItem>> ViewModelAudiosList, int fieldId) {
+    private boolean onChangeViewModelAudiosList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.AudioItem>> ViewModelAudiosList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -964,7 +964,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                     }
                 }
                 // read viewModel.isFavorite.getValue() ? @drawable/ic_added_to_favorite : @drawable/ic_add_to_favorite
-                addToFavoriteDrawable = c.a.k.a.a.d(addToFavorite.getContext(), isFavorite ? R.drawable.ic_added_to_favorite : R.drawable.ic_add_to_favorite);
+                addToFavoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(addToFavorite.getContext(), isFavorite ? R.drawable.ic_added_to_favorite : R.drawable.ic_add_to_favorite);
             }
         }
         // 0x341c45a3 is every playerViewModel field bit plus bits 28 and 29. It also includes bit
@@ -995,7 +995,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         // read playerViewModel.isPlay.getValue() ? @string/pause : @string/play
                         playPauseTextString = ((playerViewModelIsPlayDataGetValue) ? (playPauseText.getResources().getString(R.string.pause)) : (playPauseText.getResources().getString(R.string.play)));
                         // read playerViewModel.isPlay.getValue() ? @drawable/ic_pause : @drawable/ic_play
-                        playPauseDrawable = c.a.k.a.a.d(playPause.getContext(), playerViewModelIsPlayDataGetValue ? R.drawable.ic_pause : R.drawable.ic_play);
+                        playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(playPause.getContext(), playerViewModelIsPlayDataGetValue ? R.drawable.ic_pause : R.drawable.ic_play);
                 }
                 if ((dirtyFlags & 0x30000002L) != 0) {
                         LiveData<Integer> playerViewModelSelectedResizeModeData = null;
@@ -1352,7 +1352,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             BindingAdapters.setVisibilityAfterFocusChange(this.textForward, R.id.forward);
         }
         if ((dirtyFlags & 0x2a000000L) != 0) {
-            b_2.a(this.addToFavorite, addToFavoriteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavorite, addToFavoriteDrawable);
         }
         if ((dirtyFlags & 0x29008000L) != 0) {
             this.audioItems.setVisibility(audioItemsVisibility);
@@ -1369,10 +1369,10 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             this.audioTextItemsLayout.setVisibility(audioTextItemsLayoutVisibility);
         }
         if ((dirtyFlags & 0x30040000L) != 0) {
-            androidx.databinding.l.e_2.g(this.durationText, playerViewModelMovieDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, playerViewModelMovieDurationText);
         }
         if ((dirtyFlags & 0x28000008L) != 0) {
-            androidx.databinding.l.e_2.g(this.editText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x28000800L) != 0) {
             BindingAdapters.requestFocus(this.episodeItems, viewModelIsVisibleSeriesGetValue);
@@ -1387,11 +1387,11 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             this.nextContainer.setVisibility(nextContainerVisibility);
         }
         if ((dirtyFlags & 0x30000001L) != 0) {
-            b_2.a(this.playPause, playPauseDrawable);
-            androidx.databinding.l.e_2.g(this.playPauseText, playPauseTextString);
+            ImageViewBindingAdapter.setImageDrawable(this.playPause, playPauseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playPauseText, playPauseTextString);
         }
         if ((dirtyFlags & 0x30000400L) != 0) {
-            androidx.databinding.l.e_2.g(this.positionText, playerViewModelMoviePositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, playerViewModelMoviePositionText);
         }
         if ((dirtyFlags & 0x28400000L) != 0) {
             this.previousContainer.setVisibility(previousContainerVisibility);
@@ -1400,7 +1400,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             this.progress.setMax(playerViewModelMovieDuration);
         }
         if ((dirtyFlags & 0x30100000L) != 0) {
-            androidx.databinding.l.d_2.b(this.progress, playerViewModelMoviePosition);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.progress, playerViewModelMoviePosition);
         }
         if ((dirtyFlags & 0x28001000L) != 0) {
             this.progress.setPreviewEnabled(viewModelBitmapNotNull);

@@ -28,8 +28,8 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 
 import java.util.List;
 
-import o.a.PlayerViewModel;
-import o.a.f.VideoItem;
+import tv.sweet.PlayerViewModel;
+import tv.sweet.model.VideoItem;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.stream.Lang;
@@ -296,7 +296,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 11 :
                 return onChangeViewModelRewindDisabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangePlayerViewModelSelectedVideoItem((androidx.lifecycle.LiveData<o.a.f.VideoItem>) object, fieldId);
+                return onChangePlayerViewModelSelectedVideoItem((androidx.lifecycle.LiveData<tv.sweet.model.VideoItem>) object, fieldId);
             case 13 :
                 return onChangeViewModelIsAddedToFavorite((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
@@ -308,7 +308,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 17 :
                 return onChangeViewModelSubsubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelVideosList((androidx.lifecycle.LiveData<java.util.List<o.a.f.VideoItem>>) object, fieldId);
+                return onChangeViewModelVideosList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>>) object, fieldId);
             case 19 :
                 return onChangeViewModelCurrentPositionData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 20 :
@@ -454,7 +454,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangePlayerViewModelSelectedVideoItem(androidx.lifecycle.LiveData<o.a.f.VideoItem> PlayerViewModelSelectedVideoItem, int fieldId) {
+    private boolean onChangePlayerViewModelSelectedVideoItem(androidx.lifecycle.LiveData<tv.sweet.model.VideoItem> PlayerViewModelSelectedVideoItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -508,7 +508,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelVideosList(androidx.lifecycle.LiveData<java.util.List<o.a.f.VideoItem>> ViewModelVideosList, int fieldId) {
+    private boolean onChangeViewModelVideosList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>> ViewModelVideosList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -699,7 +699,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         android.graphics.drawable.Drawable playPauseDrawable = null;
         int playerViewModelSelectedResizeModeGetValue = 0;
         boolean playerViewModelIsBufferingDataGetValue = false;
-        o.a.f.VideoItem playerViewModelSelectedVideoItemGetValue = null;
+        tv.sweet.model.VideoItem playerViewModelSelectedVideoItemGetValue = null;
         float playerViewModelSelectedPlaybackParameterGetValue = 0.0F;
         boolean viewModelNeedShowParentalControlDialogGetValue = false;
         boolean needShowDialog = false;
@@ -908,14 +908,14 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 viewModelSubsubtitleViewGONEViewVISIBLE = ((viewModelSubsubtitleJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xa00040000L) != 0) {
-                androidx.lifecycle.LiveData<java.util.List<o.a.f.VideoItem>> viewModelVideosList = null;
+                androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>> viewModelVideosList = null;
                 if (viewModel != null) {
                     // read viewModel.videosList
                     viewModelVideosList = viewModel.getVideosList();
                 }
                 updateLiveDataRegistration(18, viewModelVideosList);
 
-                java.util.List<o.a.f.VideoItem> viewModelVideosListGetValue = null;
+                java.util.List<tv.sweet.model.VideoItem> viewModelVideosListGetValue = null;
                 if (viewModelVideosList != null) {
                     // read viewModel.videosList.getValue()
                     viewModelVideosListGetValue = viewModelVideosList.getValue();
@@ -1191,7 +1191,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 playerViewModelIsBufferingDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(playerViewModelIsBufferingData != null ? playerViewModelIsBufferingData.getValue() : null);
             }
             if ((dirtyFlags & 0xc00001000L) != 0) {
-                androidx.lifecycle.LiveData<o.a.f.VideoItem> playerViewModelSelectedVideoItem = null;
+                androidx.lifecycle.LiveData<tv.sweet.model.VideoItem> playerViewModelSelectedVideoItem = null;
                 if (playerViewModel != null) {
                     // read playerViewModel.selectedVideoItem
                     playerViewModelSelectedVideoItem = playerViewModel.getSelectedVideoItem();
@@ -1498,7 +1498,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         // viewModel
         tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel viewModel = mViewModel;
         // playerViewModel
-        o.a.PlayerViewModel playerViewModel = mPlayerViewModel;
+        tv.sweet.PlayerViewModel playerViewModel = mPlayerViewModel;
         // sourceId is the number given to each OnClickListener in the constructor: 1 previous, 2
         // next, 3 moveToLive, 4 addToFavorite, 5 quality, 6 ratioTv, 7 audioSubtitle. View models
         // are read at click time, so setViewModel needs no listener rewiring, and a null model

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.custom.view.imageview.RoundedImageView;
@@ -130,7 +130,7 @@ public class SubItemMovieInfoPersonBindingImpl extends SubItemMovieInfoPersonBin
         java.lang.String viewDataItemImageUrl = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventTypeEnum = null;
         boolean viewDataIsFirst = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.core.domain.entity.movie.Role viewDataItemRole = null;
         java.lang.String viewDataItemRoleTitle = null;
         java.lang.String viewDataItemName = null;

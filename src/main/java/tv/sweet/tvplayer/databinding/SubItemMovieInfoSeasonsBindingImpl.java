@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.custom.view.imageview.RoundedImageView;
@@ -125,7 +125,7 @@ public class SubItemMovieInfoSeasonsBindingImpl extends SubItemMovieInfoSeasonsB
         java.lang.String viewDataPreviewUrl = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventTypeEnum = null;
         boolean viewDataIsFirst = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.core.domain.entity.movie.Season viewDataItem = null;
         java.lang.String viewDataItemTitle = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoSeasonItemViewData viewData = mViewData;

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.custom.view.imageview.RoundedImageView;
@@ -126,7 +126,7 @@ public class SubItemMoviesChannelBindingImpl extends SubItemMoviesChannelBinding
         java.lang.String viewDataItemName = null;
         int viewDataAvailabilityInfoColor = 0;
         boolean viewDataIsBottomPosition = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         boolean viewDataIsTopPosition = false;
         tv.sweet.core.domain.entity.tv.channel.Channel viewDataItem = null;
         boolean viewDataIsLastPosition = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.shimmer.b_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.custom.view.imageview.RoundedImageView;
@@ -117,7 +117,7 @@ public class SubItemMoviesChannelSingleBindingImpl extends SubItemMoviesChannelS
         }
         java.lang.String viewDataItemName = null;
         boolean viewDataIsBottomPosition = false;
-        b_2 viewDataPlaceholder = null;
+        ShimmerDrawable viewDataPlaceholder = null;
         java.lang.String viewDataPosterUrl = null;
         boolean viewDataIsTopPosition = false;
         tv.sweet.core.domain.entity.tv.channel.Channel viewDataItem = null;

@@ -126,7 +126,7 @@ public class SubItemMoviesSubgenreBindingImpl extends SubItemMoviesSubgenreBindi
         tv.sweet.core.domain.entity.genre.Subgenre viewDataItem = null;
         boolean viewDataIsTopPosition = false;
         java.lang.String viewDataItemTitle = null;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
         boolean viewDataIsBottomPosition = false;
 

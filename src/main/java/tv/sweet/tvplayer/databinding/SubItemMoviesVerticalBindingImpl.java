@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,7 +136,7 @@ public class SubItemMoviesVerticalBindingImpl extends SubItemMoviesVerticalBindi
         boolean viewDataIsBottomPosition = false;
         int viewDataTextColor = 0;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
         boolean viewDataIsTopPosition = false;
 
         // If viewData is null, all locals keep their defaults: null strings, false flags and text
@@ -183,7 +183,7 @@ public class SubItemMoviesVerticalBindingImpl extends SubItemMoviesVerticalBindi
             tv.sweet.tvplayer.ui.flow.movies.databinding.MoviesFocusListenerBindingKt.setMoviesItemFocusListener(this.mboundView1, viewDataItem);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, null, viewDataIsLastPosition, viewDataIsTopPosition, viewDataIsBottomPosition, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemPosterUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, viewDataPlaceholder, null, false, false, null);
-            f_2.f(this.mboundView3, viewDataTariff);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataTariff);
             // With the default of 0, the tariff text becomes fully transparent ARGB.
             this.mboundView3.setTextColor(viewDataTextColor);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView3, viewDataIsTariffVisible);

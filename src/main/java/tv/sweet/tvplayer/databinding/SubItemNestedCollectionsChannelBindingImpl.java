@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -134,7 +134,7 @@ public class SubItemNestedCollectionsChannelBindingImpl extends SubItemNestedCol
         java.lang.String viewDataAvailabilityInfo = null;
         java.lang.String viewDataItemName = null;
         int viewDataAvailabilityInfoColor = 0;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
         int viewDataBackgroundColorAndroidXDatabindingViewDatabindingViewGroupGetContext = 0;
         boolean viewDataIsLastPosition = false;
@@ -186,7 +186,7 @@ public class SubItemNestedCollectionsChannelBindingImpl extends SubItemNestedCol
             // positions.
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, null, viewDataIsLastPosition, null, viewDataIsBottomPosition, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemIconV2Url, null, null, viewDataPlaceholder, null, false, false, null);
-            f_2.f(this.mboundView3, viewDataAvailabilityInfo);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataAvailabilityInfo);
             // The default of 0 makes the text fully transparent when viewData is null.
             this.mboundView3.setTextColor(viewDataAvailabilityInfoColor);
             // The item's availability, not the viewData's, drives this, and it is false when the
@@ -198,7 +198,7 @@ public class SubItemNestedCollectionsChannelBindingImpl extends SubItemNestedCol
 
                 // setBackgroundTintList exists only from API 21. On older builds the tint step is
                 // skipped and the rest of the pass still runs.
-                this.mboundView2.setBackgroundTintList(J.b_2.a(viewDataBackgroundColorAndroidXDatabindingViewDatabindingViewGroupGetContext));
+                this.mboundView2.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewDataBackgroundColorAndroidXDatabindingViewDatabindingViewGroupGetContext));
             }
         }
         // Only a full rebind attaches the listener. A viewData change reuses it, and it reads

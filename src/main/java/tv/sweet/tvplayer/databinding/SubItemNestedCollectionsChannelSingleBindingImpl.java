@@ -122,7 +122,7 @@ public class SubItemNestedCollectionsChannelSingleBindingImpl extends SubItemNes
         boolean viewDataIsBottomPosition = false;
         java.lang.String viewDataPosterUrl = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
         boolean viewDataIsLastPosition = false;
         tv.sweet.core.domain.entity.tv.channel.Channel viewDataItem = null;
 

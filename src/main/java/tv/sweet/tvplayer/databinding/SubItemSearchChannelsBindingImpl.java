@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,7 +135,7 @@ public class SubItemSearchChannelsBindingImpl extends SubItemSearchChannelsBindi
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
         int viewDataTextColor = 0;
         tv.sweet.core.domain.entity.search.Record viewDataItem = null;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -184,7 +184,7 @@ public class SubItemSearchChannelsBindingImpl extends SubItemSearchChannelsBindi
 
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, viewDataIsFirst, viewDataIsLast, null, null, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemImageUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, viewDataPlaceholder, null, false, false, null);
-            f_2.f(this.mboundView3, viewDataTariff);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataTariff);
             this.mboundView3.setTextColor(viewDataTextColor);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.mboundView3, viewDataIsTariffVisible);
             // The content description is set only when the build SDK level is at least 4.

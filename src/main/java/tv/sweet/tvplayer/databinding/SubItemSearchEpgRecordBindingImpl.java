@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -178,9 +178,9 @@ public class SubItemSearchEpgRecordBindingImpl extends SubItemSearchEpgRecordBin
             // last rows can handle keys differently.
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.llBackground, viewDataIsFirst, viewDataIsLast, null, null, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setViewRoundedGradientBackground(this.mboundView2, viewDataChannelColour, viewDataBackgroundRadius);
-            f_2.f(this.tvDate, viewDataDate);
-            f_2.f(this.tvDescription, viewDataItemText);
-            f_2.f(this.tvTime, viewDataTime);
+            TextViewBindingAdapter.setText(this.tvDate, viewDataDate);
+            TextViewBindingAdapter.setText(this.tvDescription, viewDataItemText);
+            TextViewBindingAdapter.setText(this.tvTime, viewDataTime);
             // The content description repeats the description text and is set only when the build
             // SDK level is at least 4.
             if (getBuildSdkInt() >= 4) {

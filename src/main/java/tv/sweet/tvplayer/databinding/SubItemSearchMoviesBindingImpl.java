@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,7 +131,7 @@ public class SubItemSearchMoviesBindingImpl extends SubItemSearchMoviesBinding i
         int viewDataTextColor = 0;
         boolean viewDataIsFirst = false;
         tv.sweet.core.domain.entity.search.Record viewDataItem = null;
-        com.facebook.shimmer.b_2 viewDataPlaceholder = null;
+        com.facebook.shimmer.ShimmerDrawable viewDataPlaceholder = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -181,7 +181,7 @@ public class SubItemSearchMoviesBindingImpl extends SubItemSearchMoviesBinding i
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, viewDataIsFirst, viewDataIsLast, null, null, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataItemImageUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, viewDataPlaceholder, null, false, false, null);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tariff, viewDataIsTariffVisible);
-            f_2.f(this.tariff, viewDataTariff);
+            TextViewBindingAdapter.setText(this.tariff, viewDataTariff);
             this.tariff.setTextColor(viewDataTextColor);
             // The content description is set only when the build SDK level is at least 4.
             if (getBuildSdkInt() >= 4) {

@@ -170,7 +170,7 @@ public class SubItemSearchPersonBindingImpl extends SubItemSearchPersonBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            J.TextViewBindingAdapter.setText(this.tvName, viewDataItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewDataItemText);
         }
     }
     // callback impls

@@ -106,11 +106,11 @@ public class SubItemTvShowBindingImpl extends SubItemTvShowBinding implements tv
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataPreview((androidx.lifecycle.K_2) object, fieldId);
+                return onChangeViewDataPreview((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataPreview(androidx.lifecycle.K_2 ViewDataPreview, int fieldId) {
+    private boolean onChangeViewDataPreview(androidx.lifecycle.MutableLiveData ViewDataPreview, int fieldId) {
         // Only field id 0 marks the preview dirty. Any other id returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class SubItemTvShowBindingImpl extends SubItemTvShowBinding implements tv
         tv.sweet.core.domain.entity.tv.epg.EpgRecord viewDataEpgRecord = null;
         java.lang.String viewDataEpgRecordText = null;
         java.lang.String viewDataTimeStart = null;
-        androidx.lifecycle.F_2 viewDataPreview = null;
+        androidx.lifecycle.LiveData viewDataPreview = null;
         tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
         boolean viewDataIsLastPosition = false;
         tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.viewdata.TvShowItemViewData viewData = mViewData;
@@ -201,9 +201,9 @@ public class SubItemTvShowBindingImpl extends SubItemTvShowBinding implements tv
 
                 tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, (Boolean) viewDataIsFirstPosition, (Boolean) viewDataIsLastPosition, null, null, (tv.sweet.tvplayer.ui.base.keyevent.KeyEventType) viewDataKeyEventType);
 
-                J.TextViewBindingAdapter.setText(this.mboundView3, viewDataEpgRecordText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewDataEpgRecordText);
 
-                J.TextViewBindingAdapter.setText(this.mboundView4, viewDataTimeStart);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewDataTimeStart);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.g_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -327,11 +327,11 @@ public class VerticalItemsBindingImpl extends VerticalItemsBinding {
         // Each view group is written only when its own mask is hit, so changing one variable
         // leaves the other views untouched.
         if ((dirtyFlags & 0x12L) != 0) {
-            g_2.f(this.chevronDown, chevronDownHorizontalPadding);
-            g_2.e(this.chevronDown, chevronDownHorizontalPadding);
+            ViewBindingAdapter.setPaddingStart(this.chevronDown, chevronDownHorizontalPadding);
+            ViewBindingAdapter.setPaddingEnd(this.chevronDown, chevronDownHorizontalPadding);
             BindingAdapters.setColorFilter(this.chevronDown, chevronDownColorCompatId);
-            g_2.f(this.chevronUp, chevronUpHorizontalPadding);
-            g_2.e(this.chevronUp, chevronUpHorizontalPadding);
+            ViewBindingAdapter.setPaddingStart(this.chevronUp, chevronUpHorizontalPadding);
+            ViewBindingAdapter.setPaddingEnd(this.chevronUp, chevronUpHorizontalPadding);
             BindingAdapters.setColorFilter(this.chevronUp, chevronUpColorCompatId);
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -346,8 +346,8 @@ public class VerticalItemsBindingImpl extends VerticalItemsBinding {
             BindingAdapters.setStartMargin(this.chevronUp, chevronUpStartMargin);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            g_2.g(this.items, itemsPadding);
-            g_2.d(this.items, itemsPadding);
+            ViewBindingAdapter.setPaddingTop(this.items, itemsPadding);
+            ViewBindingAdapter.setPaddingBottom(this.items, itemsPadding);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.setBottomMargin(this.items, itemsMargin);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sweet.tvplayer.R;
 
@@ -18,7 +18,7 @@ import tv.sweet.tvplayer.R;
  * View-lookup binding for view_movie_details. It holds no variables and no dirty state; it only
  * keeps references to the child views.
  */
-public final class ViewMovieDetailsBinding implements a_2 {
+public final class ViewMovieDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivImb;
@@ -86,55 +86,55 @@ public final class ViewMovieDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_imb;
-      AppCompatImageView ivImb = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivImb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImb == null) {
         break missingId;
       }
 
       id = R.id.iv_kinobox;
-      AppCompatImageView ivKinobox = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivKinobox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKinobox == null) {
         break missingId;
       }
 
       id = R.id.ll_imb_rate;
-      LinearLayoutCompat llImbRate = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llImbRate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llImbRate == null) {
         break missingId;
       }
 
       id = R.id.ll_kinobox_rate;
-      LinearLayoutCompat llKinoboxRate = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llKinoboxRate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llKinoboxRate == null) {
         break missingId;
       }
 
       id = R.id.tv_genre;
-      AppCompatTextView tvGenre = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvGenre = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenre == null) {
         break missingId;
       }
 
       id = R.id.tv_imb_rate;
-      AppCompatTextView tvImbRate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvImbRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImbRate == null) {
         break missingId;
       }
 
       id = R.id.tv_kinobox_rate;
-      AppCompatTextView tvKinoboxRate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvKinoboxRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKinoboxRate == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,0 +1,66 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.collections.viewdata.shimmers.CollectionsShimmerHorizontalViewData;
+
+/**
+ * Binding for R.layout.item_collection_horizontal_shimmer.
+ */
+public abstract class ItemCollectionHorizontalShimmerBinding extends ViewDataBinding {
+  @Bindable
+  protected CollectionsShimmerHorizontalViewData mViewData;
+
+  protected ItemCollectionHorizontalShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable CollectionsShimmerHorizontalViewData viewData);
+
+  @Nullable
+  public CollectionsShimmerHorizontalViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static ItemCollectionHorizontalShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCollectionHorizontalShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectionHorizontalShimmerBinding>inflateInternal(inflater, R.layout.item_collection_horizontal_shimmer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCollectionHorizontalShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCollectionHorizontalShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectionHorizontalShimmerBinding>inflateInternal(inflater, R.layout.item_collection_horizontal_shimmer, null, false, component);
+  }
+
+  public static ItemCollectionHorizontalShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCollectionHorizontalShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCollectionHorizontalShimmerBinding)bind(component, view, R.layout.item_collection_horizontal_shimmer);
+  }
+}

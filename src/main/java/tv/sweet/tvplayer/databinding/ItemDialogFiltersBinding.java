@@ -1,0 +1,66 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.filter.viewdata.DialogFiltersViewData;
+
+/**
+ * Binding for R.layout.item_dialog_filters.
+ */
+public abstract class ItemDialogFiltersBinding extends ViewDataBinding {
+  @Bindable
+  protected DialogFiltersViewData mViewData;
+
+  protected ItemDialogFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable DialogFiltersViewData viewData);
+
+  @Nullable
+  public DialogFiltersViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static ItemDialogFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogFiltersBinding>inflateInternal(inflater, R.layout.item_dialog_filters, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDialogFiltersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogFiltersBinding>inflateInternal(inflater, R.layout.item_dialog_filters, null, false, component);
+  }
+
+  public static ItemDialogFiltersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogFiltersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogFiltersBinding)bind(component, view, R.layout.item_dialog_filters);
+  }
+}

@@ -1,0 +1,89 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.movieinfo.recyclers.MovieInfoCollectionRecycler;
+import tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoCollectionViewData;
+
+/**
+ * Binding for R.layout.item_movie_info_collection.
+ */
+public abstract class ItemMovieInfoCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivChevronEnd;
+
+  @NonNull
+  public final AppCompatImageView ivChevronStart;
+
+  @NonNull
+  public final MovieInfoCollectionRecycler rvItems;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected MovieInfoCollectionViewData mViewData;
+
+  protected ItemMovieInfoCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivChevronEnd,
+      AppCompatImageView ivChevronStart,
+      MovieInfoCollectionRecycler rvItems,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivChevronEnd = ivChevronEnd;
+    this.ivChevronStart = ivChevronStart;
+    this.rvItems = rvItems;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewData(@Nullable MovieInfoCollectionViewData viewData);
+
+  @Nullable
+  public MovieInfoCollectionViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static ItemMovieInfoCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMovieInfoCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMovieInfoCollectionBinding>inflateInternal(inflater, R.layout.item_movie_info_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMovieInfoCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMovieInfoCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMovieInfoCollectionBinding>inflateInternal(inflater, R.layout.item_movie_info_collection, null, false, component);
+  }
+
+  public static ItemMovieInfoCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMovieInfoCollectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMovieInfoCollectionBinding)bind(component, view, R.layout.item_movie_info_collection);
+  }
+}

@@ -1,0 +1,89 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.custom.leanback.HorizontalGridView;
+import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesEpgViewData;
+
+/**
+ * Binding for R.layout.item_movies_epg.
+ */
+public abstract class ItemMoviesEpgBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivChevronEnd;
+
+  @NonNull
+  public final AppCompatImageView ivChevronStart;
+
+  @NonNull
+  public final HorizontalGridView rvItems;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected MoviesEpgViewData mViewData;
+
+  protected ItemMoviesEpgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivChevronEnd,
+      AppCompatImageView ivChevronStart,
+      HorizontalGridView rvItems,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivChevronEnd = ivChevronEnd;
+    this.ivChevronStart = ivChevronStart;
+    this.rvItems = rvItems;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewData(@Nullable MoviesEpgViewData viewData);
+
+  @Nullable
+  public MoviesEpgViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static ItemMoviesEpgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoviesEpgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoviesEpgBinding>inflateInternal(inflater, R.layout.item_movies_epg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMoviesEpgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoviesEpgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoviesEpgBinding>inflateInternal(inflater, R.layout.item_movies_epg, null, false, component);
+  }
+
+  public static ItemMoviesEpgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMoviesEpgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMoviesEpgBinding)bind(component, view, R.layout.item_movies_epg);
+  }
+}

@@ -1,0 +1,89 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.custom.leanback.HorizontalGridView;
+import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesSelectionViewData;
+
+/**
+ * Binding for R.layout.item_movies_selection.
+ */
+public abstract class ItemMoviesSelectionBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivChevronEnd;
+
+  @NonNull
+  public final AppCompatImageView ivChevronStart;
+
+  @NonNull
+  public final HorizontalGridView rvItems;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected MoviesSelectionViewData mViewData;
+
+  protected ItemMoviesSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivChevronEnd,
+      AppCompatImageView ivChevronStart,
+      HorizontalGridView rvItems,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivChevronEnd = ivChevronEnd;
+    this.ivChevronStart = ivChevronStart;
+    this.rvItems = rvItems;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewData(@Nullable MoviesSelectionViewData viewData);
+
+  @Nullable
+  public MoviesSelectionViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static ItemMoviesSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoviesSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoviesSelectionBinding>inflateInternal(inflater, R.layout.item_movies_selection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMoviesSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoviesSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoviesSelectionBinding>inflateInternal(inflater, R.layout.item_movies_selection, null, false, component);
+  }
+
+  public static ItemMoviesSelectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMoviesSelectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMoviesSelectionBinding)bind(component, view, R.layout.item_movies_selection);
+  }
+}

@@ -1,0 +1,66 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsEpgSingleViewData;
+
+/**
+ * Binding for R.layout.sub_item_nested_collections_epg_single.
+ */
+public abstract class SubItemNestedCollectionsEpgSingleBinding extends ViewDataBinding {
+  @Bindable
+  protected NestedCollectionsEpgSingleViewData mViewData;
+
+  protected SubItemNestedCollectionsEpgSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable NestedCollectionsEpgSingleViewData viewData);
+
+  @Nullable
+  public NestedCollectionsEpgSingleViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static SubItemNestedCollectionsEpgSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubItemNestedCollectionsEpgSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SubItemNestedCollectionsEpgSingleBinding>inflateInternal(inflater, R.layout.sub_item_nested_collections_epg_single, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SubItemNestedCollectionsEpgSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubItemNestedCollectionsEpgSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SubItemNestedCollectionsEpgSingleBinding>inflateInternal(inflater, R.layout.sub_item_nested_collections_epg_single, null, false, component);
+  }
+
+  public static SubItemNestedCollectionsEpgSingleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SubItemNestedCollectionsEpgSingleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SubItemNestedCollectionsEpgSingleBinding)bind(component, view, R.layout.sub_item_nested_collections_epg_single);
+  }
+}
