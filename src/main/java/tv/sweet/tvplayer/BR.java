@@ -96,4 +96,14 @@ public class BR {
      */
     public static final int viewModel = 77;
     public static final int viewmodel = 78;
+    /**
+     * Ids of variables that only layouts added later declare: they follow the last sorted id, so
+     * the numbers above stay as they are.
+     */
+    public static final int codeResponse = 79;
+    public static final int hasFocusPersonal = 80;
+    public static final int hasFocusSearch = 81;
+    public static final int loginResponse = 82;
+    public static final int result = 83;
+    public static final int signinstate = 84;
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import tv.sweet.tvplayer.databinding.ActivityBrowserBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityChangeApiBindingImpl;
+import tv.sweet.tvplayer.databinding.ActivityMainBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityCrossSubscriptionConflictBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityCrossSubscriptionConflictResolvableBindingImpl;
 import tv.sweet.tvplayer.databinding.DialogAgreementsBindingImpl;
@@ -72,6 +73,7 @@ import tv.sweet.tvplayer.databinding.FragmentManageAccountBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentManagementSubscriptionBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentMoreTvShowsBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentMovieInfoBindingImpl;
+import tv.sweet.tvplayer.databinding.FragmentMyCollectionsBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentMoviePlayerBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentMoviesBindingImpl;
 import tv.sweet.tvplayer.databinding.FragmentMutePlayerBindingImpl;
@@ -746,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * filling the table never has to grow its backing arrays. Adding a layout past that count still
    * works; the array simply grows on the next put.
    */
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(325);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(327);
 
   static {
     // Indices start at 1, not 0. SparseIntArray.get(key) returns 0 for a key that was never put,
@@ -1095,6 +1097,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // on the field. If entries are added or removed, updating that capacity keeps the table sized
     // exactly, although a mismatch only costs memory or one resize, not correctness.
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.view_unavailable_for_guest_subscription_required, 325);
+    // Layouts that the code loads through DataBindingUtil, added after the sorted run.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.activity_main, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.fragment_my_collections, 327);
   }
 
   // Checks the view's tag and creates the matching binding for layouts 1 through 50.
@@ -3332,8 +3337,20 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
         }
         throw new IllegalArgumentException("The tag for view_unavailable_for_guest_subscription_required is invalid. Received: " + tag);
       }
+      case 326: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/fragment_my_collections_0".equals(tag)) {
+          return new FragmentMyCollectionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_collections is invalid. Received: " + tag);
+      }
     }
-    // Reached for 326 to 350, ids in this block that have no case.
+    // Reached for 328 to 350, ids in this block that have no case.
     return null;
   }
 
@@ -3493,7 +3510,7 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
      * once, on first use of this nested class, under the class initialization lock. Any thread
      * that reads sKeys after that sees every entry.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(325);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(327);
 
     static {
       // Every key has the form "layout/" + resource name + "_0", and its value is R.layout.<same
@@ -3863,6 +3880,8 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
       // out at the map's declaration. Past that point the map still works but rehashes once while
       // the class initializes.
       sKeys.put("layout/view_unavailable_for_guest_subscription_required_0", R.layout.view_unavailable_for_guest_subscription_required);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_my_collections_0", R.layout.fragment_my_collections);
     }
   }
 
@@ -3871,10 +3890,10 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 79 matches the 79 entries, ids 0 through 78, so the array never has to grow while
+     * Capacity 85 matches the 85 entries, ids 0 through 84, so the array never has to grow while
      * the table is filled.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(79);
+    static final SparseArray<String> sKeys = new SparseArray<String>(85);
 
     static {
       // Ids run dense and ascending, so each put lands at the end of SparseArray's sorted keys and
@@ -3960,6 +3979,12 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
       // keeps its own id.
       sKeys.put(77, "viewModel");
       sKeys.put(78, "viewmodel");
+      sKeys.put(79, "codeResponse");
+      sKeys.put(80, "hasFocusPersonal");
+      sKeys.put(81, "hasFocusSearch");
+      sKeys.put(82, "loginResponse");
+      sKeys.put(83, "result");
+      sKeys.put(84, "signinstate");
     }
   }
 }

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.dialog_fragment_parental_control_disabled.
+ */
+public abstract class DialogFragmentParentalControlDisabledBinding extends ViewDataBinding {
+  protected DialogFragmentParentalControlDisabledBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentParentalControlDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentParentalControlDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentParentalControlDisabledBinding>inflateInternal(inflater, R.layout.dialog_fragment_parental_control_disabled, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentParentalControlDisabledBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentParentalControlDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentParentalControlDisabledBinding>inflateInternal(inflater, R.layout.dialog_fragment_parental_control_disabled, null, false, component);
+  }
+
+  public static DialogFragmentParentalControlDisabledBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentParentalControlDisabledBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentParentalControlDisabledBinding)bind(component, view, R.layout.dialog_fragment_parental_control_disabled);
+  }
+}

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.dialog_fragment_screensavers.
+ */
+public abstract class DialogFragmentScreensaversBinding extends ViewDataBinding {
+  protected DialogFragmentScreensaversBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentScreensaversBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentScreensaversBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentScreensaversBinding>inflateInternal(inflater, R.layout.dialog_fragment_screensavers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentScreensaversBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentScreensaversBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentScreensaversBinding>inflateInternal(inflater, R.layout.dialog_fragment_screensavers, null, false, component);
+  }
+
+  public static DialogFragmentScreensaversBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentScreensaversBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentScreensaversBinding)bind(component, view, R.layout.dialog_fragment_screensavers);
+  }
+}

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.fragment_delete_account_success.
+ */
+public abstract class FragmentDeleteAccountSuccessBinding extends ViewDataBinding {
+  protected FragmentDeleteAccountSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDeleteAccountSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDeleteAccountSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDeleteAccountSuccessBinding>inflateInternal(inflater, R.layout.fragment_delete_account_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDeleteAccountSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDeleteAccountSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDeleteAccountSuccessBinding>inflateInternal(inflater, R.layout.fragment_delete_account_success, null, false, component);
+  }
+
+  public static FragmentDeleteAccountSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDeleteAccountSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDeleteAccountSuccessBinding)bind(component, view, R.layout.fragment_delete_account_success);
+  }
+}

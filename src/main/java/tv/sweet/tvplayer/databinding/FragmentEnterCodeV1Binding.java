@@ -1,0 +1,106 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeViewModel;
+
+/**
+ * Binding for R.layout.fragment_enter_code_v1.
+ */
+public abstract class FragmentEnterCodeV1Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnBack;
+
+  @NonNull
+  public final AppCompatButton btnChangeNumber;
+
+  @NonNull
+  public final AppCompatButton btnResendCode;
+
+  @NonNull
+  public final AppCompatEditText etCode;
+
+  @NonNull
+  public final AlphabetKeyboardNew keyboard;
+
+  @NonNull
+  public final LinearLayout llLogo;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitle;
+
+  @Bindable
+  protected EnterCodeViewModel mViewModel;
+
+  protected FragmentEnterCodeV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnBack,
+      AppCompatButton btnChangeNumber,
+      AppCompatButton btnResendCode,
+      AppCompatEditText etCode,
+      AlphabetKeyboardNew keyboard,
+      LinearLayout llLogo,
+      AppCompatTextView tvSubtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.btnChangeNumber = btnChangeNumber;
+    this.btnResendCode = btnResendCode;
+    this.etCode = etCode;
+    this.keyboard = keyboard;
+    this.llLogo = llLogo;
+    this.tvSubtitle = tvSubtitle;
+  }
+
+  public abstract void setViewModel(@Nullable EnterCodeViewModel viewModel);
+
+  @Nullable
+  public EnterCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentEnterCodeV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEnterCodeV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEnterCodeV1Binding>inflateInternal(inflater, R.layout.fragment_enter_code_v1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEnterCodeV1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEnterCodeV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEnterCodeV1Binding>inflateInternal(inflater, R.layout.fragment_enter_code_v1, null, false, component);
+  }
+
+  public static FragmentEnterCodeV1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEnterCodeV1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEnterCodeV1Binding)bind(component, view, R.layout.fragment_enter_code_v1);
+  }
+}

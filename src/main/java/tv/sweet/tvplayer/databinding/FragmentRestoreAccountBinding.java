@@ -1,0 +1,90 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * View binding for R.layout.fragment_restore_account.
+ */
+public final class FragmentRestoreAccountBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnRecover;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitle;
+
+  private FragmentRestoreAccountBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatButton btnCancel,
+      @NonNull AppCompatButton btnRecover,
+      @NonNull AppCompatTextView tvSubtitle) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnRecover = btnRecover;
+    this.tvSubtitle = tvSubtitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRestoreAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRestoreAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_restore_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRestoreAccountBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+      id = R.id.btn_recover;
+      AppCompatButton btnRecover = ViewBindings.findChildViewById(rootView, id);
+      if (btnRecover == null) {
+        break missingId;
+      }
+      id = R.id.tv_subtitle;
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+      return new FragmentRestoreAccountBinding((FrameLayout) rootView, btnCancel, btnRecover, tvSubtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.VerticalGridView;
+
+import tv.sweet.tvplayer.BR;
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.SignMethodsViewModel;
+
+/**
+ * Binding implementation for R.layout.fragment_sign_methods_v1 (views only: the layout binds no expressions).
+ */
+public class FragmentSignMethodsV1BindingImpl extends FragmentSignMethodsV1Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.rv_methods, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.tv_support_email, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public FragmentSignMethodsV1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentSignMethodsV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (VerticalGridView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SignMethodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable SignMethodsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * View binding for R.layout.fragment_sign_with_google_service_v2.
+ */
+public final class FragmentSignWithGoogleServiceV2Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnBack;
+
+  @NonNull
+  public final AppCompatButton btnSignIn;
+
+  private FragmentSignWithGoogleServiceV2Binding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatButton btnBack,
+      @NonNull AppCompatButton btnSignIn) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnSignIn = btnSignIn;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignWithGoogleServiceV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSignWithGoogleServiceV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sign_with_google_service_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSignWithGoogleServiceV2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btn_back;
+      AppCompatButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+      id = R.id.btn_sign_in;
+      AppCompatButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (btnSignIn == null) {
+        break missingId;
+      }
+      return new FragmentSignWithGoogleServiceV2Binding((FrameLayout) rootView, btnBack, btnSignIn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.item_search_movies.
+ */
+public abstract class ItemSearchMoviesBinding extends ViewDataBinding {
+  protected ItemSearchMoviesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSearchMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchMoviesBinding>inflateInternal(inflater, R.layout.item_search_movies, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchMoviesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchMoviesBinding>inflateInternal(inflater, R.layout.item_search_movies, null, false, component);
+  }
+
+  public static ItemSearchMoviesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchMoviesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchMoviesBinding)bind(component, view, R.layout.item_search_movies);
+  }
+}

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.layout_timer_with_progress.
+ */
+public abstract class LayoutTimerWithProgressBinding extends ViewDataBinding {
+  protected LayoutTimerWithProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTimerWithProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimerWithProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimerWithProgressBinding>inflateInternal(inflater, R.layout.layout_timer_with_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTimerWithProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimerWithProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimerWithProgressBinding>inflateInternal(inflater, R.layout.layout_timer_with_progress, null, false, component);
+  }
+
+  public static LayoutTimerWithProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTimerWithProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTimerWithProgressBinding)bind(component, view, R.layout.layout_timer_with_progress);
+  }
+}

@@ -1,0 +1,66 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.loading_state.
+ */
+public abstract class LoadingStateBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout parentLoadState;
+
+  @NonNull
+  public final AppCompatButton retry;
+
+  protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout parentLoadState,
+      AppCompatButton retry) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.parentLoadState = parentLoadState;
+    this.retry = retry;
+  }
+
+  @NonNull
+  public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LoadingStateBinding>inflateInternal(inflater, R.layout.loading_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LoadingStateBinding>inflateInternal(inflater, R.layout.loading_state, null, false, component);
+  }
+
+  public static LoadingStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LoadingStateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LoadingStateBinding)bind(component, view, R.layout.loading_state);
+  }
+}

@@ -1,0 +1,54 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding for R.layout.sub_item_account_favorite_movie.
+ */
+public abstract class SubItemAccountFavoriteMovieBinding extends ViewDataBinding {
+  protected SubItemAccountFavoriteMovieBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SubItemAccountFavoriteMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubItemAccountFavoriteMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SubItemAccountFavoriteMovieBinding>inflateInternal(inflater, R.layout.sub_item_account_favorite_movie, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SubItemAccountFavoriteMovieBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubItemAccountFavoriteMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SubItemAccountFavoriteMovieBinding>inflateInternal(inflater, R.layout.sub_item_account_favorite_movie, null, false, component);
+  }
+
+  public static SubItemAccountFavoriteMovieBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SubItemAccountFavoriteMovieBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SubItemAccountFavoriteMovieBinding)bind(component, view, R.layout.sub_item_account_favorite_movie);
+  }
+}
