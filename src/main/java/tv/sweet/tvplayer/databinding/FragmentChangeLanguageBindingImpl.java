@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import flow.LocaleLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.tvplayer.R;
 
@@ -123,7 +123,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
             case 0 :
                 return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((LocaleLiveData) object, fieldId);
+                return onChangeViewModelItems((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         }
         return false;
     }
-    private boolean onChangeViewModelItems(LocaleLiveData ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(StateFlow ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         java.lang.Boolean viewModelIsLoading = null;
         boolean flavorManagerIsSweetTv = false;
         tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageViewModel viewModel = mViewModel;
-        LocaleLiveData viewModelItems = null;
+        StateFlow viewModelItems = null;
         List viewModelItemsValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

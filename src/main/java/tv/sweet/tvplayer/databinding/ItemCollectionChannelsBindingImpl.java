@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import livedata.LocaleLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds one collection row: the title, a horizontal list of channel items, and start/end chevrons
@@ -117,19 +117,19 @@ public class ItemCollectionChannelsBindingImpl extends ItemCollectionChannelsBin
         // false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((StateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataItems((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(LocaleLiveData ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(StateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class ItemCollectionChannelsBindingImpl extends ItemCollectionChannelsBin
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(LocaleLiveData ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(StateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ItemCollectionChannelsBindingImpl extends ItemCollectionChannelsBin
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(LocaleLiveData ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(StateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class ItemCollectionChannelsBindingImpl extends ItemCollectionChannelsBin
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(LocaleLiveData ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(StateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,16 +189,16 @@ public class ItemCollectionChannelsBindingImpl extends ItemCollectionChannelsBin
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGetValue = null;
         java.lang.String viewDataCollectionTitle = null;
         java.lang.Boolean viewDataChevronBehaviorOnEndChevronClickedGetValue = null;
-        LocaleLiveData viewDataChevronBehaviorIsEndChevronVisible = null;
+        StateFlow viewDataChevronBehaviorIsEndChevronVisible = null;
         androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
         tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter viewDataAdapter = null;
         java.lang.Boolean viewDataChevronBehaviorOnStartChevronClickedGetValue = null;
         java.lang.Boolean viewDataChevronBehaviorIsStartChevronVisibleGetValue = null;
         java.lang.Boolean viewDataChevronBehaviorIsEndChevronVisibleGetValue = null;
-        LocaleLiveData viewDataChevronBehaviorIsStartChevronVisible = null;
+        StateFlow viewDataChevronBehaviorIsStartChevronVisible = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
-        LocaleLiveData viewDataChevronBehaviorOnEndChevronClicked = null;
-        LocaleLiveData viewDataChevronBehaviorOnStartChevronClicked = null;
+        StateFlow viewDataChevronBehaviorOnEndChevronClicked = null;
+        StateFlow viewDataChevronBehaviorOnStartChevronClicked = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
         tv.sweet.core.domain.entity.movie.Collection viewDataCollection = null;
         int viewDataHeight = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoHeaderViewData;
 
@@ -172,17 +172,17 @@ public class ItemMovieInfoHeaderBindingImpl extends ItemMovieInfoHeaderBinding i
         // updateLiveDataRegistration. Unknown slots return false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewDataUiState((ValueFlow) object, fieldId);
+                return onChangeViewDataUiState((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewDataProgressState((ValueFlow) object, fieldId);
+                return onChangeViewDataProgressState((StateFlow) object, fieldId);
             case 2 :
                 return onChangeViewDataRequestDefaultFocus((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewDataWatchButtonState((ValueFlow) object, fieldId);
+                return onChangeViewDataWatchButtonState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewDataUiState(ValueFlow ViewDataUiState, int fieldId) {
+    private boolean onChangeViewDataUiState(StateFlow ViewDataUiState, int fieldId) {
         // Field id 0 means the whole observed value changed. Any other id is ignored and does not
         // trigger a rebind.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class ItemMovieInfoHeaderBindingImpl extends ItemMovieInfoHeaderBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataProgressState(ValueFlow ViewDataProgressState, int fieldId) {
+    private boolean onChangeViewDataProgressState(StateFlow ViewDataProgressState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ItemMovieInfoHeaderBindingImpl extends ItemMovieInfoHeaderBinding i
         }
         return false;
     }
-    private boolean onChangeViewDataWatchButtonState(ValueFlow ViewDataWatchButtonState, int fieldId) {
+    private boolean onChangeViewDataWatchButtonState(StateFlow ViewDataWatchButtonState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -236,14 +236,14 @@ public class ItemMovieInfoHeaderBindingImpl extends ItemMovieInfoHeaderBinding i
         tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoButtonState viewDataWatchButtonStateGetValue = null;
         java.lang.String viewDataAudioLanguages = null;
         boolean viewDataIsLanguagesAvailable = false;
-        ValueFlow viewDataWatchButtonState = null;
+        StateFlow viewDataWatchButtonState = null;
         java.lang.String viewDataDescription = null;
         tv.sweet.tvplayer.ui.flow.movieinfo.viewdata.MovieInfoHeaderViewData viewData = mViewData;
         tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoProgressState viewDataProgressStateGetValue = null;
         boolean viewDataIsSubtitlesAvailable = false;
-        ValueFlow viewDataProgressState = null;
+        StateFlow viewDataProgressState = null;
         tv.sweet.core.domain.entity.movie.Movie viewDataUiStateGetValueMovie = null;
-        ValueFlow viewDataUiState = null;
+        StateFlow viewDataUiState = null;
         boolean viewDataIsAudioAvailable = false;
         boolean viewDataIsDescriptionAvailable = false;
         java.util.List<tv.sweet.core.domain.entity.genre.Genre> viewDataGenres = null;

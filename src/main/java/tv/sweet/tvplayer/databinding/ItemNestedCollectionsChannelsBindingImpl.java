@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import observable.LocaleLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a NestedCollectionsChannelsViewData to a title, a horizontal grid and start and end
@@ -116,13 +116,13 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
             case 0 :
                 return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>>) object, fieldId);
             case 1 :
-                return onChangeViewDataChevronBehaviorOnStartChevronClicked((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnStartChevronClicked((StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewDataChevronBehaviorOnEndChevronClicked((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorOnEndChevronClicked((StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewDataChevronBehaviorIsEndChevronVisible((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsEndChevronVisible((StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewDataChevronBehaviorIsStartChevronVisible((LocaleLiveData) object, fieldId);
+                return onChangeViewDataChevronBehaviorIsStartChevronVisible((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(LocaleLiveData ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnStartChevronClicked(StateFlow ViewDataChevronBehaviorOnStartChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(LocaleLiveData ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorOnEndChevronClicked(StateFlow ViewDataChevronBehaviorOnEndChevronClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(LocaleLiveData ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsEndChevronVisible(StateFlow ViewDataChevronBehaviorIsEndChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
         }
         return false;
     }
-    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(LocaleLiveData ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
+    private boolean onChangeViewDataChevronBehaviorIsStartChevronVisible(StateFlow ViewDataChevronBehaviorIsStartChevronVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -188,16 +188,16 @@ public class ItemNestedCollectionsChannelsBindingImpl extends ItemNestedCollecti
         java.lang.Boolean onEndChevronClickedGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData>> viewDataItems = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener viewDataScrollListener = null;
-        LocaleLiveData chevronBehaviorIsStartChevronVisible = null;
-        LocaleLiveData chevronBehaviorOnStartChevronClicked = null;
-        LocaleLiveData chevronBehaviorIsEndChevronVisible = null;
+        StateFlow chevronBehaviorIsStartChevronVisible = null;
+        StateFlow chevronBehaviorOnStartChevronClicked = null;
+        StateFlow chevronBehaviorIsEndChevronVisible = null;
         java.util.List<tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData> viewDataItemsGetValue = null;
         java.lang.Boolean chevronBehaviorIsStartChevronVisibleGetValue = null;
         java.lang.String collectionTitle = null;
         tv.sweet.tvplayer.ui.base.adapters.collcetions.NestedCollectionsRecyclerAdapter viewDataAdapter = null;
         java.lang.Boolean onStartChevronClickedGetValue = null;
         java.lang.Boolean chevronBehaviorIsEndChevronVisibleGetValue = null;
-        LocaleLiveData chevronBehaviorOnEndChevronClicked = null;
+        StateFlow chevronBehaviorOnEndChevronClicked = null;
         tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior viewDataChevronBehavior = null;
         tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsChannelsViewData viewData = mViewData;
         tv.sweet.core.domain.entity.movie.Collection viewDataCollection = null;

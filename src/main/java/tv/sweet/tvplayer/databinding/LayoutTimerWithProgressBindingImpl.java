@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
@@ -46,7 +47,7 @@ public class LayoutTimerWithProgressBindingImpl extends LayoutTimerWithProgressB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -64,7 +65,38 @@ public class LayoutTimerWithProgressBindingImpl extends LayoutTimerWithProgressB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.initialTime == variableId) {
+            setInitialTime((LiveData) variable);
+        }
+        else if (BR.currentTime == variableId) {
+            setCurrentTime((LiveData) variable);
+        }
+        else if (BR.onTrackingTouch == variableId) {
+            setOnTrackingTouch((Boolean) variable);
+        }
+        else if (BR.isVisibleControls == variableId) {
+            setIsVisibleControls((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setInitialTime(@Nullable LiveData<Integer> InitialTime) {
+        this.mInitialTime = InitialTime;
+    }
+
+    public void setCurrentTime(@Nullable LiveData<Integer> CurrentTime) {
+        this.mCurrentTime = CurrentTime;
+    }
+
+    public void setOnTrackingTouch(@Nullable Boolean OnTrackingTouch) {
+        this.mOnTrackingTouch = OnTrackingTouch;
+    }
+
+    public void setIsVisibleControls(@Nullable Boolean IsVisibleControls) {
+        this.mIsVisibleControls = IsVisibleControls;
     }
 
     @Override

@@ -8,10 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.common.RetryCallback;
+import tv.sweet.tvplayer.vo.Resource;
 
 /**
  * Binding for R.layout.loading_state.
@@ -23,12 +26,42 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton retry;
 
+  @Bindable
+  protected RetryCallback mCallback;
+
+  @Bindable
+  protected Boolean mProgressBarVisibility;
+
+  @Bindable
+  protected Resource mResource;
+
   protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout parentLoadState,
       AppCompatButton retry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentLoadState = parentLoadState;
     this.retry = retry;
+  }
+
+  public abstract void setCallback(@Nullable RetryCallback callback);
+
+  @Nullable
+  public RetryCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setProgressBarVisibility(@Nullable Boolean progressBarVisibility);
+
+  @Nullable
+  public Boolean getProgressBarVisibility() {
+    return mProgressBarVisibility;
+  }
+
+  public abstract void setResource(@Nullable Resource resource);
+
+  @Nullable
+  public Resource getResource() {
+    return mResource;
   }
 
   @NonNull

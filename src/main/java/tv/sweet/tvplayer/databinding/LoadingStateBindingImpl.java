@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.common.RetryCallback;
+import tv.sweet.tvplayer.vo.Resource;
 
 /**
  * Binding implementation for R.layout.loading_state (views only: the layout binds no expressions).
@@ -52,7 +54,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,7 +72,31 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((RetryCallback) variable);
+        }
+        else if (BR.progressBarVisibility == variableId) {
+            setProgressBarVisibility((Boolean) variable);
+        }
+        else if (BR.resource == variableId) {
+            setResource((Resource) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCallback(@Nullable RetryCallback Callback) {
+        this.mCallback = Callback;
+    }
+
+    public void setProgressBarVisibility(@Nullable Boolean ProgressBarVisibility) {
+        this.mProgressBarVisibility = ProgressBarVisibility;
+    }
+
+    public void setResource(@Nullable Resource Resource) {
+        this.mResource = Resource;
     }
 
     @Override

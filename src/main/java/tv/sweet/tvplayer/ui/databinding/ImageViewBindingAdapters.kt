@@ -1,7 +1,5 @@
 package tv.sweet.tvplayer.ui.databinding
 
-import J3.j_2
-
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -14,6 +12,9 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
 
 import tv.sweet.core.extension.isNotNullAndNotEmpty
@@ -60,13 +61,13 @@ fun loadImage(
     } else if (drawable != null) {
         builder = Glide.with(view.context).load(drawable)
     }
-    val transformations: MutableList<Any> = mutableListOf()
+    val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
     scaleType?.let { type: ImageScaleType -> transformations.add(type.toBitmapTransformation()) }
     builder?.apply {
-        diskCacheStrategy(j_2.a)
+        diskCacheStrategy(DiskCacheStrategy.ALL)
         this.listener(listener)
         if (transformations.isNotEmpty()) {
-            transform(H3.g_2(transformations))
+            transform(MultiTransformation(transformations))
         }
         this.error(error)
         this.placeholder(placeholder)
