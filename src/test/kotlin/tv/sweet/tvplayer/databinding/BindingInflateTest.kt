@@ -54,6 +54,7 @@ class BindingInflateTest {
                 failures += "$name: ${rootCause(e)}"
             }
         }
+        println("inflated ${inflated.size} bindings" + if (mapper == null) " (no data binder mapper in the build)" else "")
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
         assertTrue("no binding class in the build", inflated.isNotEmpty())
     }
