@@ -49,6 +49,8 @@ class BindingInflateTest {
                     else -> null
                 } ?: continue
                 assertTrue("$name gave ${binding.javaClass}", bindingClass.isInstance(binding))
+                // The first bind, with no variable set yet, runs as well.
+                (binding as? ViewDataBinding)?.executePendingBindings()
                 inflated += name
             } catch (e: Throwable) {
                 failures += "$name: ${rootCause(e)}"
