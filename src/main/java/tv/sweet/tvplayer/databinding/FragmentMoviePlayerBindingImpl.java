@@ -107,10 +107,20 @@ public class FragmentMoviePlayerBindingImpl extends FragmentMoviePlayerBinding {
 
     public void setViewModel(@Nullable MoviePlayerViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     public void setCallback(@Nullable RetryCallback Callback) {
         this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
     }
 
     @Override
@@ -155,6 +165,14 @@ public class FragmentMoviePlayerBindingImpl extends FragmentMoviePlayerBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MoviePlayerViewModel viewModel = mViewModel;
+        RetryCallback callback = mCallback;
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.controlContainer.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.loadingState.setCallback(callback);
         }
         executeBindingsOn(controlContainer);
         executeBindingsOn(loadingState);

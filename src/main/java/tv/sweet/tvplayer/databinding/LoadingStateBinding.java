@@ -35,6 +35,18 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   @Bindable
   protected Resource mResource;
 
+  @Bindable
+  protected Resource mResource1;
+
+  @Bindable
+  protected Resource mResource2;
+
+  @Bindable
+  protected Resource mResource3;
+
+  @Bindable
+  protected Resource mResource4;
+
   protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout parentLoadState,
       AppCompatButton retry) {
@@ -62,6 +74,34 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   @Nullable
   public Resource getResource() {
     return mResource;
+  }
+
+  public abstract void setResource1(@Nullable Resource resource1);
+
+  @Nullable
+  public Resource getResource1() {
+    return mResource1;
+  }
+
+  public abstract void setResource2(@Nullable Resource resource2);
+
+  @Nullable
+  public Resource getResource2() {
+    return mResource2;
+  }
+
+  public abstract void setResource3(@Nullable Resource resource3);
+
+  @Nullable
+  public Resource getResource3() {
+    return mResource3;
+  }
+
+  public abstract void setResource4(@Nullable Resource resource4);
+
+  @Nullable
+  public Resource getResource4() {
+    return mResource4;
   }
 
   @NonNull

@@ -54,7 +54,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -81,6 +81,18 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
         else if (BR.resource == variableId) {
             setResource((Resource) variable);
         }
+        else if (BR.resource1 == variableId) {
+            setResource1((Resource) variable);
+        }
+        else if (BR.resource2 == variableId) {
+            setResource2((Resource) variable);
+        }
+        else if (BR.resource3 == variableId) {
+            setResource3((Resource) variable);
+        }
+        else if (BR.resource4 == variableId) {
+            setResource4((Resource) variable);
+        }
         else {
             variableSet = false;
         }
@@ -97,6 +109,22 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
 
     public void setResource(@Nullable Resource Resource) {
         this.mResource = Resource;
+    }
+
+    public void setResource1(@Nullable Resource Resource1) {
+        this.mResource1 = Resource1;
+    }
+
+    public void setResource2(@Nullable Resource Resource2) {
+        this.mResource2 = Resource2;
+    }
+
+    public void setResource3(@Nullable Resource Resource3) {
+        this.mResource3 = Resource3;
+    }
+
+    public void setResource4(@Nullable Resource Resource4) {
+        this.mResource4 = Resource4;
     }
 
     @Override
