@@ -1,45 +1,46 @@
+@file:JvmName("NavigationFocusListenerBindingKt")
+
 package tv.sweet.tvplayer.ui.custom.navigation.databinding
 
 import android.view.KeyEvent
 import android.view.View
-import androidx.databinding.BindingAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import tv.sweet.core.domain.entity.config.Section
+import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.custom.navigation.action.NavigationAction
 import tv.sweet.tvplayer.ui.custom.navigation.action.NavigationActionHandler
 
 /**
- * Focus on a menu section is reported to the navigation view; losing it clears the focus there.
+ * A menu entry reports its focus to the menu: gaining focus names the entry, losing it clears the
+ * menu's focused entry.
  */
-@BindingAdapter("navigationItemFocusListener")
-fun View.setNavigationItemFocusListener(section: Section?) {
-    setOnFocusChangeListener { _, hasFocus ->
+fun setNavigationItemFocusListener(view: View, section: Section?) {
+    view.setOnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-            if (section != null) NavigationActionHandler.makeAction(NavigationAction.NavigationItemFocused(section))
+            section?.let { NavigationActionHandler.makeAction(NavigationAction.NavigationItemFocused(it)) }
         } else {
             NavigationActionHandler.makeAction(NavigationAction.NavigationItemLostFocus)
         }
     }
 }
 
-@BindingAdapter("homeNavigationFocusListener")
-fun View.setHomeNavigationFocusListener(section: Section?) {
-    setNavigationItemFocusListener(section)
+fun setHomeNavigationFocusListener(view: View, section: Section?) {
+    setNavigationItemFocusListener(view, section)
 }
 
-@BindingAdapter("profileSectionFocusListener")
-fun View.setProfileSectionFocusListener(enabled: Boolean) {
+fun setProfileSectionFocusListener(view: View, enabled: Boolean) {
     if (!enabled) return
-    setOnFocusChangeListener { _, hasFocus ->
+    view.setOnFocusChangeListener { _, hasFocus ->
         NavigationActionHandler.makeAction(
             if (hasFocus) NavigationAction.ProfileItemFocused else NavigationAction.NavigationItemLostFocus
         )
     }
 }
 
-@BindingAdapter("searchSectionFocusListener")
-fun View.setSearchSectionFocusListener(enabled: Boolean) {
+fun setSearchSectionFocusListener(view: View, enabled: Boolean) {
     if (!enabled) return
-    setOnFocusChangeListener { _, hasFocus ->
+    view.setOnFocusChangeListener { _, hasFocus ->
         NavigationActionHandler.makeAction(
             if (hasFocus) NavigationAction.SearchItemFocused else NavigationAction.NavigationItemLostFocus
         )
@@ -47,51 +48,57 @@ fun View.setSearchSectionFocusListener(enabled: Boolean) {
 }
 
 /**
- * A section is drawn selected while it is the selected one and activated while it has the focus;
- * the free TV section shows its badge through the activated state of its text.
+ * The selected entry is marked selected; the selected or focused entry is drawn in the primary
+ * text colour, the others dimmed.
  */
 @JvmOverloads
-@BindingAdapter(
-    value = ["navigationSection", "selectedSection", "focusedSection", "isShowIconFreeTv"],
-    requireAll = false
-)
-fun View.setNavigationItemState(
+fun setNavigationItemState(
+    view: View,
     section: Section?,
     selectedSection: Section?,
     focusedSection: Section?,
     isShowIconFreeTv: Boolean = false
 ) {
-    isSelected = section != null && section == selectedSection
-    isActivated = section != null && section == focusedSection || isShowIconFreeTv && isSelected
-}
-
-/**
- * The mark under a section shows while it is selected and the menu is not being browsed.
- */
-@BindingAdapter("navigationSection", "selectedSection", "focusedSection")
-fun View.setNavigationDividerVisibility(section: Section?, selectedSection: Section?, focusedSection: Section?) {
-    visibility = if (section != null && section == selectedSection && focusedSection == null) {
-        View.VISIBLE
-    } else {
-        View.INVISIBLE
-    }
-}
-
-@BindingAdapter("navigationSection", "requestFocusSection")
-fun View.requestFocusOnSection(section: Section?, requestFocus: Section?) {
-    if (section != null && section == requestFocus && !hasFocus()) {
-        requestFocus()
+    val isSelected = section != null && section == selectedSection
+    val isFocused = section != null && section == focusedSection
+    view.isSelected = isSelected
+    view.isActivated = isShowIconFreeTv
+    if (view is TextView) {
+        view.setTextColor(
+            ContextCompat.getColor(
+                view.context,
+                if (isSelected || isFocused) R.color.color_text_primary else R.color.white_70
+            )
+        )
     }
 }
 
 /**
- * Left from the home section goes to the back button while it is shown.
+ * The divider beside an entry is hidden while that entry is selected or focused.
  */
-@BindingAdapter("homeButtonKeyEvent")
-fun View.setHomeButtonKeyEvent(backButton: View?) {
-    setOnKeyListener { _, keyCode, event ->
-        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_LEFT &&
-            backButton != null && backButton.visibility == View.VISIBLE
+fun setNavigationDividerVisibility(
+    view: View,
+    section: Section?,
+    selectedSection: Section?,
+    focusedSection: Section?
+) {
+    val active = section != null && (section == selectedSection || section == focusedSection)
+    view.visibility = if (active) View.INVISIBLE else View.VISIBLE
+}
+
+fun requestFocusOnSection(view: View, section: Section?, requestFocus: Section?) {
+    if (section != null && section == requestFocus) {
+        view.requestFocus()
+    }
+}
+
+/**
+ * Up from the home entry goes to the back button while it is shown.
+ */
+fun setHomeButtonKeyEvent(view: View, backButton: View?) {
+    view.setOnKeyListener { _, keyCode, event ->
+        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_UP &&
+            backButton?.visibility == View.VISIBLE
         ) {
             backButton.requestFocus()
         } else {
