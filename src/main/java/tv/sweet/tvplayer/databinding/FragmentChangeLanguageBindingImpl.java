@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.databinding;
 
-import J.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import flow.LocaleLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.tvplayer.R;
 
@@ -121,13 +121,13 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((K_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((LocaleLiveData) object, fieldId);
+                return onChangeViewModelItems((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(K_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the slot dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         }
         return false;
     }
-    private boolean onChangeViewModelItems(LocaleLiveData ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(StateFlow ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         java.lang.Boolean viewModelIsLoading = null;
         boolean flavorManagerIsSweetTv = false;
         tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageViewModel viewModel = mViewModel;
-        LocaleLiveData viewModelItems = null;
+        StateFlow viewModelItems = null;
         List viewModelItemsValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -217,7 +217,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
 
             // The info text and the email use the same flag, so they are shown or hidden together.
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tvInfo, flavorManagerIsSweetTv);
-            f_2.f(this.tvInfoEmail, viewModelSupportEmail);
+            TextViewBindingAdapter.setText(this.tvInfoEmail, viewModelSupportEmail);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tvInfoEmail, flavorManagerIsSweetTv);
         }
     }

@@ -1,0 +1,115 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import tv.sweet.tvplayer.BR;
+import tv.sweet.tvplayer.R;
+
+/**
+ * Binding implementation for R.layout.layout_timer_with_progress (views only: the layout binds no expressions).
+ */
+public class LayoutTimerWithProgressBindingImpl extends LayoutTimerWithProgressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public LayoutTimerWithProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private LayoutTimerWithProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.initialTime == variableId) {
+            setInitialTime((LiveData) variable);
+        }
+        else if (BR.currentTime == variableId) {
+            setCurrentTime((LiveData) variable);
+        }
+        else if (BR.onTrackingTouch == variableId) {
+            setOnTrackingTouch((Boolean) variable);
+        }
+        else if (BR.isVisibleControls == variableId) {
+            setIsVisibleControls((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setInitialTime(@Nullable LiveData<Integer> InitialTime) {
+        this.mInitialTime = InitialTime;
+    }
+
+    public void setCurrentTime(@Nullable LiveData<Integer> CurrentTime) {
+        this.mCurrentTime = CurrentTime;
+    }
+
+    public void setOnTrackingTouch(@Nullable Boolean OnTrackingTouch) {
+        this.mOnTrackingTouch = OnTrackingTouch;
+    }
+
+    public void setIsVisibleControls(@Nullable Boolean IsVisibleControls) {
+        this.mIsVisibleControls = IsVisibleControls;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
