@@ -92,7 +92,7 @@ class EnterCodeViewModel(
                     // "01:15".
                     val minutes = millisUntilFinished / 60 / 1000 % 60
                     val seconds = millisUntilFinished / 1000 % 60
-                    countdown.value = "${getString(R.string.resend_through, MainApplication.instance.applicationContext)} " +
+                    countdown.value = "${R.string.resend_through.getString(MainApplication.instance.applicationContext)} " +
                         String.format("%02d:%02d", minutes, seconds)
                 }
 

@@ -80,7 +80,7 @@ class EnterCodeFragment : BaseFragment() {
 
         viewModel.needToHideWarning.observe(viewLifecycleOwner) {
             binding.tvWarning.visibility = View.GONE
-            binding.etCode.setUnderLineColor(getColor(R.color.color_divider, requireContext()))
+            binding.etCode.setUnderLineColor(R.color.color_divider.getColor(requireContext()))
         }
 
         // Uses the fragment's scope, not the view's, so collection continues while the view is
@@ -123,8 +123,8 @@ class EnterCodeFragment : BaseFragment() {
 
     private fun showWarning(message: Int, color: Int) {
         binding.tvWarning.text = getString(message)
-        binding.tvWarning.setTextColor(ColorStateList.valueOf(getColor(color, requireContext())))
-        binding.etCode.setUnderLineColor(getColor(color, requireContext()))
+        binding.tvWarning.setTextColor(ColorStateList.valueOf(color.getColor(requireContext())))
+        binding.etCode.setUnderLineColor(color.getColor(requireContext()))
         binding.tvWarning.visibility = View.VISIBLE
     }
 

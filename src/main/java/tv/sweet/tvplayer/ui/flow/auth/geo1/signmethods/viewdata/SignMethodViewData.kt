@@ -20,7 +20,7 @@ class SignMethodViewData(
     val item: SignMethod,
     override val layoutId: Int = R.layout.item_sign_method_v1
 ) : MultiValuesRecyclerViewData() {
-    fun getIcon(context: Context): Drawable = getDrawable(item.iconRes, context)
+    fun getIcon(context: Context): Drawable? = item.iconRes.getDrawable(context)
     /**
      * Only the app method's title is a format string; it gets "Trinity" as its argument, while the
      * other titles are read unformatted.
@@ -28,7 +28,7 @@ class SignMethodViewData(
     fun getTitle(context: Context): String = if (item == SignMethod.SIGN_METHOD_APP) {
         context.getString(item.titleRes, "Trinity")
     } else {
-        getString(item.titleRes, context)
+        item.titleRes.getString(context)
     }
 
     fun onItemClicked() {

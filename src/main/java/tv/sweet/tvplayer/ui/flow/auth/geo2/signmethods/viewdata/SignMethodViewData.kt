@@ -47,16 +47,16 @@ class SignMethodViewData(
      * focusedMethod changes.
      */
     fun getTextColor(context: Context): LiveData<Int> = focusedMethod.switchMap {
-        MutableLiveData(getColor(if (item == it) {
+        MutableLiveData((if (item == it) {
             R.color.color_text_primary
         } else {
             R.color.color_text_caption
-        }, context))
+        }).getColor(context))
     }
 
-    fun getIcon(context: Context): Drawable = getDrawable(item.iconRes, context)
+    fun getIcon(context: Context): Drawable? = item.iconRes.getDrawable(context)
 
-    fun getTitle(context: Context): String = getString(item.titleRes, context)
+    fun getTitle(context: Context): String = item.titleRes.getString(context)
 
     fun onItemClicked() {
         when (item) {
