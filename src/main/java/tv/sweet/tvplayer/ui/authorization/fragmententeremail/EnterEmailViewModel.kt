@@ -133,7 +133,6 @@ class EnterEmailViewModel(application: Application) : AndroidViewModel(applicati
             showEmailMessage(
                 res.getString(R.string.enter_email_to_continue), Utils.getColor(
                     getApplication(),
-                    res,
                     R.color.color_text_warning
                 )
             )
@@ -141,7 +140,6 @@ class EnterEmailViewModel(application: Application) : AndroidViewModel(applicati
             showEmailMessage(
                 res.getString(R.string.email_error_login), Utils.getColor(
                     getApplication(),
-                    res,
                     R.color.color_text_error
                 )
             )
@@ -177,12 +175,10 @@ class EnterEmailViewModel(application: Application) : AndroidViewModel(applicati
     init {
         notificationColorDefault = Utils.getColor(
             getApplication(),
-            res,
             R.color.color_text_description
         )
         passwordUnderLineColorDefault = Utils.getColor(
             getApplication(),
-            res,
             R.color.color_divider
         )
         _notificationColor = MutableLiveData(notificationColorDefault)
