@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +18,12 @@ import tv.sweet.tvplayer.R;
  */
 public final class FragmentRestoreAccountSuccessV2Binding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatButton btnOk;
 
-  private FragmentRestoreAccountSuccessV2Binding(@NonNull FrameLayout rootView,
+  private FragmentRestoreAccountSuccessV2Binding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnOk) {
     this.rootView = rootView;
     this.btnOk = btnOk;
@@ -31,7 +31,7 @@ public final class FragmentRestoreAccountSuccessV2Binding implements ViewBinding
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class FragmentRestoreAccountSuccessV2Binding implements ViewBinding
       if (btnOk == null) {
         break missingId;
       }
-      return new FragmentRestoreAccountSuccessV2Binding((FrameLayout) rootView, btnOk);
+      return new FragmentRestoreAccountSuccessV2Binding((LinearLayout) rootView, btnOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

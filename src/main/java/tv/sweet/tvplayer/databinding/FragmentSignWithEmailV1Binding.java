@@ -43,7 +43,7 @@ public abstract class FragmentSignWithEmailV1Binding extends ViewDataBinding {
   public final AppCompatCheckBox cbInformation;
 
   @NonNull
-  public final View etEmail;
+  public final androidx.appcompat.widget.AppCompatEditText etEmail;
 
   @NonNull
   public final AlphabetKeyboard keyboard;
@@ -80,7 +80,7 @@ public abstract class FragmentSignWithEmailV1Binding extends ViewDataBinding {
       AppCompatButton btnTac,
       AppCompatCheckBox cbAgreements,
       AppCompatCheckBox cbInformation,
-      View etEmail,
+      androidx.appcompat.widget.AppCompatEditText etEmail,
       AlphabetKeyboard keyboard,
       AppCompatTextView tvAgreements,
       AppCompatTextView tvInformation,

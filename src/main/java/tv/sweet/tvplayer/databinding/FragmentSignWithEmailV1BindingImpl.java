@@ -64,7 +64,7 @@ public class FragmentSignWithEmailV1BindingImpl extends FragmentSignWithEmailV1B
             , (AppCompatButton) bindings[5]
             , (AppCompatCheckBox) bindings[6]
             , (AppCompatCheckBox) bindings[7]
-            , (View) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (AlphabetKeyboard) bindings[9]
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[11]
