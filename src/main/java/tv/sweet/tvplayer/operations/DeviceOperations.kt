@@ -88,7 +88,7 @@ object DeviceOperations {
         return DeviceScreenInfo(
             width = displayMetrics.widthPixels,
             height = displayMetrics.heightPixels,
-            screenAspectRatio = getCoreApiAspectRatio(displayMetrics)
+            aspectRatio = getCoreApiAspectRatio(displayMetrics)
         )
     }
 
@@ -197,14 +197,12 @@ object DeviceOperations {
             subType = ConstFlavors.deviceSubTypeCoreApi,
             model = Build.MODEL,
             uuid = uuid ?: "",
-            screen = getCoreApiScreenInfo(context),
+            screenInfo = getCoreApiScreenInfo(context),
             application = ApplicationInfo(
                 applicationType = ConstFlavors.applicationTypeCoreApi
             ),
             vendor = Build.MANUFACTURER,
-            supportedDRM = getCoreApiSupportedDrm(),
-            promoCode = "",
-            promoActionName = "",
+            supportedDrm = getCoreApiSupportedDrm(),
             systemInfo = getCoreApiSystemInfo(context),
             advertisingId = advertisingId ?: ""
         )

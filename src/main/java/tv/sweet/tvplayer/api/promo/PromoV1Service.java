@@ -7,6 +7,9 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
+import tv.sweet.core.api.dto.proto2json.promo_service.PromoV1Request;
+import tv.sweet.core.api.dto.proto2json.promo_service.PromoV1Response;
+
 public interface PromoV1Service {
     /**
      * The Response wrapper keeps non-2xx replies from throwing.

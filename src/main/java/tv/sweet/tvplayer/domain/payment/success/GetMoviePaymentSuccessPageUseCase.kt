@@ -19,7 +19,7 @@ class GetMoviePaymentSuccessPageUseCase(
     /**
      * Submits a Glide request for a Drawable; the caller blocks on [FutureTarget.get].
      */
-    internal fun getFutureTarget(context: Context, url: String): FutureTarget<Drawable> {
+    internal fun getFutureTarget(context: Context, url: String?): FutureTarget<Drawable> {
         val target: FutureTarget<Drawable> = Glide.with(context).asDrawable().load(url).submit()
         return target
     }

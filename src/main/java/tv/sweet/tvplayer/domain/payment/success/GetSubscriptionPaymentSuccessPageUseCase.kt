@@ -69,7 +69,7 @@ class GetSubscriptionPaymentSuccessPageUseCase(
      * submit() without a size requests the image at its original dimensions; get() on the returned
      * future blocks, so it must not be called on the main thread.
      */
-    private fun getFutureTarget(context: Context, url: String): FutureTarget<Drawable> {
+    private fun getFutureTarget(context: Context, url: String?): FutureTarget<Drawable> {
         return Glide.with(context)
             .asDrawable()
             .load(url)
