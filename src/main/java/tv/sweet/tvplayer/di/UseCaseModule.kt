@@ -172,7 +172,7 @@ val useCaseModule = module {
     factory { AvailableMethodsProvider() }
     factory { AccountProvider() }
     factory { FacebookAuthProviderV2() }
-    factoryOf(::GoogleQrCodeAuthProvider)
+    factory { GoogleQrCodeAuthProvider.Builder().build() }
     factory { GoogleRegularAuthProviderV2() }
     factory { RecaptchaProvider.invoke() }
     factory { SigninByEmailProvider() }
