@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import g8.d_2
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +41,7 @@ import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.action.TvPlayerSurfaceAc
 import tv.sweet.tvplayer.ui.flow.player.surface.model.PlayerSurfaceMode
 
 class PlayerSurfaceFragment : Fragment(), PlayerSurfaceActionListener,
-    d_2<PlayerSurface.UiEvent>, View.OnKeyListener, View.OnTouchListener {
+    Consumer<PlayerSurface.UiEvent>, View.OnKeyListener, View.OnTouchListener {
 
     val viewModel by viewModel<PlayerSurfaceViewModel>()
 
@@ -55,12 +55,12 @@ class PlayerSurfaceFragment : Fragment(), PlayerSurfaceActionListener,
     /**
      * Each of these forwards its UiAction to the matching mode handler's makeAction.
      */
-    val moviePlayerSurfaceActions: d_2<MoviePlayerSurface.UiAction> =
-        d_2 { MoviePlayerSurfaceActionHandler.makeAction(it) }
-    val trailerPlayerSurfaceActions: d_2<TrailerPlayerSurface.UiAction> =
-        d_2 { TrailerPlayerSurfaceActionHandler.makeAction(it) }
-    val tvPlayerSurfaceActions: d_2<TvPlayerSurface.UiAction> =
-        d_2 { TvPlayerSurfaceActionHandler.makeAction(it) }
+    val moviePlayerSurfaceActions: Consumer<MoviePlayerSurface.UiAction> =
+        Consumer { MoviePlayerSurfaceActionHandler.makeAction(it) }
+    val trailerPlayerSurfaceActions: Consumer<TrailerPlayerSurface.UiAction> =
+        Consumer { TrailerPlayerSurfaceActionHandler.makeAction(it) }
+    val tvPlayerSurfaceActions: Consumer<TvPlayerSurface.UiAction> =
+        Consumer { TvPlayerSurfaceActionHandler.makeAction(it) }
 
     /**
      * A null event is ignored.
@@ -194,12 +194,10 @@ class PlayerSurfaceFragment : Fragment(), PlayerSurfaceActionListener,
     private fun switchChildFragment(fragment: Fragment?) {
         val currentFragments = childFragmentManager.fragments
 
-        if (fragment == null) clear(
-            fragmentManager = childFragmentManager,
-            viewId = binding.playerSurfaceModeFragment.id,
-        ) else replace(
-            fragmentManager = childFragmentManager,
-            viewId = binding.playerSurfaceModeFragment.id,
+        if (fragment == null) childFragmentManager.clear(
+            fragmentContainerId = binding.playerSurfaceModeFragment.id,
+        ) else childFragmentManager.replace(
+            fragmentContainerId = binding.playerSurfaceModeFragment.id,
             fragment = fragment,
         )
     }

@@ -2,12 +2,10 @@ package tv.sweet.tvplayer.ui.flow.player.surface
 
 import androidx.lifecycle.ViewModel
 
-import J8.b_2
-
-import b8.f_2
-
-import g8.d_2
-
+import com.badoo.mvicore.ModelWatcher
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,16 +13,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import tv.sweet.tvplayer.ui.flow.player.surface.binding.PlayerSurfaceBindings
 import tv.sweet.tvplayer.ui.flow.player.surface.model.PlayerSurfaceMode
 
-import v3.a_2
-import v3.c_2
-
 /**
  * Receives UiState through accept and republishes each field for the fragment; UI actions go the
  * other way through actions.
  */
 class PlayerSurfaceViewModel(
     val featureBindings: PlayerSurfaceBindings,
-) : ViewModel(), d_2<PlayerSurface.UiState> {
+) : ViewModel(), Consumer<PlayerSurface.UiState> {
 
     // region 1. Model -> View UiState
     private val _playerSurfaceMode =
@@ -46,22 +41,22 @@ class PlayerSurfaceViewModel(
     var isInFullScreen: Boolean = false
         private set
 
-    // One watcher per UiState field; null with mask 2 leaves the second parameter at its default
-    private val uiStateWatcher = c_2.a_2<PlayerSurface.UiState>().apply {
-        a_2.a_3.a(this, PlayerSurface.UiState::activeMode, null, { mode: PlayerSurfaceMode ->
+    // One watcher per UiState field, each with the default by-value diff
+    private val uiStateWatcher = ModelWatcher.Builder<PlayerSurface.UiState>().apply {
+        watch(PlayerSurface.UiState::activeMode, callback = { mode: PlayerSurfaceMode ->
             _playerSurfaceMode.value = mode
-        }, 2, null)
-        a_2.a_3.a(this, PlayerSurface.UiState::visible, null, { visible: Boolean ->
+        })
+        watch(PlayerSurface.UiState::visible, callback = { visible: Boolean ->
             _playerViewsAreVisible.value = visible
-        }, 2, null)
-        a_2.a_3.a(this, PlayerSurface.UiState::isInFullScreen, null, { isFullScreen: Boolean ->
+        })
+        watch(PlayerSurface.UiState::isInFullScreen, callback = { isFullScreen: Boolean ->
             isInFullScreen = isFullScreen
-        }, 2, null)
-    }.b()
+        })
+    }.build()
     // endregion 1. Model -> View UiState
 
     override fun accept(uiState: PlayerSurface.UiState) {
-        uiStateWatcher.c(uiState)
+        uiStateWatcher(uiState)
     }
 
     // region 3. View UiAction -> Model UiAction
@@ -71,11 +66,11 @@ class PlayerSurfaceViewModel(
     }
 
     fun sendAction(action: PlayerSurface.UiAction) {
-        _actions.a(action)
+        _actions.onNext(action)
     }
 
-    val actions: f_2<PlayerSurface.UiAction>
+    val actions: ObservableSource<PlayerSurface.UiAction>
         get() = _actions
-    private val _actions: b_2<PlayerSurface.UiAction> = b_2.R()
+    private val _actions: PublishSubject<PlayerSurface.UiAction> = PublishSubject.create()
     // endregion 3. View UiAction -> Model UiAction
 }

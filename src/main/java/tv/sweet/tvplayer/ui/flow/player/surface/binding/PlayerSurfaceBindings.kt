@@ -1,9 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.player.surface.binding
 
-import p3.d_2
-import p3.f_2
-
-import x3.c_2
+import com.badoo.binder.named
+import com.badoo.binder.using
+import com.badoo.mvicore.android.lifecycle.createDestroy
 
 import tv.sweet.tvplayer.ui.flow.player.surface.PlayerSurfaceFragment
 import tv.sweet.tvplayer.ui.flow.player.surface.feature.PlayerSurfaceFeature
@@ -28,51 +27,21 @@ class PlayerSurfaceBindings(
     fun setup(view: PlayerSurfaceFragment) {
         // All connections are declared inside a block tied to the fragment's lifecycle, not the
         // view model's.
-        c_2.a(view.lifecycle) { binder: d_2 ->
+        view.lifecycle.createDestroy {
             // region Model -> View
-            binder.f(
-                f_2.a(
-                    f_2.c(feature to view.viewModel, uiStateTransformer),
-                    "UiStateConnection"
-                )
-            )
+            bind(feature to view.viewModel using uiStateTransformer named "UiStateConnection")
             // feature.news feeds four consumers. Each transformer reads the same news, and
             // UiEventTransformer turns anything it does not handle into null.
-            binder.f(
-                f_2.a(
-                    f_2.c(feature.news to view, uiEventTransformer),
-                    "UiEventConnection"
-                )
-            )
+            bind(feature.news to view using uiEventTransformer named "UiEventConnection")
             // The movie, trailer and tv action streams each get their own transformer, so one kind
             // of news can go to each of them independently.
-            binder.f(
-                f_2.a(
-                    f_2.c(feature.news to view.moviePlayerSurfaceActions, movieUiActionTransformer),
-                    "MovieUiActionConnection"
-                )
-            )
-            binder.f(
-                f_2.a(
-                    f_2.c(feature.news to view.trailerPlayerSurfaceActions, trailerUiActionTransformer),
-                    "TrailerUiActionConnection"
-                )
-            )
-            binder.f(
-                f_2.a(
-                    f_2.c(feature.news to view.tvPlayerSurfaceActions, tvUiActionTransformer),
-                    "TvUiActionConnection"
-                )
-            )
+            bind(feature.news to view.moviePlayerSurfaceActions using movieUiActionTransformer named "MovieUiActionConnection")
+            bind(feature.news to view.trailerPlayerSurfaceActions using trailerUiActionTransformer named "TrailerUiActionConnection")
+            bind(feature.news to view.tvPlayerSurfaceActions using tvUiActionTransformer named "TvUiActionConnection")
             // endregion Model -> View
 
             // region View -> Model
-            binder.f(
-                f_2.a(
-                    f_2.c(view.viewModel.actions to feature, uiActionTransformer),
-                    "UiActionConnection"
-                )
-            )
+            bind(view.viewModel.actions to feature using uiActionTransformer named "UiActionConnection")
             // endregion View -> Model
         }
     }

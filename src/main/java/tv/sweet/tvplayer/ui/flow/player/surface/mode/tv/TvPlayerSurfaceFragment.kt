@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import g8.d_2
+import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.tvplayer.databinding.FragmentPlayerSurfaceTvBinding
 import tv.sweet.tvplayer.ui.flow.player.surface.PlayerSurface
@@ -13,7 +13,7 @@ import tv.sweet.tvplayer.ui.flow.player.surface.action.PlayerSurfaceActionHandle
 import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.action.TvPlayerSurfaceActionHandler
 import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.action.TvPlayerSurfaceActionListener
 
-class TvPlayerSurfaceFragment : Fragment(), TvPlayerSurfaceActionListener, d_2<TvPlayerSurface.UiEvent> {
+class TvPlayerSurfaceFragment : Fragment(), TvPlayerSurfaceActionListener, Consumer<TvPlayerSurface.UiEvent> {
 
     val viewModel by viewModel<TvPlayerSurfaceViewModel>()
 

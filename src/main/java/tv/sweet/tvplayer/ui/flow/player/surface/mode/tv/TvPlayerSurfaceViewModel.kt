@@ -1,16 +1,16 @@
 package tv.sweet.tvplayer.ui.flow.player.surface.mode.tv
 
-import J8.b_2
 import androidx.lifecycle.ViewModel
-import b8.f_2
-import g8.d_2
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding.TvPlayerSurfaceBindings
 
 class TvPlayerSurfaceViewModel(
     val featureBindings: TvPlayerSurfaceBindings
-) : ViewModel(), d_2<TvPlayerSurface.UiState> {
-    private val _actions: b_2<TvPlayerSurface.UiAction> = b_2.R<TvPlayerSurface.UiAction>()
-    val actions: f_2<TvPlayerSurface.UiAction> = _actions
+) : ViewModel(), Consumer<TvPlayerSurface.UiState> {
+    private val _actions: PublishSubject<TvPlayerSurface.UiAction> = PublishSubject.create<TvPlayerSurface.UiAction>()
+    val actions: ObservableSource<TvPlayerSurface.UiAction> = _actions
 
     override fun accept(state: TvPlayerSurface.UiState?) {
     }
@@ -28,6 +28,6 @@ class TvPlayerSurfaceViewModel(
      * This is the only writer to actions.
      */
     fun sendAction(action: TvPlayerSurface.UiAction) {
-        _actions.a(action)
+        _actions.onNext(action)
     }
 }

@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.ui.flow.player.surface.mode.trailer.feature
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.core.domain.tv.channel.GetChannelsUseCase
 import tv.sweet.core.extension.isNotNullAndNotEmpty
@@ -113,7 +113,7 @@ class TrailerPlayerSurfaceActor(
         cancelAttachingMediaDelay()
         return Observable.timer(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .map { Effect.AttachingMediaAfterDelay(media = action.media, autoPlay = action.autoPlay) }
+            .map<Effect> { Effect.AttachingMediaAfterDelay(media = action.media, autoPlay = action.autoPlay) }
             .takeUntil(attachingMediaDelaySignal)
     }
 
@@ -223,7 +223,7 @@ class TrailerPlayerSurfaceActor(
      */
     private fun enterFullScreenAfterDelay(): Observable<Effect> = Observable.timer(10, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .map { Effect.EnteringFullScreenAfterDelay }
+        .map<Effect> { Effect.EnteringFullScreenAfterDelay }
         .takeUntil(enteringFullScreenDelaySignal)
 
     /**
@@ -525,7 +525,7 @@ class TrailerPlayerSurfaceActor(
      */
     private fun wishStopAndResetStateAfterDelay(): Observable<Effect> = Observable.timer(1500, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .map { Effect.WishingStopAndResetStateAfterDelay }
+        .map<Effect> { Effect.WishingStopAndResetStateAfterDelay }
         .takeUntil(stoppingDelaySignal)
 
     private fun wishStopAndResetStateImmediately(): Observable<Effect> = Observable.just(

@@ -1,9 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.binding
 
-import p3.f_2
+import com.badoo.binder.named
+import com.badoo.binder.using
+import com.badoo.mvicore.android.lifecycle.createDestroy
 import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.TvPlayerSurfaceFragment
 import tv.sweet.tvplayer.ui.flow.player.surface.mode.tv.feature.TvPlayerSurfaceFeature
-import x3.c_2
 
 class TvPlayerSurfaceBindings(
     private val feature: TvPlayerSurfaceFeature,
@@ -17,27 +18,12 @@ class TvPlayerSurfaceBindings(
      */
     fun setup(view: TvPlayerSurfaceFragment) {
         // Connections live from onCreate until onDestroy of the fragment
-        c_2.a(view.lifecycle) { binder ->
-            binder.f(
-                f_2.a(
-                    f_2.c(feature to view.viewModel, uiStateTransformer),
-                    "UiStateConnection"
-                )
-            )
-            binder.f(
-                f_2.a(
-                    f_2.c(feature.news to view, uiEventTransformer),
-                    "UiEventConnection"
-                )
-            )
+        view.lifecycle.createDestroy {
+            bind(feature to view.viewModel using uiStateTransformer named "UiStateConnection")
+            bind(feature.news to view using uiEventTransformer named "UiEventConnection")
             // This closes the loop: fragment actions become feature wishes through
             // UiActionTransformer.
-            binder.f(
-                f_2.a(
-                    f_2.c(view.viewModel.actions to feature, uiActionTransformer),
-                    "UiActionConnection"
-                )
-            )
+            bind(view.viewModel.actions to feature using uiActionTransformer named "UiActionConnection")
         }
     }
 }
