@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import events.PlayerNavigation
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +33,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.keyevent.FullScreenButtonKeyEven
 class TvPlayerFragment :
     BaseNavigationFragment(),
     TvPlayerActionListener,
-    PlayerNavigation<TvPlayer.UiEvent> {
+    Consumer<TvPlayer.UiEvent> {
 
     val viewModel: TvPlayerViewModel by viewModel()
     private val args: TvPlayerFragmentArgs by navArgs()
@@ -117,7 +117,7 @@ class TvPlayerFragment :
         TvPlayerActionHandler.setListener(this)
         // Navigation is shown only while the player is not maximized, matching what the
         // isMaximized observer applies.
-        NavigationHandler.handleNavigation(!viewModel.isMaximized().value)
+        NavigationHandler.handleNavigation(!viewModel.isMaximized.value)
     }
 
     override fun onStop() {
@@ -139,7 +139,7 @@ class TvPlayerFragment :
         lifecycleScope.launch {
             // collectLatest drops an unfinished surface and navigation update when a newer
             // maximized state arrives.
-            viewModel.isMaximized().collectLatest { isMaximized ->
+            viewModel.isMaximized.collectLatest { isMaximized ->
                 SurfaceHandler.handleSurfaceSize(isMaximized)
                 NavigationHandler.handleNavigation(!isMaximized)
             }
@@ -241,13 +241,13 @@ class TvPlayerFragment :
                 Router.showQualitySelection(childFragmentManager)
 
             is TvPlayer.UiEvent.ShowFullProgramSchedule -> Router.showTvProgram(
-                programId = event.channelId,
-                epgRecordId = event.epgRecordId,
+                channelId = event.channelId,
+                epgId = event.epgRecordId,
                 fragmentManager = childFragmentManager
             )
 
             is TvPlayer.UiEvent.ShowTvShowInfo -> Router.showTvShow(
-                epgRecordId = event.epgRecordId,
+                event.epgRecordId,
                 fragmentManager = childFragmentManager
             )
 

@@ -1,9 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv
 
-import subject.ActionSubject
-import observable.ActionObservable
 import androidx.lifecycle.ViewModel
-import consumer.UiStateConsumer
+import com.badoo.mvicore.ModelWatcher
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import tv.sweet.core.domain.entity.tv.channel.Category
 import tv.sweet.core.domain.entity.tv.channel.Channel
@@ -19,7 +20,6 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.event.key.global.GlobalKeyListen
 import tv.sweet.tvplayer.ui.flow.player.type.tv.event.touch.global.GlobalTouchListener
 import tv.sweet.tvplayer.ui.flow.player.type.tv.model.ProgramTiming
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import watcher.StateWatcher
 
 /**
  * Splits each TvPlayer.UiState into separate flows for the view, and sends user input back as
@@ -28,7 +28,7 @@ import watcher.StateWatcher
 class TvPlayerViewModel(
     val featureBindings: TvPlayerBindings,
     private val provider: TvPlayerProvider,
-) : ViewModel(), UiStateConsumer<TvPlayer.UiState> {
+) : ViewModel(), Consumer<TvPlayer.UiState> {
 
     val selectedCategory = MutableStateFlow<Category?>(null)
     val favoriteStubIsVisible = MutableStateFlow(false)
@@ -68,7 +68,7 @@ class TvPlayerViewModel(
         isPlayerMaximized = { isMaximized.value },
         isPlayerInFullScreen = { isInFullScreen.value },
         isHoldingControlByWebView = { isInteractiveWebViewHoldingControl.value },
-        isPlayingLive = { playerPlaybackState.value.isPlayingLive },
+        isPlayingLive = { playerPlaybackState.value.isPlayingLive() },
         isSeekBackButtonIsVisible = { playerControlsState.value.seekBackButtonIsVisible },
         isSeekForwardButtonIsVisible = { playerControlsState.value.seekForwardButtonIsVisible },
     )
@@ -79,7 +79,7 @@ class TvPlayerViewModel(
         isHoldingControlByWebView = { isInteractiveWebViewHoldingControl.value },
     )
 
-    private val uiStateWatcher = StateWatcher.Builder<TvPlayer.UiState>().apply {
+    private val uiStateWatcher = ModelWatcher.Builder<TvPlayer.UiState>().apply {
         watch(TvPlayer.UiState::isMaximized) {
             isMaximized.value = it
         }
@@ -203,8 +203,8 @@ class TvPlayerViewModel(
         }
     }.build()
 
-    private val _actions: ActionSubject = ActionSubject.create()
-    val actions: ActionObservable = _actions
+    private val _actions: PublishSubject<TvPlayer.UiAction> = PublishSubject.create()
+    val actions: ObservableSource<TvPlayer.UiAction> = _actions
 
     /**
      * Maps navigation arguments onto InitWithArgs; note that epgId becomes epgRecordId.
@@ -213,8 +213,8 @@ class TvPlayerViewModel(
         val action = TvPlayer.UiAction.InitWithArgs(
             tvScreenType = args.tvScreenType,
             channelId = args.channelId,
-            epgRecordId = args.epgId,
-            openInFullScreen = args.openFullScreen,
+            epgId = args.epgId,
+            openFullScreen = args.openFullScreen,
             lastPosition = args.lastPosition,
         )
 
@@ -243,6 +243,6 @@ class TvPlayerViewModel(
             return
         }
 
-        uiStateWatcher.update(state)
+        uiStateWatcher(state)
     }
 }

@@ -23,10 +23,10 @@ class UiStateTransformer : (TvMainFeature.State) -> TvPlayer.UiState {
     override fun invoke(fs: TvMainFeature.State): TvPlayer.UiState {
         return TvPlayer.UiState(
             isMaximized = fs.isMaximized,
-            isFullscreen = fs.isInFullScreen,
+            isInFullScreen = fs.isInFullScreen,
             isControlsVisible = isControlsVisible(fs),
             selectedCategory = fs.selectedCategory,
-            selectedChannelList = fs.selectedChannelList,
+            channelList = fs.selectedChannelList,
             favoriteStubIsVisible = favoriteStubIsVisible(fs),
             focusedChannel = fs.focusedChannel,
             selectedChannel = fs.selectedChannel,
@@ -217,18 +217,18 @@ class UiStateTransformer : (TvMainFeature.State) -> TvPlayer.UiState {
     private fun channelUnavailableStateForGuest(state: TvMainFeature.State): ChannelState.Unavailable.ForGuest {
         // Only a selected channel in the seven-day free tariff asks a guest to log in. Any other
         // case, including a null check result, asks for a subscription.
-        return if (state.selectedChannel?.isInSevenDayFreeTariff() == true) {
+        return if (state.selectedChannel?.isInSevenDayFreeTariff == true) {
             ChannelState.Unavailable.ForGuest.NeedLogin(
-                bannerUrl = state.selectedChannel?.bannerUrl,
-                iconUrl = state.selectedChannel?.iconUrl,
+                backgroundUrl = state.selectedChannel?.bannerUrl,
+                logoUrl = state.selectedChannel?.iconUrl,
                 isMaximized = state.isMaximized,
             )
         } else {
             // Unlike NeedLogin, which passes the urls through as nullable, this state gets null
             // urls replaced with empty strings.
             ChannelState.Unavailable.ForGuest.NeedSubscription(
-                bannerUrl = state.selectedChannel?.bannerUrl.orEmpty(),
-                iconUrl = state.selectedChannel?.iconUrl.orEmpty(),
+                backgroundUrl = state.selectedChannel?.bannerUrl.orEmpty(),
+                logoUrl = state.selectedChannel?.iconUrl.orEmpty(),
                 isMaximized = state.isMaximized,
             )
         }

@@ -12,8 +12,8 @@ sealed class ChannelState {
 
         sealed class ForGuest : Unavailable() {
             data class NeedLogin(
-                val backgroundUrl: String = "",
-                val logoUrl: String = "",
+                val backgroundUrl: String? = "",
+                val logoUrl: String? = "",
                 val isMaximized: Boolean = false,
             ) : ForGuest()
 

@@ -10,6 +10,7 @@ import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.availability.guest.LoginRequiredView
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.availability.guest.SubscriptionRequiredView
+import androidx.databinding.BindingAdapter
 
 /**
  * Hosts at most one child screen, rebuilt from scratch on every state change.
@@ -80,4 +81,15 @@ class ChannelUnavailableView @JvmOverloads constructor(
         }
         postInvalidate()
     }
+}
+
+@BindingAdapter("channelState")
+fun ChannelUnavailableView.channelState(channelState: ChannelState?) {
+    channelState ?: return
+    updateChannelState(channelState)
+}
+
+@BindingAdapter("isMaximized")
+fun ChannelUnavailableView.isMaximized(isMaximized: Boolean) {
+    updateIsMaximized(isMaximized)
 }

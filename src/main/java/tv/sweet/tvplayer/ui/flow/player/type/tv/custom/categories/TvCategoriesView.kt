@@ -11,6 +11,7 @@ import tv.sweet.core.domain.entity.tv.channel.Category
 import tv.sweet.tvplayer.databinding.ViewTvCategoriesBinding
 import tv.sweet.tvplayer.ui.flow.player.type.tv.TvPlayer
 import tv.sweet.tvplayer.ui.flow.player.type.tv.action.TvPlayerActionHandler
+import androidx.databinding.BindingAdapter
 
 /**
  * Shows the current category. Left/right on the container and the two arrow buttons dispatch the
@@ -80,4 +81,9 @@ class TvCategoriesView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         binding.category = category
     }
+}
+
+@BindingAdapter("selectedCategory")
+fun TvCategoriesView.selectedCategory(category: Category?) {
+    updateSelectedCategory(category)
 }

@@ -20,6 +20,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerMe
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerPlaybackState
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerTimingState
 import tv.sweet.tvplayer.ui.flow.player.type.tv.event.key.controls.ControlsKeyListener
+import androidx.databinding.BindingAdapter
 
 class TvPlayerControlsView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +32,7 @@ class TvPlayerControlsView @JvmOverloads constructor(
     private val progressUpdateManager = ProgressUpdateManager()
 
     init {
-        setBackgroundColor(getColor(R.color.color_bg_dialog_transparent, context))
+        setBackgroundColor(R.color.color_bg_dialog_transparent.getColor(context))
 
         // The seek bar's key step is 30 s, the same step as increaseProgressPosition and
         // decreaseProgressPosition.
@@ -150,10 +151,44 @@ class TvPlayerControlsView @JvmOverloads constructor(
 
     fun updateTimingState(timingState: TvPlayerTimingState) {
         // While blocked, incoming timing states are dropped, not queued.
-        if (progressUpdateManager.isUpdateBlocked()) {
+        if (progressUpdateManager.isUpdateBlocked) {
             return
         }
 
         binding.timingState = timingState
     }
+}
+
+@BindingAdapter("controlsState")
+fun TvPlayerControlsView.controlsState(controlsState: TvPlayerControlsState?) {
+    controlsState ?: return
+    updateControlsState(controlsState)
+}
+
+@BindingAdapter("controlsVisibility")
+fun TvPlayerControlsView.setControlsVisibility(visible: Boolean?) {
+    updateControlsVisibility(visible)
+}
+
+@BindingAdapter("metaInfo")
+fun TvPlayerControlsView.metaInfo(metaInfo: TvPlayerMetaInfo?) {
+    metaInfo ?: return
+    updateMetaInfo(metaInfo)
+}
+
+@BindingAdapter("programList")
+fun TvPlayerControlsView.programList(programList: List<MultiValuesRecyclerViewData>?) {
+    updateProgramList(programList.orEmpty())
+}
+
+@BindingAdapter("playbackState")
+fun TvPlayerControlsView.playbackState(playbackState: TvPlayerPlaybackState?) {
+    playbackState ?: return
+    updatePlaybackState(playbackState)
+}
+
+@BindingAdapter("timingState")
+fun TvPlayerControlsView.timingState(timingState: TvPlayerTimingState?) {
+    timingState ?: return
+    updateTimingState(timingState)
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.feature.channels
 
-import J8.b_2
-import b8.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.channel.ChannelsData
@@ -13,18 +13,18 @@ import java.util.concurrent.TimeUnit
  * Action.SwitchToChannelList and Action.SwitchToChannel come only from TvChannelsPostProcessor.
  */
 internal class TvChannelsActor :
-    (TvChannelsFeature.State, TvChannelsFeature.Action) -> c_2<TvChannelsFeature.Effect> {
+    (TvChannelsFeature.State, TvChannelsFeature.Action) -> Observable<TvChannelsFeature.Effect> {
 
     /**
      * A single signal is shared by every delayed list switch. It is closed on Release and never
      * recreated.
      */
-    private val switchingChannelListDelaySignal: b_2<Unit> = b_2.R()
+    private val switchingChannelListDelaySignal: PublishSubject<Unit> = PublishSubject.create()
 
     override fun invoke(
         state: TvChannelsFeature.State,
         action: TvChannelsFeature.Action
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         return when (action) {
             is TvChannelsFeature.Action.Execute -> when (val wish = action.wish) {
                 is TvChannelsFeature.Wish.Initialize -> initialize(wish.channelsData)
@@ -56,8 +56,8 @@ internal class TvChannelsActor :
      * The dictionary is built from the same list as allChannels, so lookups by id in
      * getChannelList can only find channels from this data.
      */
-    private fun initialize(channelsData: ChannelsData): c_2<TvChannelsFeature.Effect> {
-        return c_2.w(
+    private fun initialize(channelsData: ChannelsData): Observable<TvChannelsFeature.Effect> {
+        return Observable.just(
             TvChannelsFeature.Effect.Initializing(
                 channelsData.channels,
                 channelsData.channels.toIdMap()
@@ -65,10 +65,10 @@ internal class TvChannelsActor :
         )
     }
 
-    private fun release(): c_2<TvChannelsFeature.Effect> {
+    private fun release(): Observable<TvChannelsFeature.Effect> {
         // The pending delay is cancelled before the signal is closed.
         cancelAllDelaysAndCloseAllSignals()
-        return c_2.n()
+        return Observable.empty()
     }
 
     /**
@@ -78,16 +78,16 @@ internal class TvChannelsActor :
     private fun switchToPrevChannel(
         currentChannel: Channel,
         state: TvChannelsFeature.State
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         return getPrevChannel(currentChannel, state)?.let {
-            c_2.w(
+            Observable.just(
                 TvChannelsFeature.Effect.SwitchingToPrevChannel(
                     it
                 )
             )
         }
             ?: run {
-                c_2.n()
+                Observable.empty()
             }
     }
 
@@ -98,33 +98,33 @@ internal class TvChannelsActor :
     private fun switchToNextChannel(
         currentChannel: Channel,
         state: TvChannelsFeature.State
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         return getNextChannel(currentChannel, state)?.let {
-            c_2.w(
+            Observable.just(
                 TvChannelsFeature.Effect.SwitchingToNextChannel(
                     it
                 )
             )
         }
             ?: run {
-                c_2.n()
+                Observable.empty()
             }
     }
 
     private fun switchToChannelByNumber(
         channelNumber: Int,
         state: TvChannelsFeature.State
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         // Matches by number, not id. If several channels share a number, the first wins. A miss
         // becomes a failure effect, which is published as news.
         return state.selectedChannelList.find { it.number == channelNumber }?.let {
-            c_2.w(
+            Observable.just(
                 TvChannelsFeature.Effect.SwitchingToChannelByNumber(
                     it
                 )
             )
         } ?: run {
-            c_2.w(
+            Observable.just(
                 TvChannelsFeature.Effect.FailedSwitchingToChannelByNumber(
                     channelNumber
                 )
@@ -140,10 +140,10 @@ internal class TvChannelsActor :
         channelIdList: List<Int>,
         isAllChannelsCategory: Boolean,
         state: TvChannelsFeature.State
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         val channelList = getChannelList(channelIdList, isAllChannelsCategory, state)
 
-        return c_2.w(
+        return Observable.just(
             TvChannelsFeature.Effect.SwitchingToStartChannelList(
                 channelList
             )
@@ -154,10 +154,10 @@ internal class TvChannelsActor :
         channelIdList: List<Int>,
         isAllChannelsCategory: Boolean,
         state: TvChannelsFeature.State
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         val channelList = getChannelList(channelIdList, isAllChannelsCategory, state)
 
-        return c_2.w(
+        return Observable.just(
             TvChannelsFeature.Effect.SwitchingToChannelList(
                 channelList
             )
@@ -172,15 +172,15 @@ internal class TvChannelsActor :
     private fun switchToChannelListAfterDelay(
         channelIdList: List<Int>,
         isAllChannelsCategory: Boolean
-    ): c_2<TvChannelsFeature.Effect> {
+    ): Observable<TvChannelsFeature.Effect> {
         // Отменяем загрузку мини-расписания, если она уже есть
         cancelLoadingMiniScheduleDelay()
 
         // Через заданное количество времени переключаем список каналов и отменяем переключение,
         // если вызывается еще одна подобная задержка
-        return c_2.M(500, TimeUnit.MILLISECONDS)
-            .B(AppSchedulers.io())
-            .A {
+        return Observable.timer(500, TimeUnit.MILLISECONDS)
+            .observeOn(AppSchedulers.mainThread())
+            .map {
                 val effect: TvChannelsFeature.Effect =
                     TvChannelsFeature.Effect.SwitchingToChannelListAfterDelay(
                         channelIdList,
@@ -188,11 +188,11 @@ internal class TvChannelsActor :
                     )
                 effect
             }
-            .L(switchingChannelListDelaySignal)
+            .takeUntil(switchingChannelListDelaySignal)
     }
 
-    private fun switchToChannel(channel: Channel): c_2<TvChannelsFeature.Effect> {
-        return c_2.w(TvChannelsFeature.Effect.SwitchingToChannel(channel))
+    private fun switchToChannel(channel: Channel): Observable<TvChannelsFeature.Effect> {
+        return Observable.just(TvChannelsFeature.Effect.SwitchingToChannel(channel))
     }
 
     private fun getChannelList(
@@ -278,7 +278,7 @@ internal class TvChannelsActor :
 
     private fun cancelLoadingMiniScheduleDelay() {
         // Pushes Unit into the signal that the delayed list switch is bound to.
-        switchingChannelListDelaySignal.a(Unit)
+        switchingChannelListDelaySignal.onNext(Unit)
     }
 
     private fun closeAllSignals() {

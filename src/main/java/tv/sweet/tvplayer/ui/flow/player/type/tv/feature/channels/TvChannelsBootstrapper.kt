@@ -1,14 +1,14 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.feature.channels
 
-import b8.c_2
+import io.reactivex.Observable
 
 /**
  * No startup effects. The state stays empty until the Initialize wish.
  */
 internal class TvChannelsBootstrapper :
-    () -> c_2<TvChannelsFeature.Effect> {
+    () -> Observable<TvChannelsFeature.Action> {
 
-    override fun invoke(): c_2<TvChannelsFeature.Effect> {
-        return c_2.n()
+    override fun invoke(): Observable<TvChannelsFeature.Action> {
+        return Observable.empty()
     }
 }

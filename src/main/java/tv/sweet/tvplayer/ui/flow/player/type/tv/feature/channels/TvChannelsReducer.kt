@@ -27,6 +27,7 @@ internal class TvChannelsReducer :
                     selectedChannelList = effect.channelList
                 )
             }
+            else -> Unit
         }
 
         return newState

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.feature.main
 
-import io.reactivex.rxjava3.core.Observable
-import kotlinx.coroutines.rx3.rxObservable
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.rxObservable
 import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.domain.entity.tv.channel.Category
@@ -498,7 +498,7 @@ internal class TvMainActor(
         return rxObservable<TvMainFeature.Effect> {
             // A null tvScreenType throws here. Inside rxObservable that becomes an onError, which
             // onErrorReturn below turns into FailedChannelsDataLoading rather than a crash.
-            val cd = getChannelDataUseCase.invoke(tvPage = tvScreenType!!.toTvPage())
+            val cd = getChannelDataUseCase.invoke(page = tvScreenType!!.toTvPage())
             send(TvMainFeature.Effect.LoadedChannelsData(cd))
         }
             .onErrorReturn { t: Throwable ->

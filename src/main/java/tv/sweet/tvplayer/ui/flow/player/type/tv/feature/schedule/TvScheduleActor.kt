@@ -1,12 +1,12 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.feature.schedule
 
-import J8.b_2
-
-import b8.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import reactive.c
+import kotlinx.coroutines.rx2.rxObservable
 
 import timber.log.Timber
 
@@ -19,21 +19,20 @@ import tv.sweet.mplayer.entity.media.content.MediaContent
 import tv.sweet.mplayer.manager.TvPlayerManager
 import tv.sweet.tvplayer.extensions.secondsToMillis
 
-import w3.a_2
 
 class TvScheduleActor(
     private val playerManager: TvPlayerManager,
     private val getMiniProgramScheduleUseCase: GetMiniProgramScheduleUseCase,
     private val getCurrentServerTimeUseCase: GetCurrentServerTimeUseCase,
-) : (TvScheduleFeature.State, TvScheduleFeature.Action) -> c_2<TvScheduleFeature.Effect> {
+) : (TvScheduleFeature.State, TvScheduleFeature.Action) -> Observable<TvScheduleFeature.Effect> {
 
-    private val timerTickerSignal: b_2<Unit> = b_2.R()
-    private val loadingMiniScheduleDelaySignal: b_2<Unit> = b_2.R()
+    private val timerTickerSignal: PublishSubject<Unit> = PublishSubject.create()
+    private val loadingMiniScheduleDelaySignal: PublishSubject<Unit> = PublishSubject.create()
 
     override fun invoke(
         state: TvScheduleFeature.State,
         action: TvScheduleFeature.Action
-    ): c_2<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
         return when (action) {
             is TvScheduleFeature.Action.Execute -> when (val wish = action.wish) {
                 is TvScheduleFeature.Wish.LoadMiniScheduleByPlayingMediaContent -> loadMiniScheduleByPlayingMediaContent()
@@ -54,62 +53,62 @@ class TvScheduleActor(
      * Running delays are cancelled before the signals are completed. Neither signal is recreated
      * afterwards.
      */
-    private fun release(): c_2<TvScheduleFeature.Effect> {
+    private fun release(): Observable<TvScheduleFeature.Effect> {
         cancelAllDelaysAndCloseAllSignals()
-        return c_2.n()
+        return Observable.empty()
     }
 
-    private fun initializeTimerTicker(): c_2<TvScheduleFeature.Effect> {
+    private fun initializeTimerTicker(): Observable<TvScheduleFeature.Effect> {
         // Ticks every second until the timer ticker signal fires.
-        return c_2.v(1L, TimeUnit.SECONDS)
-            .A<TvScheduleFeature.Effect> { TvScheduleFeature.Effect.TimerTicking(it) }
-            .B(a_2.a.b())
-            .L(timerTickerSignal)
+        return Observable.interval(1L, TimeUnit.SECONDS)
+            .map<TvScheduleFeature.Effect> { TvScheduleFeature.Effect.TimerTicking(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil(timerTickerSignal)
     }
 
     /**
      * The position update is emitted before the staleness check on every tick.
      */
-    private fun handleTimerTick(seconds: Long): c_2<TvScheduleFeature.Effect> {
-        return c_2.x(
+    private fun handleTimerTick(seconds: Long): Observable<TvScheduleFeature.Effect> {
+        return Observable.just(
             TvScheduleFeature.Effect.UpdatingTimingPositionInMiniScheduleOnTimerTick,
             TvScheduleFeature.Effect.VerifyingMiniScheduleRelevanceOnTimerTick,
         )
     }
 
-    private fun loadMiniScheduleByPlayingMediaContent(): c_2<TvScheduleFeature.Effect> {
+    private fun loadMiniScheduleByPlayingMediaContent(): Observable<TvScheduleFeature.Effect> {
         // Only live and catch-up TV content carry a schedule; other content loads nothing.
         val currentMediaContent = playerManager.mediaContent
         return when (currentMediaContent) {
             is MediaContent.Tv.Live -> loadMiniScheduleByLiveMediaContent(currentMediaContent)
             is MediaContent.Tv.CatchUp -> loadMiniScheduleByCatchUpMediaContent(currentMediaContent)
-            else -> c_2.n()
+            else -> Observable.empty()
         }
     }
 
     private fun tryLoadMiniScheduleByFocusedChannel(
         channel: Channel,
         state: TvScheduleFeature.State
-    ): c_2<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
         return when (channel.id) {
             // Focusing the channel already shown in the mini schedule loads nothing.
-            state.miniScheduleChannel?.id -> c_2.n()
+            state.miniScheduleChannel?.id -> Observable.empty()
             else -> loadMiniScheduleByFocusedChannel(channel)
         }
     }
 
     private fun loadMiniScheduleByFocusedChannelAfterDelay(
         channel: Channel
-    ): c_2<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
         // The signal fires before the new delay is built, so it cuts only the earlier pending
         // delay and not this one.
         cancelLoadingMiniScheduleDelay()
         // Waits 500 ms before loading; a newer request cancels the pending one.
-        return c_2
-            .M(500L, TimeUnit.MILLISECONDS)
-            .B(a_2.a.b())
-            .A<TvScheduleFeature.Effect> { TvScheduleFeature.Effect.LoadingMiniScheduleByFocusedChannelAfterDelay(channel) }
-            .L(loadingMiniScheduleDelaySignal)
+        return Observable
+            .timer(500L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .map<TvScheduleFeature.Effect> { TvScheduleFeature.Effect.LoadingMiniScheduleByFocusedChannelAfterDelay(channel) }
+            .takeUntil(loadingMiniScheduleDelaySignal)
     }
 
     /**
@@ -118,7 +117,7 @@ class TvScheduleActor(
      * used. Two null ids compare equal, so the player position is also used when neither side has
      * a record.
      */
-    private fun updateTimingPositionInMiniSchedule(state: TvScheduleFeature.State): c_2<TvScheduleFeature.Effect> {
+    private fun updateTimingPositionInMiniSchedule(state: TvScheduleFeature.State): Observable<TvScheduleFeature.Effect> {
         val currentPositionTimestampMs = if (
             getPlayingChannel()?.id == state.miniScheduleChannel?.id &&
             getPlayingEpgRecord()?.id == state.miniScheduleEpgRecord?.id
@@ -127,63 +126,63 @@ class TvScheduleActor(
         } else {
             getCurrentServerTimeUseCase().secondsToMillis()
         }
-        return c_2.w(TvScheduleFeature.Effect.UpdatingTimingPositionInMiniSchedule(currentPositionTimestampMs))
+        return Observable.just(TvScheduleFeature.Effect.UpdatingTimingPositionInMiniSchedule(currentPositionTimestampMs))
     }
 
-    private fun updateMiniScheduleTiming(state: TvScheduleFeature.State): c_2<TvScheduleFeature.Effect> {
+    private fun updateMiniScheduleTiming(state: TvScheduleFeature.State): Observable<TvScheduleFeature.Effect> {
         val record = state.miniScheduleEpgRecord
         // Without a record in the mini schedule, no timing effect is produced.
-        return if (record != null) c_2.w(
+        return if (record != null) Observable.just(
             TvScheduleFeature.Effect.UpdatedMiniScheduleTiming(
                 startTimestampMs = record.timeStartMs,
                 endTimestampMs = record.timeStopMs,
             )
-        ) else c_2.n()
+        ) else Observable.empty()
     }
 
     private fun loadMiniScheduleByFocusedPlayingChannelAndPlayingEpgRecord(
         channel: Channel,
         epgRecord: EpgRecord
-    ): c_2<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
         // Both effects carry the same schedule object, so the mini and player schedules stay in
         // step.
-        return c<TvScheduleFeature.Effect> {
+        return rxObservable<TvScheduleFeature.Effect> {
             val miniSchedule = loadMiniScheduleByEpgRecord(channel, epgRecord)
-            k(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
-            k(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
-        }.B(a_2.a.b())
+            send(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
+            send(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun loadMiniScheduleByLiveMediaContent(
         mediaContent: MediaContent.Tv.Live
-    ): c_2<TvScheduleFeature.Effect> {
-        return c<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
+        return rxObservable<TvScheduleFeature.Effect> {
             val miniSchedule = loadMiniScheduleByChannel(mediaContent.channel)
-            k(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, mediaContent.channel))
-            k(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
-        }.B(a_2.a.b())
+            send(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, mediaContent.channel))
+            send(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun loadMiniScheduleByCatchUpMediaContent(
         mediaContent: MediaContent.Tv.CatchUp
-    ): c_2<TvScheduleFeature.Effect> {
-        return c<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
+        return rxObservable<TvScheduleFeature.Effect> {
             val miniSchedule = loadMiniScheduleByEpgRecord(mediaContent.channel, mediaContent.epgRecord)
-            k(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, mediaContent.channel))
-            k(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
-        }.B(a_2.a.b())
+            send(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, mediaContent.channel))
+            send(TvScheduleFeature.Effect.LoadedPlayerSchedule(miniSchedule))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun loadMiniScheduleByFocusedChannelOnly(
         channel: Channel
-    ): c_2<TvScheduleFeature.Effect> {
-        return c<TvScheduleFeature.Effect> {
+    ): Observable<TvScheduleFeature.Effect> {
+        return rxObservable<TvScheduleFeature.Effect> {
             val miniSchedule = loadMiniScheduleByChannel(channel)
-            k(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
-        }.B(a_2.a.b())
+            send(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun loadMiniScheduleByFocusedChannel(channel: Channel): c_2<TvScheduleFeature.Effect> {
+    private fun loadMiniScheduleByFocusedChannel(channel: Channel): Observable<TvScheduleFeature.Effect> {
         return when (val mediaContent = playerManager.mediaContent) {
             is MediaContent.Tv.CatchUp -> {
                 // For catch-up on the focused channel, the schedule is anchored at the playing
@@ -198,19 +197,19 @@ class TvScheduleActor(
         }
     }
 
-    private fun reloadMiniSchedule(channel: Channel): c_2<TvScheduleFeature.Effect> {
-        return c<TvScheduleFeature.Effect> {
+    private fun reloadMiniSchedule(channel: Channel): Observable<TvScheduleFeature.Effect> {
+        return rxObservable<TvScheduleFeature.Effect> {
             val miniSchedule = loadMiniScheduleByChannel(channel)
-            k(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
-        }.B(a_2.a.b())
+            send(TvScheduleFeature.Effect.LoadedMiniSchedule(miniSchedule, channel))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * Reloading is by channel only, even if the schedule was first anchored at a catch-up record.
      */
-    private fun tryReloadMiniSchedule(state: TvScheduleFeature.State): c_2<TvScheduleFeature.Effect> {
+    private fun tryReloadMiniSchedule(state: TvScheduleFeature.State): Observable<TvScheduleFeature.Effect> {
         val channel = state.miniScheduleChannel
-        return if (channel != null) reloadMiniSchedule(channel) else c_2.n()
+        return if (channel != null) reloadMiniSchedule(channel) else Observable.empty()
     }
 
     /**
@@ -218,12 +217,12 @@ class TvScheduleActor(
      * playing one, and its position has reached or passed the record end (e.g. position 1_000_500
      * ms against end 1_000_000 ms). A schedule for the playing channel is never judged stale here.
      */
-    private fun verifyMiniScheduleRelevance(state: TvScheduleFeature.State): c_2<TvScheduleFeature.Effect> {
+    private fun verifyMiniScheduleRelevance(state: TvScheduleFeature.State): Observable<TvScheduleFeature.Effect> {
         return if (
             state.miniScheduleChannel?.id != getPlayingChannel()?.id &&
             state.miniScheduleTiming.currentPositionTimestampMs >= state.miniScheduleTiming.endTimestampMs
-        ) c_2.w(TvScheduleFeature.Effect.ReloadingMiniScheduleDueToStaleness)
-        else c_2.n()
+        ) Observable.just(TvScheduleFeature.Effect.ReloadingMiniScheduleDueToStaleness)
+        else Observable.empty()
     }
 
     /**
@@ -267,11 +266,11 @@ class TvScheduleActor(
     }
 
     private fun cancelLoadingMiniScheduleDelay() {
-        loadingMiniScheduleDelaySignal.a(Unit)
+        loadingMiniScheduleDelaySignal.onNext(Unit)
     }
 
     private fun cancelTimerTicker() {
-        timerTickerSignal.a(Unit)
+        timerTickerSignal.onNext(Unit)
     }
 
     private fun closeAllSignals() {
