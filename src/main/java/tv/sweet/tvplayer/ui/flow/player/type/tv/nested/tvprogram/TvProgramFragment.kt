@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.badoo.binder.Binder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.tvplayer.R
@@ -24,9 +27,9 @@ import kotlin.properties.ReadOnlyProperty
 
 class TvProgramFragment : DialogFragment(),
     TvProgramActionListener,
-    g8.d_2<TvProgramFeature.News>{
+    Consumer<TvProgramFeature.News>{
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
     private val viewModel by viewModel<TvProgramViewModel>()
     private var _binding: FragmentTvProgramBinding? = null
     /**
@@ -101,9 +104,9 @@ class TvProgramFragment : DialogFragment(),
             dismissAllowingStateLoss()
         }
 
-        binder.h(w3.a_2.a.b()) {
-            a(viewModel.feature to viewModel)
-            a(viewModel.feature.news to this@TvProgramFragment)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(viewModel.feature to viewModel)
+            bind(viewModel.feature.news to this@TvProgramFragment)
         }
         viewModel.initData(args.channelId, args.epgRecordId)
         binding.viewModel = viewModel
@@ -147,8 +150,7 @@ class TvProgramFragment : DialogFragment(),
             is TvProgramFeature.News.ShowEpgRecord -> {
                 Router.showTv(
                     channelId = news.channelId,
-                    epgRecordId = news.epgRecordId,
-                    fromTvProgram = true
+                    epgId = news.epgRecordId
                 )
             }
             is TvProgramFeature.News.ShowTvShowInfo -> {

@@ -2,7 +2,8 @@ package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.d_2
+import com.badoo.mvicore.ModelWatcher
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,7 +16,6 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.provider.TvProg
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.viewdata.TvProgramDateViewData
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.viewdata.TvProgramItemViewData
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import v3.c_2
 
 /**
  * Mirrors feature state into UI flows and events, and turns user actions into feature wishes.
@@ -23,7 +23,7 @@ import v3.c_2
 class TvProgramViewModel(
     val feature: TvProgramFeature,
     private val provider: TvProgramProvider
-) : ViewModel(), d_2<TvProgramFeature.State> {
+) : ViewModel(), Consumer<TvProgramFeature.State> {
 
     val channel = MutableStateFlow<Channel?>(null)
 
@@ -67,22 +67,22 @@ class TvProgramViewModel(
         }
     }
 
-    private val uiStateWatcher = c_2.a_2<TvProgramFeature.State>().apply {
-        this.a(TvProgramFeature.State::epgDates) {
+    private val uiStateWatcher = ModelWatcher.Builder<TvProgramFeature.State>().apply {
+        watch(TvProgramFeature.State::epgDates) {
             // The provider receives the selected-date flow, not its current value.
             epgDates.value = provider.provideProgramDates(it, selectedEpgDate)
         }
-        this.a(TvProgramFeature.State::selectedEpgDate) {
+        watch(TvProgramFeature.State::selectedEpgDate) {
             selectedEpgDate.value = it
             updateCurrentEpgDatePosition(it)
         }
-        this.a(TvProgramFeature.State::channel) {
+        watch(TvProgramFeature.State::channel) {
             channel.value = it
         }
-        this.a(TvProgramFeature.State::selectedEpgRecord) {
+        watch(TvProgramFeature.State::selectedEpgRecord) {
             selectedEpgRecord.value = it
         }
-        this.a(TvProgramFeature.State::epgRecords) {
+        watch(TvProgramFeature.State::epgRecords) {
             // The provider receives the selection and focus flows themselves, not their current
             // values.
             epgRecords.value = provider.provideEpgRecords(it, selectedEpgRecord, focusableEpgRecord)
@@ -90,7 +90,7 @@ class TvProgramViewModel(
             // when nothing is selected or the selected id is absent.
             updateCurrentEpgRecordPosition()
         }
-    }.b()
+    }.build()
 
     fun initData(channelId: Int, epgDateId: Int) {
         feature.accept(TvProgramFeature.Wish.SetInitialData(channelId, epgDateId))
@@ -112,6 +112,6 @@ class TvProgramViewModel(
     }
 
     override fun accept(state: TvProgramFeature.State) {
-        uiStateWatcher.c(state)
+        uiStateWatcher(state)
     }
 }

@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.feature
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.datetime.toKotlinLocalDate
 import timber.log.Timber
 import tv.sweet.core.domain.entity.tv.epg.EpgRecordInfo
@@ -95,7 +95,7 @@ class TvProgramActor(
         var todayEpgDate: EpgDate? = null
         // Dates from seven days back up to two days ahead of today
         (-7..2).forEach {
-            val epgDate = currentTime.epgDate(it)
+            val epgDate = epgDate(currentTime, it)
             if (it == 0) todayEpgDate = epgDate
             epgDates.add(epgDate)
         }

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.feature
 
-import z3.f_2
+import com.badoo.mvicore.feature.BaseFeature
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.entity.tv.epg.EpgRecordInfo
@@ -12,7 +12,7 @@ class TvProgramFeature(
     reducer: TvProgramReducer,
     postProcessor: TvProgramPostProcessor,
     newsPublisher: TvProgramNewsPublisher
-) : f_2<Wish, State, News>(
+) : BaseFeature<TvProgramFeature.Wish, TvProgramFeature.Action, TvProgramFeature.Effect, TvProgramFeature.State, TvProgramFeature.News>(
     State(),
     bootstrapper,
     { wish: Wish ->

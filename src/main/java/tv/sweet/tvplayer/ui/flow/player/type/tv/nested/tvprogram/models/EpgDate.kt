@@ -4,7 +4,16 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
+import java.time.LocalDate
 import tv.sweet.tvplayer.extensions.toEpgProgramDate
+
+/**
+ * A day of the programme guide and its title (e.g. "05 Mar").
+ */
+data class EpgDate(
+    val date: LocalDate,
+    val title: String,
+)
 
 fun epgDate(
     nowTime: Long,

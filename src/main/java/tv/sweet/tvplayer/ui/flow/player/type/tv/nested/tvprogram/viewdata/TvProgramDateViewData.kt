@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.viewdata
 
-import n9.E_2
+import kotlinx.coroutines.flow.StateFlow
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.action.TvProgramAction
@@ -9,7 +9,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.models.EpgDate
 
 class TvProgramDateViewData(
     val item: EpgDate,
-    val selectedEpgDate: E_2,
+    val selectedEpgDate: StateFlow<EpgDate?>,
     override val layoutId: Int = R.layout.item_tv_program_date
 ) : MultiValuesRecyclerViewData() {
 

@@ -1,7 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.viewdata
 
 import android.content.Context
-import n9.E_2
+import kotlinx.coroutines.flow.StateFlow
+import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.entity.tv.epg.EpgRecordInfo
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.extensions.epochSecondsToHoursAndMinutes
@@ -12,8 +13,8 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.action.TvProgra
 
 class TvProgramItemViewData(
     val item: EpgRecordInfo,
-    val selectedEpgRecord: E_2,
-    val focusableEpgRecord: E_2,
+    val selectedEpgRecord: StateFlow<EpgRecord?>,
+    val focusableEpgRecord: StateFlow<EpgRecord?>,
     override val layoutId: Int = R.layout.item_tv_program_epg
 ) : MultiValuesRecyclerViewData() {
 
@@ -22,7 +23,7 @@ class TvProgramItemViewData(
      */
     val time: String = item.epgRecord.timeStart.epochSecondsToHoursAndMinutes()
 
-    val isLive: Boolean = item.epgRecord.isLive
+    val isLive: Boolean = item.epgRecord.isLive()
 
     // Info is shown only for records linked to an actual TV show (id present and non-zero)
     val isInfoVisible: Boolean = item.epgRecord.tvShowId != null && item.epgRecord.tvShowId != 0

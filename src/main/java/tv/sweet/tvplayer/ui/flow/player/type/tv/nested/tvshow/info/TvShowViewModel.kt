@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import g8.Consumer
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
-import p3.Binder
+import com.badoo.binder.Binder
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 import tv.sweet.core.domain.entity.tv.show.TvShow
@@ -22,7 +22,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature.TvSho
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature.TvShowFeature.State
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature.TvShowFeature.Wish
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.type.MoreTvShowsType
-import v3.StateWatcher
+import com.badoo.mvicore.ModelWatcher
 import schedulers.AppSchedulers
 
 class TvShowViewModel(
@@ -30,20 +30,20 @@ class TvShowViewModel(
 ) : ViewModel(), Consumer<State> {
 
     private val binder = Binder()
-    private val uiStateWatcher = StateWatcher.Builder<State>().apply {
+    private val uiStateWatcher = ModelWatcher.Builder<State>().apply {
         watch(
-            from = State::channel,
-            action = { channel.value = it }
+            accessor = State::channel,
+            callback = { channel.value = it }
         )
 
         watch(
-            from = State::epgRecord,
-            action = { epgRecord.value = it }
+            accessor = State::epgRecord,
+            callback = { epgRecord.value = it }
         )
 
         watch(
-            from = State::tvShow,
-            action = { tvShow.value = it }
+            accessor = State::tvShow,
+            callback = { tvShow.value = it }
         )
     }.build()
 
@@ -85,7 +85,7 @@ class TvShowViewModel(
      * the observable fields.
      */
     override fun accept(state: State) {
-        uiStateWatcher.push(state)
+        uiStateWatcher(state)
     }
 
     fun getBannerPlaceholder(context: Context) = ShimmerProvider.getShimmerForCollectionItem(context)
@@ -117,8 +117,7 @@ class TvShowViewModel(
         // Always opens the record with isArchive set.
         Router.showTv(
             channelId = channel.value?.id ?: 0,
-            recordId = epgRecord.value?.id ?: 0,
-            isArchive = true
+            epgId = epgRecord.value?.id ?: 0
         )
     }
 }

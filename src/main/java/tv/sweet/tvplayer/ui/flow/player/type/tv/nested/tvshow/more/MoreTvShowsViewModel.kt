@@ -1,7 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more
 
 import androidx.lifecycle.ViewModel
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.mvicore.ModelWatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.show.TvShow
@@ -9,43 +12,42 @@ import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.feature.MoreTvShowsFeature
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.provider.MoreTvShowsProvider
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.type.MoreTvShowsType
-import v3.c_2
 
 class MoreTvShowsViewModel(
     private val feature: MoreTvShowsFeature,
     private val provider: MoreTvShowsProvider,
-) : ViewModel(), d_2<MoreTvShowsFeature.State> {
+) : ViewModel(), Consumer<MoreTvShowsFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * The records block reads channel and tvShow as last stored, so either may still be null
      * there.
      */
-    private val uiStateWatcher = c_2.a_2<MoreTvShowsFeature.State>().apply {
-        a(MoreTvShowsFeature.State::channel) { model ->
+    private val uiStateWatcher = ModelWatcher.Builder<MoreTvShowsFeature.State>().apply {
+        watch(MoreTvShowsFeature.State::channel) { model ->
             channel = model
         }
-        a(MoreTvShowsFeature.State::tvShow) { model ->
+        watch(MoreTvShowsFeature.State::tvShow) { model ->
             tvShow.value = model
         }
-        a(MoreTvShowsFeature.State::epgRecords) { model ->
+        watch(MoreTvShowsFeature.State::epgRecords) { model ->
             epgRecords.value = provider.provideEpgRecords(
                 channel = channel,
                 tvShow = tvShow.value,
                 mixItems = model
             )
         }
-    }.b()
+    }.build()
 
     // News events are ignored
-    private val newsListener = d_2<MoreTvShowsFeature.News> { }
+    private val newsListener = Consumer<MoreTvShowsFeature.News> { }
 
     init {
         // Feature states go to accept; news goes to newsListener, which does nothing with it.
-        binder.h(w3.a_2.a.b()) {
-            a(feature to this@MoreTvShowsViewModel)
-            a(feature.news to newsListener)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature to this@MoreTvShowsViewModel)
+            bind(feature.news to newsListener)
         }
     }
 
@@ -61,7 +63,7 @@ class MoreTvShowsViewModel(
     }
 
     override fun accept(state: MoreTvShowsFeature.State) {
-        uiStateWatcher.c(state)
+        uiStateWatcher(state)
     }
 
     fun initData(

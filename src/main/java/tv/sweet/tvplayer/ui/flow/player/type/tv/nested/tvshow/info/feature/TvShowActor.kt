@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.info.feature
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.tv.channel.GetCachedChannelUseCase
 import tv.sweet.core.domain.tv.epg.GetEpgRecordInfoUseCase

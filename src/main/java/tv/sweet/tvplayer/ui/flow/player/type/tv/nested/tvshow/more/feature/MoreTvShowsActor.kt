@@ -1,8 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.feature
 
-import b8.Observable
-import k9.async
-import reactive.rxObservable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.rx2.rxObservable
 import tv.sweet.core.domain.entity.tv.channel.toIdMap
 import tv.sweet.core.domain.tv.channel.GetChannelsUseCase
 import tv.sweet.core.domain.tv.epg.GetEpgRecordsByIdsUseCase
@@ -15,7 +16,6 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.feature.MoreT
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.feature.MoreTvShowsFeature.Effect.LoadedEpgRecords
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.feature.MoreTvShowsFeature.Effect.LoadedInitialData
 import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvshow.more.type.MoreTvShowsType
-import w3.a
 
 /**
  * Turns each action into a stream of effects, using the current state for ids and loaded data.
@@ -78,7 +78,7 @@ class MoreTvShowsActor(
             send(init)
         }.onErrorReturn {
             FailedLoading(action)
-        }.observeOn(a.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
     private fun loadEpgRecords(
         state: MoreTvShowsFeature.State,
@@ -112,5 +112,5 @@ class MoreTvShowsActor(
             send(data)
         }.onErrorReturn {
             FailedLoading(action)
-        }.observeOn(a.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,0 +1,65 @@
+package tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import io.reactivex.functions.Consumer
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.databinding.FragmentQualitySelectionBinding
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.options.quality.action.QualitySelectionActionHandler
+
+/**
+ * The quality picker over the TV player; a pick closes it.
+ */
+class QualitySelectionFragment : DialogFragment(), Consumer<QualitySelection.UiEvent> {
+
+    companion object {
+        fun newInstance() = QualitySelectionFragment()
+    }
+
+    val viewModel by viewModel<QualitySelectionViewModel>()
+
+    private var _binding: FragmentQualitySelectionBinding? = null
+    val binding get() = _binding!!
+
+    override fun getTheme() = R.style.FullScreenDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.featureBindings.setup(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (_binding == null) {
+            _binding = FragmentQualitySelectionBinding.inflate(layoutInflater)
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = this
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.lifecycleOwner = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        QualitySelectionActionHandler.listener = viewModel::sendAction
+    }
+
+    override fun onPause() {
+        super.onPause()
+        QualitySelectionActionHandler.listener = null
+    }
+
+    override fun accept(event: QualitySelection.UiEvent) {
+        dismissAllowingStateLoss()
+    }
+}
