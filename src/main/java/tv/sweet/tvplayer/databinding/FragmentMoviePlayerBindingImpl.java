@@ -170,6 +170,7 @@ public class FragmentMoviePlayerBindingImpl extends FragmentMoviePlayerBinding {
         RetryCallback callback = mCallback;
         if ((dirtyFlags & 0x14L) != 0) {
             this.controlContainer.setViewModel(viewModel);
+            this.controlContainer.setPlayerViewModel(viewModel);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.loadingState.setCallback(callback);

@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +18,16 @@ import tv.sweet.tvplayer.items.EpisodeItem;
  * Binding for R.layout.item_episode_collection.
  */
 public abstract class ItemEpisodeCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
   @Bindable
   protected EpisodeItem mItem;
 
-  protected ItemEpisodeCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemEpisodeCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   public abstract void setItem(@Nullable EpisodeItem item);

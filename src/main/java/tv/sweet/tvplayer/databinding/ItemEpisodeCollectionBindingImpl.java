@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.items.EpisodeItem;
 
 /**
- * Binding implementation for R.layout.item_episode_collection (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_episode_collection: the episode's title.
  */
 public class ItemEpisodeCollectionBindingImpl extends ItemEpisodeCollectionBinding {
 
@@ -33,13 +34,15 @@ public class ItemEpisodeCollectionBindingImpl extends ItemEpisodeCollectionBindi
     private long mDirtyFlags = -1;
 
     public ItemEpisodeCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemEpisodeCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +79,11 @@ public class ItemEpisodeCollectionBindingImpl extends ItemEpisodeCollectionBindi
 
     public void setItem(@Nullable EpisodeItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +97,18 @@ public class ItemEpisodeCollectionBindingImpl extends ItemEpisodeCollectionBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EpisodeItem item = mItem;
+        java.lang.String itemTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 }

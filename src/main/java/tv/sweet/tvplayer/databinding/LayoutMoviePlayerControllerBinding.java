@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -186,6 +187,39 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView videoItems;
 
+  @NonNull
+  public final ImageView audiosCloseImage;
+
+  @NonNull
+  public final ImageView backSeries;
+
+  @NonNull
+  public final LayoutRecommendationsBinding bottomContainer;
+
+  @NonNull
+  public final ConstraintLayout mainControls;
+
+  @NonNull
+  public final FrameLayout nextEpisode;
+
+  @NonNull
+  public final ProgressBar nextEpisodeProgress;
+
+  @NonNull
+  public final TextView skipIntro;
+
+  @NonNull
+  public final TextView toastMovie;
+
+  @NonNull
+  public final ConstraintLayout underParent;
+
+  @NonNull
+  public final ImageView videosCloseImage;
+
+  @NonNull
+  public final TextView watchCredits;
+
   @Bindable
   protected MoviePlayerViewModel mViewModel;
 
@@ -202,7 +236,10 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
       TextView audioSubtitleText,
       LinearLayout audioTextItemsLayout,
       View audioTextItemsView,
+      ImageView audiosCloseImage,
       ImageButton back,
+      ImageView backSeries,
+      LayoutRecommendationsBinding bottomContainer,
       ConstraintLayout bottomController,
       RelativeLayout buttonLayout,
       TextView durationText,
@@ -213,8 +250,11 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
       ImageView forward,
       LinearLayout forwardContainer,
       ImageView imageView,
+      ConstraintLayout mainControls,
       ImageView next,
       LinearLayout nextContainer,
+      FrameLayout nextEpisode,
+      ProgressBar nextEpisodeProgress,
       TextView nextText,
       ImageView playPause,
       LinearLayout playPauseContainer,
@@ -238,13 +278,18 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
       ImageView series,
       LinearLayout seriesContainer,
       TextView seriesText,
+      TextView skipIntro,
       LinearLayout speedContainer,
       ImageView speedMovie,
       TextView speedTextMovie,
       TextView textForward,
       RecyclerView textItems,
       TextView textItemsHeader,
-      RecyclerView videoItems) {
+      TextView toastMovie,
+      ConstraintLayout underParent,
+      RecyclerView videoItems,
+      ImageView videosCloseImage,
+      TextView watchCredits) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToFavorite = addToFavorite;
     this.addToFavoriteText = addToFavoriteText;
@@ -255,7 +300,10 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
     this.audioSubtitleText = audioSubtitleText;
     this.audioTextItemsLayout = audioTextItemsLayout;
     this.audioTextItemsView = audioTextItemsView;
+    this.audiosCloseImage = audiosCloseImage;
     this.back = back;
+    this.backSeries = backSeries;
+    this.bottomContainer = bottomContainer;
     this.bottomController = bottomController;
     this.buttonLayout = buttonLayout;
     this.durationText = durationText;
@@ -266,8 +314,11 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
     this.forward = forward;
     this.forwardContainer = forwardContainer;
     this.imageView = imageView;
+    this.mainControls = mainControls;
     this.next = next;
     this.nextContainer = nextContainer;
+    this.nextEpisode = nextEpisode;
+    this.nextEpisodeProgress = nextEpisodeProgress;
     this.nextText = nextText;
     this.playPause = playPause;
     this.playPauseContainer = playPauseContainer;
@@ -291,13 +342,18 @@ public abstract class LayoutMoviePlayerControllerBinding extends ViewDataBinding
     this.series = series;
     this.seriesContainer = seriesContainer;
     this.seriesText = seriesText;
+    this.skipIntro = skipIntro;
     this.speedContainer = speedContainer;
     this.speedMovie = speedMovie;
     this.speedTextMovie = speedTextMovie;
     this.textForward = textForward;
     this.textItems = textItems;
     this.textItemsHeader = textItemsHeader;
+    this.toastMovie = toastMovie;
+    this.underParent = underParent;
     this.videoItems = videoItems;
+    this.videosCloseImage = videosCloseImage;
+    this.watchCredits = watchCredits;
   }
 
   public abstract void setViewModel(@Nullable MoviePlayerViewModel viewModel);

@@ -81,7 +81,11 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
     private long mDirtyFlags_1 = -1L;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(65);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_recommendations"},
+            new int[] {64},
+            new int[] {R.layout.layout_recommendations});
 
         // These views have an id but nothing bound to them; each is mapped to its fixed slot in
         // the bindings array.
@@ -99,14 +103,24 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         sViewsWithIds.put(R.id.speed_container, 51);
         sViewsWithIds.put(R.id.favorite_container, 52);
         sViewsWithIds.put(R.id.ratio_container, 53);
+        sViewsWithIds.put(R.id.under_parent, 54);
+        sViewsWithIds.put(R.id.main_controls, 55);
+        sViewsWithIds.put(R.id.videos_close_image, 56);
+        sViewsWithIds.put(R.id.audios_close_image, 57);
+        sViewsWithIds.put(R.id.back_series, 58);
+        sViewsWithIds.put(R.id.watch_credits, 59);
+        sViewsWithIds.put(R.id.skip_intro, 60);
+        sViewsWithIds.put(R.id.toast_movie, 61);
+        sViewsWithIds.put(R.id.next_episode, 62);
+        sViewsWithIds.put(R.id.next_episode_progress, 63);
     }
 
     /**
-     * 54 is the number of slots mapBindings fills, indices 0 to 53. The id-only views from
-     * sViewsWithIds take 41 to 53.
+     * 65 is the number of slots mapBindings fills, indices 0 to 64. The id-only views from
+     * sViewsWithIds take 41 to 63, and the included recommendations layout 64.
      */
     public LayoutMoviePlayerControllerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private LayoutMoviePlayerControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 27 is the count of local field ids, matching the 0 to 26 cases of onFieldChange. The
@@ -122,7 +136,10 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             , (TextView) bindings[27]
             , (LinearLayout) bindings[34]
             , (View) bindings[37]
+            , (ImageView) bindings[57]
             , (ImageButton) bindings[41]
+            , (ImageView) bindings[58]
+            , (LayoutRecommendationsBinding) bindings[64]
             , (ConstraintLayout) bindings[42]
             , (RelativeLayout) bindings[45]
             , (TextView) bindings[5]
@@ -133,8 +150,11 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             , (ImageView) bindings[50]
             , (LinearLayout) bindings[49]
             , (ImageView) bindings[44]
+            , (ConstraintLayout) bindings[55]
             , (ImageView) bindings[14]
             , (LinearLayout) bindings[13]
+            , (FrameLayout) bindings[62]
+            , (ProgressBar) bindings[63]
             , (TextView) bindings[15]
             , (ImageView) bindings[10]
             , (LinearLayout) bindings[48]
@@ -158,13 +178,18 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             , (ImageView) bindings[29]
             , (LinearLayout) bindings[28]
             , (TextView) bindings[30]
+            , (TextView) bindings[60]
             , (LinearLayout) bindings[51]
             , (ImageView) bindings[16]
             , (TextView) bindings[17]
             , (TextView) bindings[12]
             , (RecyclerView) bindings[39]
             , (TextView) bindings[38]
+            , (TextView) bindings[61]
+            , (ConstraintLayout) bindings[54]
             , (RecyclerView) bindings[33]
+            , (ImageView) bindings[56]
+            , (TextView) bindings[59]
             );
         // Bound views carry layout tags that mapBindings used to find them; they are cleared once
         // every view has been picked up.
@@ -211,6 +236,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         this.textItems.setTag(null);
         this.textItemsHeader.setTag(null);
         this.videoItems.setTag(null);
+        setContainedBinding(this.bottomContainer);
         // This links the root view to this binding so the binding can be found from the root.
         setRootTag(root);
         // listeners
@@ -237,6 +263,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                 mDirtyFlags = 0x20000000L;
                 mDirtyFlags_1 = 0x0L;
         }
+        bottomContainer.invalidateAll();
         requestRebind();
     }
 
@@ -253,6 +280,9 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             if (mDirtyFlags_1 != 0) {
                 return true;
             }
+        }
+        if (bottomContainer.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -303,6 +333,12 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         super.requestRebind();
     }
 
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
     /**
      * localFieldId is the id given to updateLiveDataRegistration, so each case's cast must match
      * the LiveData type registered under that id. Ids 4 and 11 both observe isVisibleSeries, and
@@ -319,7 +355,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 2 :
                 return onChangeViewModelIsVisibleAudiosTexts((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsVisibleSeries((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -337,7 +373,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 11 :
                 return onChangeViewModelIsVisibleSeries1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelBitmap((androidx.lifecycle.LiveData<android.graphics.Bitmap>) object, fieldId);
+                return onChangeViewModelBitmap((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 13 :
                 return onChangeViewModelIsVisibleAudiosTexts1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
@@ -400,7 +436,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -481,7 +517,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelBitmap(androidx.lifecycle.LiveData<android.graphics.Bitmap> ViewModelBitmap, int fieldId) {
+    private boolean onChangeViewModelBitmap(androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> ViewModelBitmap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -779,10 +815,10 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                 episodeItemsLayoutVisibility = viewModelIsVisibleSeriesGetValue ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x28001000L) != 0) {
-                LiveData<Bitmap> viewModelBitmap = null;
+                LiveData<Drawable> viewModelBitmap = null;
                 if (viewModel != null) {
                     // read viewModel.bitmap
-                    viewModelBitmap = viewModel.getBitmap();
+                    viewModelBitmap = viewModel.getVideoFramePreviews();
                 }
                 updateLiveDataRegistration(12, viewModelBitmap);
                 // read viewModel.bitmap.getValue() != null
@@ -975,7 +1011,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<Boolean> playerViewModelIsPlayData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.isPlay
-                            playerViewModelIsPlayData = playerViewModel.isPlay();
+                            playerViewModelIsPlayData = playerViewModel.isPlayData();
                         }
                         updateLiveDataRegistration(0, playerViewModelIsPlayData);
                         // A null isPlay counts as false, giving the play label and ic_play.
@@ -1011,7 +1047,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<Boolean> playerViewModelIsBufferingData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.isBuffering
-                            playerViewModelIsBufferingData = playerViewModel.isBuffering();
+                            playerViewModelIsBufferingData = playerViewModel.isBufferingData();
                         }
                         updateLiveDataRegistration(5, playerViewModelIsBufferingData);
                         playerViewModelIsBuffering = ViewDataBinding.safeUnbox(playerViewModelIsBufferingData != null ? playerViewModelIsBufferingData.getValue() : null);
@@ -1036,7 +1072,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<Boolean> playerViewModelDisableControlsData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.disableControls
-                            playerViewModelDisableControlsData = playerViewModel.isDisableControls();
+                            playerViewModelDisableControlsData = playerViewModel.getDisableControls();
                         }
                         updateLiveDataRegistration(8, playerViewModelDisableControlsData);
                         playerViewModelDisableControls = ViewDataBinding.safeUnbox(playerViewModelDisableControlsData != null ? playerViewModelDisableControlsData.getValue() : null);
@@ -1053,7 +1089,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<String> playerViewModelMoviePositionTextData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.moviePositionText
-                            playerViewModelMoviePositionTextData = playerViewModel.getMoviePositionText();
+                            playerViewModelMoviePositionTextData = playerViewModel.getMoviePositionTextData();
                         }
                         updateLiveDataRegistration(10, playerViewModelMoviePositionTextData);
 
@@ -1076,7 +1112,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<String> playerViewModelMovieDurationTextData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.movieDurationText
-                            playerViewModelMovieDurationTextData = playerViewModel.getMovieDurationText();
+                            playerViewModelMovieDurationTextData = playerViewModel.getMovieDurationTextData();
                         }
                         updateLiveDataRegistration(18, playerViewModelMovieDurationTextData);
 
@@ -1089,7 +1125,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<Integer> playerViewModelMovieDurationData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.movieDuration
-                            playerViewModelMovieDurationData = playerViewModel.getMovieDuration();
+                            playerViewModelMovieDurationData = playerViewModel.getMovieDurationData();
                         }
                         updateLiveDataRegistration(19, playerViewModelMovieDurationData);
                         // A null duration sets the progress maximum to 0.
@@ -1099,7 +1135,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                         LiveData<Integer> playerViewModelMoviePositionData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.moviePosition
-                            playerViewModelMoviePositionData = playerViewModel.getMoviePosition();
+                            playerViewModelMoviePositionData = playerViewModel.getCurrentPosition();
                         }
                         updateLiveDataRegistration(20, playerViewModelMoviePositionData);
                         // A null position binds as 0.
@@ -1434,6 +1470,11 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         if ((dirtyFlags & 0x28200000L) != 0) {
             this.videoItems.setVisibility(videoItemsVisibility);
         }
+        // The recommendations under the controls show the same movie player view model.
+        if ((dirtyFlags & 0x28000000L) != 0) {
+            this.bottomContainer.setViewModel(viewModel);
+        }
+        executeBindingsOn(bottomContainer);
     }
     // Listener Stub Implementations
     @Override
@@ -1447,7 +1488,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                 PlayerViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelNotNull = (playerViewModel) != (null);
                 if (playerViewModelNotNull) {
-                    playerViewModel.toggleControls();
+                    playerViewModel.showControls();
                 }
                 break;
             }
@@ -1471,7 +1512,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                 PlayerViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelNotNull = (playerViewModel) != (null);
                 if (playerViewModelNotNull) {
-                    playerViewModel.changeSpeed();
+                    playerViewModel.clickPlaybackParameter();
                 }
                 break;
             }
@@ -1495,7 +1536,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
                 PlayerViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelNotNull = (playerViewModel) != (null);
                 if (playerViewModelNotNull) {
-                    playerViewModel.changeResizeMode();
+                    playerViewModel.clickResizeMode();
                 }
                 break;
             }

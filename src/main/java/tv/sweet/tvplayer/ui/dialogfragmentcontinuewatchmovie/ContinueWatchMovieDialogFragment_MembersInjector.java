@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * non-private and in this package or this class stops compiling.
  */
 public final class ContinueWatchMovieDialogFragment_MembersInjector implements MembersInjector<ContinueWatchMovieDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ContinueWatchMovieDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ContinueWatchMovieDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ContinueWatchMovieDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

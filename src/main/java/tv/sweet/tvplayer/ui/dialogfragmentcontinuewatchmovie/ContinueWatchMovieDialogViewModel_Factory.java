@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import tv.sweet.core.domain.movie.watchinfo.SetWatchInfoUseCase;
  * yet.
  */
 public final class ContinueWatchMovieDialogViewModel_Factory implements Factory<ContinueWatchMovieDialogViewModel> {
-  private final a_2<SetWatchInfoUseCase> setWatchInfoUseCaseProvider;
+  private final Provider<SetWatchInfoUseCase> setWatchInfoUseCaseProvider;
 
   public ContinueWatchMovieDialogViewModel_Factory(
-      a_2<SetWatchInfoUseCase> setWatchInfoUseCaseProvider) {
+      Provider<SetWatchInfoUseCase> setWatchInfoUseCaseProvider) {
     this.setWatchInfoUseCaseProvider = setWatchInfoUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ContinueWatchMovieDialogViewModel_Factory implements Factory<
   }
 
   public static ContinueWatchMovieDialogViewModel_Factory create(
-      a_2<SetWatchInfoUseCase> setWatchInfoUseCaseProvider) {
+      Provider<SetWatchInfoUseCase> setWatchInfoUseCaseProvider) {
     return new ContinueWatchMovieDialogViewModel_Factory(setWatchInfoUseCaseProvider);
   }
 

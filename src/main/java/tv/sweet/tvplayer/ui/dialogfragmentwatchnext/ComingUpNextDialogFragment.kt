@@ -192,15 +192,15 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
     }
 
     private fun observeListCollectionItem() {
-        viewModel.getListCollectionItem().observe(viewLifecycleOwner) { list ->
+        viewModel.listCollectionItem.observe(viewLifecycleOwner) { list ->
             list?.let {
-                collectionsAdapter?.submitList(list)
+                collectionsAdapter?.submitList(list.toList())
             }
         }
     }
 
     private fun observeTimerFinished() {
-        viewModel.getTimerFinished().observe(viewLifecycleOwner) { isFinished: Boolean? ->
+        viewModel.timerFinished.observe(viewLifecycleOwner) { isFinished: Boolean? ->
             if (isFinished != null) {
                 // Any non-null value, true or false, triggers auto-play of the last focused item.
                 // If no item has taken focus yet, nothing happens and the dialog stays open.
@@ -278,7 +278,7 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
             if (event.action == KeyEvent.ACTION_DOWN) {
                 // DPAD_LEFT from Dislike is redirected only while isDislike() is true; otherwise
                 // default focus search runs.
-                if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && viewModel.isDislike().value == true) {
+                if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && viewModel.isDislike.value == true) {
                     v.focusSearch(View.FOCUS_DOWN)?.requestFocus()
                     return@setOnKeyListener true
                 }

@@ -88,8 +88,8 @@ class ComingUpNextViewModel(
 
                 collection.add(
                     CollectionItem(
-                        type = 1,
-                        list = moviesLub,
+                        id = 1,
+                        items = moviesLub,
                         title = ""
                     )
                 )

@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ suspend fun MoviePlayerFragment.delayedPopBackStack() {
     // Switches to Main and skips navigation if the fragment detached while waiting.
     withContext(Dispatchers.Main) {
         if (isAdded && activity != null) {
-            (androidx.navigation.fragment.d_2.a(this@delayedPopBackStack).R())
+            findNavController().popBackStack()
         }
     }
 }

@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ suspend fun MoviePlayerFragment.fetchWatchInfoAndGoBack() {
     withContext(Dispatchers.Main) {
         // Skips navigation if the fragment detached during the 50 ms wait.
         if (isAdded && activity != null) {
-            (androidx.navigation.fragment.d_2.a(this@fetchWatchInfoAndGoBack).R())
+            findNavController().popBackStack()
         }
     }
 }

@@ -20,11 +20,11 @@ import android.view.accessibility.CaptioningManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -222,7 +222,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
             // are shown when no movie is loaded.
             if (!findNavController().popBackStack(R.id.nav_movie_info, false)) {
                 val args = viewModel.movie.value?.run {
-                    MovieInfoArguments(id, false, false, null, null, false, true, null, null)
+                    MovieInfoArguments(movieId = id)
                 }
                 if (args != null) {
                     Router.showMovieInfo(args, false, BackDestination.Collections)
@@ -309,6 +309,13 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         }
     }
 
+    /**
+     * Hands the result to the screen that opened the player.
+     */
+    private fun restoreParentResult(requestKey: String, result: Bundle) {
+        setFragmentResult(requestKey, result)
+    }
+
     companion object {
         const val WATCH_INFO_PROGRESS = "wi_progress"
         const val NEED_REFRESH_STATE = "refresh_movie_info"
@@ -318,6 +325,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         const val IS_LIKE = "is_like"
         const val IS_DISLIKE = "is_dislike"
         private const val WATCH_CREDITS_FRAGMENT_TAG = "watchCredits"
+        const val MOVIE_RESULT_KEY = "movie_result"
     }
 
     private fun initMovieCustomAdsController(exoPlayerManager: ExoPlayerManager) {
@@ -407,7 +415,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                                 MoviePlayerViewModel.FragmentState.SHOW_CONTROLS -> {
                                     controlContainer.showControlsAnimation()
                                 }
-                                MoviePlayerViewModel.FragmentState.HIDE_CONTROLS -> {
+                                MoviePlayerViewModel.FragmentState.SHOW_RECOMMENDATIONS -> {
                                     controlContainer.hideControlsAnimation()
                                 }
                                 else -> {
@@ -621,30 +629,12 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         viewModel.getLinkResponse.observe(viewLifecycleOwner) { responseMedia: Resource<GetLinkResult> ->
             when (responseMedia.status) {
                 Resource.Status.SUCCESS -> {
-                    purchaseMovie(
-                        viewModel.movie.value,
-                        assetsArgs,
-                        viewModel.locale,
-                        responseMedia.data!!,
-                        requireActivity(),
-                        viewModel.typeList.value
-                    )
+                    handleGetLinkResponse(responseMedia)
                 }
-                // On failure both id values are set to -1 and a second link request is made
-                // through the other endpoint with the shaka engine.
                 Resource.Status.ERROR -> {
                     Timber.d("MyError %s == %s", "getLinkResponse", responseMedia.message)
-                    viewModel.setYNGShassetIdValue(-1)
-                    viewModel.setAmediaShassetIdValue(-1)
-                    viewModel.getLinkAmediaCall(
-                        viewModel.locale,
-                        viewModel.setAssets,
-                        engine_ = "shaka"
-                    )
                 }
-                Resource.Status.LOADING -> {
-                    viewModel.hideLoadingDialog()
-                }
+                else -> {}
             }
         }
     }
@@ -704,7 +694,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                     // If an end promotion exists, recommendations are deferred until the pop-up
                     // closes and controls are hidden while it shows. Otherwise they open at once.
                     if (promotionToShowAtTheEnd != null) {
-                        viewModel.setPromotionPopUpOnCloseAction { showRecommendations() }
+                        viewModel.promotionPopUpOnCloseAction = { showRecommendations() }
                         viewModel.setVisibleControls(false)
                         viewModel.preInitPromotionPopUpToShow(promotionToShowAtTheEnd)
                     } else {
@@ -730,7 +720,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 .apply(options)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        viewModel.setVideoFramePreviews(resource.toBitmap())
+                        viewModel.setVideoFramePreviews(resource)
                     }
 
                     // Glide may reuse the drawable once the load is cleared, so the preview bitmap
@@ -763,12 +753,12 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                     season.episodes.map {
                         // When the movie is available, an empty list is passed. The movie's
                         // playableEpisodeIds are used only when it is not available.
-                        EpisodeItem(it, playableEpisodeIds = movie?.playableEpisodeIds.takeUnless { movie?.available == true } ?: emptyList())
+                        EpisodeItem(it, playableIds = movie?.playableEpisodeIds.takeUnless { movie?.available == true } ?: emptyList())
                     }
                 )
             )
         }
-        episodeAdapter?.submitList(items)
+        episodeAdapter?.submitList(items.toList())
     }
 
     private fun handleListCollectionItem(listCollectionItem: List<CollectionItem>?) {
@@ -846,7 +836,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 val ell = binding?.controlContainer?.episodeItems
                 ell?.setAdapter(episodeAdapter)
 
-                val currentSeasonPosition = viewModel.getCurrentSeasonIndex()
+                val currentSeasonPosition = viewModel.currentSeasonIndex
                 // Scrolling and focusing are posted after setAdapter so they run once the list can
                 // use the new adapter.
                 lifecycleScope.launch {
@@ -858,11 +848,23 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
             } else {
                 // Closing the episode list undoes the pause made when it opened. Playback resumes
                 // only if the user did not press pause and playback is stopped.
-                if (!viewModel.isPauseClicked() && viewModel.isPlayData.value == false) {
+                if (!viewModel.isPauseClicked && viewModel.isPlayData.value == false) {
                     viewModel.togglePlayPause()
                 }
             }
         }
+    }
+
+    internal fun observeIsVisibleVideosFocusItem() {
+        focusVideoItem()
+    }
+
+    private suspend fun LayoutMoviePlayerControllerBinding.showControlsAnimation() {
+        applyTransitionState(MoviePlayerViewModel.FragmentState.SHOW_CONTROLS, this)
+    }
+
+    private suspend fun LayoutMoviePlayerControllerBinding.hideControlsAnimation() {
+        applyTransitionState(MoviePlayerViewModel.FragmentState.SHOW_RECOMMENDATIONS, this)
     }
 
     private fun focusVideoItem() {
@@ -899,10 +901,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         if (getLinkResult.status == GetLinkStatusEnum.UNAVAILABLE_IN_SUBSCRIPTION) {
             Router.showMovieInfo(
                 MovieInfoArguments(
-                    id = viewModel.movie.value?.id ?: return,
-                    fromPlayer = true,
-                    isTrailer = false,
-                    playAfterSelect = true,
+                    movieId = viewModel.movie.value?.id ?: return,
                     episodeId = null,
                 )
             )
@@ -949,7 +948,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         // A new link resets the quality selection to the first item and the playback speed to 1x.
         viewModel.setSelectedVideoItem(null)
 
-        videoAdapter?.setSelectedPos(0)
+        videoAdapter?.selectedPos = 0
 
         viewModel.setSelectedPlaybackParameter(1f)
 
@@ -977,7 +976,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 .apply(options)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        viewModel.setVideoFramePreviews(resource.toBitmap())
+                        viewModel.setVideoFramePreviews(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -1092,7 +1091,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun onEpisodeItemClicked(item: Any, position: Int) {
         if (item is EpisodeItem) {
             Timber.d("episode item title = " + item.title)
-            viewModel.setPauseClicked(false)
+            viewModel.isPauseClicked = false
             viewModel.setVisibleSeries(false)
 
             // Focus returns to the series button even when the same episode is picked again, which
@@ -1101,7 +1100,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
             if (selectedEpisodeItem == focusedEpisodeItem) {
                 return
             }
-            viewModel.currentIdEpisode = item.id
+            viewModel.setCurrentIdEpisode(item.id)
         }
     }
 
@@ -1131,7 +1130,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                             val boost = calculateBoost()
                             // Seeks from the current progress bar value, or from 0 when the
                             // binding is gone. Returning true keeps the D-pad from moving focus.
-                            viewModel.seekTo((binding?.controlContainer?.progress?.progress ?: 0) - boost, true)
+                            viewModel.seekTo(((binding?.controlContainer?.progress?.progress ?: 0) - boost).toLong(), true)
                             showHidePreview()
                         }
                         return true
@@ -1142,7 +1141,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                             viewModel.showToastMovie()
                         } else {
                             val boost = calculateBoost()
-                            viewModel.seekTo((binding?.controlContainer?.progress?.progress ?: 0) + boost, true)
+                            viewModel.seekTo(((binding?.controlContainer?.progress?.progress ?: 0) + boost).toLong(), true)
                             showHidePreview()
                         }
                         return true
@@ -1210,13 +1209,13 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 viewModel.next()
             } else {
                 Router.closeDialogsInFragmentManager(
-                    arrayOf(
+                    *arrayOf(
                         PromotionBottomPopUpDialogFragment::class.java.simpleName,
                         PromotionRightPopUpDialogFragment::class.java.simpleName,
                         PromotionQrCodeShareDialogFragment::class.java.simpleName,
                         PromotionWithQRCodeDialog::class.java.simpleName
                     ),
-                    parentFragmentManager
+                    fragmentManager = parentFragmentManager
                 )
                 // Only a shuffled collection with a visible next item keeps playing. Everything
                 // else leaves the player.
@@ -1232,7 +1231,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun onVisibleControls(isVisible: Boolean?) {
         // Skip-intro is shown with the controls only when both the stored flag and the new value
         // are true and no custom ad has started.
-        if (viewModel.isVisibleControls.value != true || isVisible != true || viewModel.movieCustomAdsController?.isAdStarted() == true) return
+        if (viewModel.isVisibleControls.value != true || isVisible != true || viewModel.movieCustomAdsController?.isAdStarted == true) return
         viewModel.setIsVisibleSkipIntroWithControls(true)
     }
 
@@ -1248,7 +1247,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun setClosePromotionResultListener() {
         // Visibility is reset before the listener is registered. Only a result that carries the
         // close flag triggers the close handling.
-        viewModel.isVisiblePromoPopUp().value = false
+        viewModel.isVisiblePromoPopUp.value = false
 
         setFragmentResultListener("PROMOTION_DIALOG_FRAGMENT_RESULT_KEY") { requestKey, bundle ->
 
@@ -1264,10 +1263,10 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun promotionOnCloseActionInvoke() {
         viewModel.run {
             clearPromotionPopUps()
-            isVisiblePromoPopUp().value = false
+            isVisiblePromoPopUp.value = false
             // The end-of-playback promotion is dropped before the close action runs, so that
             // action sees no pending promotion.
-            setPromotionToShowAtTheEnd(null)
+            promotionToShowAtTheEnd = null
             // Если результат окна требует вызова действия, вызываем его.
             promotionPopUpOnCloseAction?.invoke()
         }
@@ -1276,7 +1275,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun putUpSubtitlesForPromotionPopUp(it: Promotion) {
         // Animation types other than these two leave the subtitle padding unchanged.
         when (it.animation?.animationType) {
-            AnimationTypeEnum.NOT_NEED_ANIMATION -> {
+            AnimationTypeEnum.SLIDE_FROM_RIGHT -> {
                 if (it.action == PromotionActionEnum.REQUEST_MOVIE_REFERRAL_LINK) {
                     // A referral-link promotion without animation gets the same 350 padding as SDK
                     // promotions. Other non-animated promotions get 200.
@@ -1286,7 +1285,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 }
             }
 
-            AnimationTypeEnum.SDK -> {
+            AnimationTypeEnum.SLIDE_FROM_BOTTOM -> {
                 setSubtitlesBottomPadding(350)
             }
 
@@ -1325,7 +1324,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 duration = timeLeft
                 // autoCancel makes a new progress animator on the same target and property cancel
                 // the running one.
-                autoCancel = true
+                setAutoCancel(true)
                 interpolator = DecelerateInterpolator()
             }
         horizontalProgressAnimation.start()
@@ -1352,26 +1351,14 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
     private fun setOnClickListenerCustom() {
         binding?.controlContainer?.let { controlContainer ->
-            val fragment = this
-            // One shared listener serves every control, and onControllerClick tells them apart by
-            // the clicked view.
-            val listener = View.OnClickListener { view ->
-                onControllerClick(controlContainer, fragment, view)
-            }
-            controlContainer.back.setOnClickListener(listener)
-            controlContainer.videosCloseImage.setOnClickListener(listener)
-            controlContainer.audiosCloseImage.setOnClickListener(listener)
-            controlContainer.backSeries.setOnClickListener(listener)
-            controlContainer.speedMovie.setOnClickListener(listener)
-            controlContainer.skipIntro.setOnClickListener(listener)
-            controlContainer.watchCredits.setOnClickListener(listener)
+            setOnClickListenerCustom(controlContainer)
         }
     }
 
     private fun onViewCreatedSkipIntro(fragment: MoviePlayerFragment, aBoolean: Boolean?) {
         if (aBoolean != null) {
             // If skip-intro is already visible, it is tied to the controls.
-            if (fragment.viewModel.isVisibleSkipIntro().value == true) {
+            if (fragment.viewModel.isVisibleSkipIntro.value == true) {
                 fragment.viewModel.setIsVisibleSkipIntroWithControls(true)
             }
             if (aBoolean) {
@@ -1396,7 +1383,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun onViewCreatedTracks(movieCrateFragment: MoviePlayerFragment, tracks: TrackGroup?) {
         if (tracks == null) return
         val trackNameProvider = MyTrackNameProvider(movieCrateFragment.resources)
-        trackNameProvider.setLocalizedResolutionLabels(movieCrateFragment.viewModel.localizedResolutionLabels)
+        trackNameProvider.setLocalizedResolutionLabels(movieCrateFragment.viewModel.getLocalizedResolutionLabels())
         val trackItems = ArrayList<VideoItem>()
         // With one track or none, the list stays empty and has no "auto" entry. Otherwise "auto"
         // comes first with index -1 and no height, followed by each format at its own index.
@@ -1524,8 +1511,8 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     private fun setIsPauseClickedIfNeed() {
         viewModel.let {
             // The pause flag is set only while playback is running.
-            if (it.isPlayData().value == true) {
-                it.setPauseClicked(true)
+            if (it.isPlayData.value == true) {
+                it.isPauseClicked = true
             }
         }
     }
@@ -1745,7 +1732,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 if (counter >= maxDelaySec) {
                     // With no next movie the loop simply ends and playback stays on the current
                     // title.
-                    viewModel.nextMovie?.let { tryGoToNextMovie(it) }
+                    viewModel.next()
                 }
             }
         }
@@ -1770,8 +1757,8 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
             Router.showMovieInfo(
                 MovieInfoArguments(
                     movieId = movieId,
-                    closeOldMovieScreen = true,
-                    clearTheStack = true
+                    popupToMain = true,
+                    replacingDestination = true
                 )
             )
         }
@@ -1785,7 +1772,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
         // Animation types other than these two show nothing.
         when (promotion.animation?.animationType) {
-            AnimationTypeEnum.PLAYER_BUTTON -> {
+            AnimationTypeEnum.SLIDE_FROM_RIGHT -> {
                 val loadTag = PromotionRightPopUpDialogFragment::class.simpleName.orEmpty()
                 viewModel.loadPromotionImage(promotion, loadTag) { image ->
                     if (image == null || !isAdded || activity == null) return@loadPromotionImage
@@ -1809,7 +1796,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 }
             }
 
-            AnimationTypeEnum.TOOL_TIP -> {
+            AnimationTypeEnum.SLIDE_FROM_BOTTOM -> {
                 val loadTag = PromotionBottomPopUpDialogFragment::class.simpleName.orEmpty()
                 viewModel.loadPromotionImage(promotion, loadTag) { image ->
                     if (image == null || !isAdded || activity == null) return@loadPromotionImage
@@ -1864,9 +1851,8 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
             listener)
     }
 
-    override fun getPlayerView(): PlayerView? {
-        return binding?.playerViewMovie
-    }
+    override val playerView: PlayerView?
+        get() = binding?.playerViewMovie
 
     /**
      * Falls back to requireView(), which throws when no view exists yet.
@@ -1980,7 +1966,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 val movieCustomAdsController = viewModel.movieCustomAdsController
                 // While an ad has started, left/right falls through to the checks below instead of
                 // seeking.
-                if (movieCustomAdsController == null || !movieCustomAdsController.isAdStarted()) {
+                if (movieCustomAdsController == null || !movieCustomAdsController.isAdStarted) {
                     viewModel.setVisibleControls(!(viewModel.isVisiblePromoPopUp.value ?: false))
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) rewind(false) else forward(false)
@@ -2007,7 +1993,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) return true
             } else if (viewModel.isVisibleControls.value == true) {
                 when (viewModel.fragmentState.value) {
-                    MoviePlayerViewModel.FragmentState.ControlView -> {
+                    MoviePlayerViewModel.FragmentState.SHOW_CONTROLS -> {
                         if (isControlButtonFocused && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) { // down button clicked
                             // With no collection list loaded, the down key is swallowed instead of
                             // opening recommendations.
@@ -2018,7 +2004,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                         }
                     }
 
-                    MoviePlayerViewModel.FragmentState.RecommendationsView -> {
+                    MoviePlayerViewModel.FragmentState.SHOW_RECOMMENDATIONS -> {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             // Up from like/dislike/favorite moves to the collections row only when
                             // following movies exist; otherwise it returns to the player controls.
@@ -2042,7 +2028,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
             if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                 // While an ad has started, play/pause is consumed without touching playback.
-                val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted() ?: false
+                val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted ?: false
 
                 if (!isAdVevModel) {
                     setIsPauseClickedIfNeed()
@@ -2075,7 +2061,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
             when (keyCode) {
                 KeyEvent.KEYCODE_MEDIA_PLAY -> {
-                    val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted() ?: false
+                    val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted ?: false
                     if (!isAdVevModel) {
                         viewModel.resume() // resume media
                         var needToResume = true
@@ -2090,7 +2076,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                 }
 
                 KeyEvent.KEYCODE_MEDIA_PAUSE -> {
-                    val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted() ?: false
+                    val isAdVevModel = viewModel.movieCustomAdsController?.isAdStarted ?: false
                     if (!isAdVevModel) {
                         setIsPauseClickedIfNeed()
                         pause()
@@ -2278,6 +2264,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         // collection state is applied.
         when (val stateArgs = params.stateArgs) {
             is MoviePlayerItem.Collection -> viewModel.setIsShuffle(stateArgs.isShuffle)
+            else -> {}
         }
         viewModel.setMoviePlayerState(params.stateArgs)
         // Collections reuse the previous and next buttons as "to top" and "next movie" and show
@@ -2290,10 +2277,11 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         }
         episodeAdapter = VerticalCollectionAdapter(
             appExecutors,
-            { item, index -> episodeClick(item, index) },
-            { item, itemView, position -> episodeItemClick(item, itemView, position) },
+            { item, index -> onEpisodeItemClicked(item, index) },
+            { item, itemView, position -> onViewCreatedEpisodeFocus(this, item, itemView, position) },
             { item, event, keyCode, position, size ->
-                episodeKeyHandler(
+                onViewCreatedEpisodeKey(
+                    this,
                     item,
                     event,
                     keyCode,
@@ -2301,22 +2289,22 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                     size
                 )
             },
-            { manager, position, list -> episodeLayoutChanged(manager, position, list) },
+            { manager, position, list -> onViewCreatedGridLayout(manager, position, list) },
             true
         )
 
         cc?.episodeItems?.adapter = episodeAdapter
         videoAdapter = VideoAdapter(
             appExecutors,
-            { videoItem -> videoItemClick( videoItem ) },
-            ::analyticsClickAudioVideoItems
+            { videoItem -> onViewCreatedVideoItem(this, videoItem) },
+            MoviePlayerFragmentKeyVideoHandler(this)
         )
         cc?.videoItems?.adapter = videoAdapter
 
         audioAdapter = AudioAdapter(
             appExecutors,
-            { audioItem -> audioItemClick( audioItem ) },
-            ::analyticsClickAudioVideoItems
+            { audioItem -> onViewCreatedAudioItem(this, audioItem) },
+            MoviePlayerFragmentKeyAudioHandler(this)
         )
 
         // appExecutors must be set by now, because the adapters here read it and an unset lateinit
@@ -2325,15 +2313,15 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
         collectionsAdapter = VerticalCollectionAdapter(
             appExecutors,
-            { item, index -> collectionClick(item, index) },
-            { item, itemView, position -> collectionOnFocus(item, itemView, position) },
+            { item, index -> onViewCreatedNextItemClick(this, item, index) },
+            { item, itemView, position -> onViewCreatedNextItemFocus(this, item, itemView, position) },
             // Key events on collection items are never consumed
             { _, _, _, _, _ -> false },
-            { manager, position, list -> collectionsItemsChanged(manager, position, list) },
+            { manager, position, list -> onItemsListSubmitted(manager, position, list) },
             false
         )
         collectionsAdapter?.setHasStableIds(false)
-        cc?.bottomContainer?.movieCollections?.adapter = collectionsAdapter
+        cc?.bottomContainer?.movieCollections?.setAdapter(collectionsAdapter)
 
         setOnClickListenerCustom()
 
@@ -2363,71 +2351,14 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         setOnShareClickListener()
         observeWatchInfoRequest()
 
-        viewModel.goBack.observe(viewLifecycleOwner) { goBackRequested() }
+        viewModel.goBack.observe(viewLifecycleOwner) { onBackPressed(Unit) }
 
         val actionBar = cc?.progress
-        actionBar?.setOnKeyListener { v, keyCode, event -> onProgressKey(viewModel, v, keyCode, event) }
-        actionBar?.b(object : OnScrubListener {
-            override fun onStartTrackingTouch(seekBar: PreviewSeekBar?) {
-                seekBar?.let {
-                    it.setPreviewEnabled(true)
-                    // Repeating the current position makes the preview appear as soon as tracking
-                    // starts, not on the first move.
-                    it.positionChanged(it.currentPosition, false)
-                }
-            }
-
-            override fun onStopTrackingPosition(seekBar: PreviewSeekBar?, fromUser: Boolean) {
-                seekBar?.setPreviewEnabled(false)
-                // A missing seek bar seeks to position 0.
-                viewModel.onTouchEvent(seekBar?.currentPosition?.toInt() ?: 0)
-            }
-
-            override fun onProgressChanged(
-                seekBar: PreviewSeekBar?,
-                position: Float,
-                fromUser: Boolean
-            ) {
-                // The flag limits this to one hide-and-restore cycle at a time. It applies only to
-                // serials once playback has a positive position.
-                if(!viewModel.isVisibleSliderPreview){
-                    if (viewModel.isSerial.value == true) {
-                        val status = viewModel.videoPosition.value ?: 0
-                        if (status > 0) {
-                            if (jobShowHidePreview?.isActive == true){
-                                jobShowHidePreview?.cancel()
-                            }
-                            // Beyond a progress of 5 the top container's children are hidden.
-                            // INVISIBLE keeps their layout space, so nothing shifts.
-                            val visibility = if ((seekBar?.progress ?: 0) > 5) View.INVISIBLE else View.VISIBLE
-                            for (i in 0 until binding?.player?.videoSurfaceView?.rootView?.findViewById<ViewGroup>(R.id.top_container)?.childCount!!) {
-                                val child: View = binding?.player?.videoSurfaceView?.rootView?.findViewById<ViewGroup>(R.id.top_container)?.getChildAt(i)!!
-                                child.visibility = visibility
-                            }
-                            if (context != null) {
-                                shoveController(false, 0)
-                            }
-                            viewModel.isVisibleSliderPreview = true
-                            // Restore the top container after the preview has been shown for a while
-                            jobShowHidePreview = viewLifecycleOwner.lifecycleScope.launch {
-                                // The top container stays changed for 3000 ms. After that, every
-                                // child becomes visible again and the flag is cleared.
-                                delay(3000)
-                                for (i in 0 until binding?.player?.videoSurfaceView?.rootView?.findViewById<ViewGroup>(R.id.top_container)?.childCount!!){
-                                    val child: View = binding?.player?.videoSurfaceView?.rootView?.findViewById<ViewGroup>(R.id.top_container)?.getChildAt(i)!!
-                                    child.visibility = View.VISIBLE
-                                }
-                                viewModel.isVisibleSliderPreview = false
-                            }
-                        }
-                    }
-                }
-            }
-
-        })
+        actionBar?.setOnKeyListener { v, keyCode, event -> onKey(v, keyCode, event) }
+        actionBar?.addOnScrubListener(MoviePlayerFragmentScrubListener(viewModel, this))
         // One listener serves rewind, forward and play/pause. onControlClick tells them apart by
         // the view it receives.
-        val onClickListener = View.OnClickListener { v: View -> onControlClick(viewModel, v) }
+        val onClickListener = View.OnClickListener { v: View -> onControlClick(v) }
 
         cc?.rewind?.setOnClickListener(onClickListener)
         cc?.forward?.setOnClickListener(onClickListener)
@@ -2435,25 +2366,25 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         cc?.progress?.setPreviewLoader(this)
 
         viewModel.isCompletedData.observe(viewLifecycleOwner) { isFinish: Boolean ->
-            onCompletedDataChanged(isFinish)
+            onCompleted(isFinish)
         }
 
         viewModel.isVisibleSkipIntro.observe(viewLifecycleOwner) { visible ->
-            onSkipIntroVisibilityChanged(viewModel, visible)
+            onViewCreatedSkipIntro(this, visible)
         }
 
         viewModel.isVisibleControls.observe(viewLifecycleOwner) { isVisible: Boolean ->
-            onControlsVisibilityChanged(isVisible)
+            onVisibleControls(isVisible)
         }
 
         showPromotionPopUpImmediate()
 
         viewModel.videoTrackGroup.observe(viewLifecycleOwner){
-            onVideoTrackGroupChanged(it)
+            onViewCreatedTracks(this, it)
         }
 
         viewModel.disableControls.observe(viewLifecycleOwner){
-            onDisableControlsChanged(it)
+            onViewCreatedControls(this, it)
         }
 
         // Every control button reports focus here, so its first sibling label can be shown or
@@ -2483,7 +2414,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         val movie = viewModel.movie.value
     }
 
-    private fun analyticsClickAudioVideoItems(action: ActionsEnum, extra: Int?){
+    private fun analyticsClickAudioVideoItems(action: ActionsEnum, extra: Int? = null){
     }
 
     inner class MovieKeyListener : View.OnKeyListener {

@@ -7,7 +7,7 @@ class MoviePlayerFragmentScrubListener(
     private val fragment: MoviePlayerFragment,
 ) : PreviewBar.OnScrubListener {
     override fun onScrubMove(seekBar: PreviewBar, progress: Int, fromUser: Boolean) {
-        model.setPositionTextData(progress)
+        model.setPositionTextData(progress.toLong())
     }
 
     override fun onScrubStart(seekBar: PreviewBar) {

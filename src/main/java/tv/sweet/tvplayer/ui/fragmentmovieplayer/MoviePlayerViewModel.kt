@@ -7,11 +7,11 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import io.didomi.sdk.Didomi
-import k9.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,21 +70,21 @@ import tv.sweet.tvplayer.utils.flavor.FlavorManager
 import tv.sweet.tvplayer.vo.Resource
 
 class MoviePlayerViewModel(
-    private val addMovieToFavoritesUseCase: AddMovieToFavoritesUseCase,
+    internal val addMovieToFavoritesUseCase: AddMovieToFavoritesUseCase,
     private val getCollectionMovieIdsUseCase: GetCollectionMovieIdsUseCase,
-    private val getLinkUseCase: GetLinkUseCase,
-    private val rateMovieUseCase: RateMovieUseCase,
-    private val removeMovieFromFavoritesUseCase: RemoveMovieFromFavoritesUseCase,
+    internal val getLinkUseCase: GetLinkUseCase,
+    internal val rateMovieUseCase: RateMovieUseCase,
+    internal val removeMovieFromFavoritesUseCase: RemoveMovieFromFavoritesUseCase,
     private val amediaRepository: AmediaRepository,
     bannersRepository: BannersRepository,
-    private val getLocalizedResolutionLabelsUseCase: GetLocalizedResolutionLabelsUseCase,
-    private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
-    private val findPromoByIdUseCase: FindPromoByIdUseCase,
+    internal val getLocalizedResolutionLabelsUseCase: GetLocalizedResolutionLabelsUseCase,
+    internal val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
+    internal val findPromoByIdUseCase: FindPromoByIdUseCase,
     private val setPromoInteractionUseCase: SetPromoInteractionUseCase,
-    private val getMoviesByIdsUseCase: GetMoviesByIdsUseCase,
+    internal val getMoviesByIdsUseCase: GetMoviesByIdsUseCase,
     private val billingState: BillingState,
-    private val sharedPreferences: SharedPreferences,
-    private val gson: Gson,
+    internal val sharedPreferences: SharedPreferences,
+    internal val gson: Gson,
     private val localeManager: LocaleManager,
     application: Application
 ) : SubtitledPlayerViewModel(
@@ -94,30 +94,31 @@ class MoviePlayerViewModel(
         BindingAdapters.getRequestsFactory(),
         bannersRepository
     )
-    private val movieChangesHolder = MovieChangesHolder()
+    val movieChanges = MovieChangesHolder()
     private var isNeedSetCollectionMovieStartTime = false
-    private var movieId: Int? = null
+    internal var movieId: Int? = null
     private var _currentIdEpisodeFromParams: Int? = null
     private var _currentIdSeasonFromParams: Int? = null
     private var saveChangedProgress_ = false
-    private var _currentSeasonIndex: Int? = null
+    var currentSeasonIndex: Int? = null
+        private set
     private val _promotionToShowImmediate = MutableLiveData<Promotion?>()
     val promotionToShowImmediate: LiveData<Promotion?> = _promotionToShowImmediate
-    private var promotionsWithTimeMap: Map<Long, Promotion>? = null
-    private var promotionToShowDelayed: Promotion? = null
-    private var promotionPopUpOnCloseAction: (() -> Unit)? = null
-    private var promotionToShowAtTheEnd: Promotion? = null
+    var promotionsWithTimeMap: Map<Long, Promotion>? = null
+    var promotionToShowDelayed: Promotion? = null
+    var promotionPopUpOnCloseAction: (() -> Unit)? = null
+    var promotionToShowAtTheEnd: Promotion? = null
     private var isSkipIntoDisabled = false
     private var isWatchCreditsDisabled = false
     private var creditsEndTime: Int? = null
     private var episodeEndCredits = 0
     private var isShuffleCollection = false
-    private var rewindTimes = 0
+    var rewindTimes = 0
 
     private val _fragmentState = MutableLiveData(FragmentState.SHOW_CONTROLS)
     val fragmentState: LiveData<FragmentState> = _fragmentState
 
-    private val _isRecommendationsVisible = MutableLiveData(false)
+    internal val _isRecommendationsVisible = MutableLiveData(false)
     val isRecommendationsVisible: LiveData<Boolean> = _isRecommendationsVisible
 
     private val needCallGetLocalizedResolutionLabels = MutableLiveData<Boolean?>()
@@ -128,9 +129,7 @@ class MoviePlayerViewModel(
         Observer<Resource<Map<String, Map<Int, String>>>> { resource ->
             resource?.data?.let { localizedResolutionLabels = it }
         }
-    private val localizedResolutionLabelsResponse = Transformations.switchMap(
-        needCallGetLocalizedResolutionLabels
-    ) { needCall ->
+    private val localizedResolutionLabelsResponse = needCallGetLocalizedResolutionLabels.switchMap { needCall ->
         if (needCall == true && localizedResolutionLabels == null) {
             useCaseLiveData { getLocalizedResolutionLabelsUseCase() }
         } else {
@@ -142,7 +141,7 @@ class MoviePlayerViewModel(
 
     private val _watchFromLastPosition = MutableLiveData<Boolean>()
     private val watchFromLastPosition: LiveData<Boolean> = _watchFromLastPosition
-    private val _startPosition = MutableLiveData<Int?>()
+    internal val _startPosition = MutableLiveData<Int?>()
     val startPosition: LiveData<Int?> = _startPosition
     private val _isFavorite = MutableLiveData<Boolean>()
     val isFavorite: LiveData<Boolean> = _isFavorite
@@ -151,7 +150,7 @@ class MoviePlayerViewModel(
     private val _ownerId = MutableLiveData<Int>()
     val ownerId: LiveData<Int> = _ownerId
     private val _movieIdForGetLink = MutableLiveData<Int?>()
-    private val movieIdForGetLink: LiveData<Int?> = _movieIdForGetLink
+    internal val movieIdForGetLink: LiveData<Int?> = _movieIdForGetLink
     private val _isVisiblePrevious = MutableLiveData<Boolean>()
     val isVisiblePrevious: LiveData<Boolean> = _isVisiblePrevious
     private val _isVisibleNext = MutableLiveData<Boolean>()
@@ -167,7 +166,14 @@ class MoviePlayerViewModel(
     private val _isVisibleWatchCredits = MutableLiveData(false)
     val isVisibleWatchCredits: LiveData<Boolean> = _isVisibleWatchCredits
 
-    private var introScreen: IntroScreen? = null
+    /**
+     * A new intro re-enables Skip Intro after an earlier dismissal.
+     */
+    var introScreen: IntroScreen? = null
+        set(value) {
+            setIsSkipIntoDisabled(false)
+            field = value
+        }
 
     private val currentIdEpisodeObserver = Observer<Int?> { integer ->
         if (integer != null) {
@@ -181,7 +187,7 @@ class MoviePlayerViewModel(
     private val _currentIdEpisode = MutableLiveData<Int?>().apply {
         observeForever(currentIdEpisodeObserver)
     }
-    private val currentIdEpisode: LiveData<Int?> = _currentIdEpisode
+    internal val currentIdEpisode: LiveData<Int?> = _currentIdEpisode
     private val _episodesList = MutableLiveData<List<EpisodeItem>>()
     private val episodesList: LiveData<List<EpisodeItem>> = _episodesList
     private val _currentEpisodeIndex = MutableLiveData<Int?>()
@@ -204,9 +210,12 @@ class MoviePlayerViewModel(
     private val _speedUpDisabled = MutableLiveData(false)
     val speedUpDisabled: LiveData<Boolean> = _speedUpDisabled
 
-    private var rewindMessage: String = ""
-    private var fastForwardMessage: String = ""
-    private var speedUpMessage: String = ""
+    var rewindMessage: String = ""
+        private set
+    var fastForwardMessage: String = ""
+        private set
+    var speedUpMessage: String = ""
+        private set
 
     private val goBack_ = MutableLiveData<Unit?>()
     val goBack: LiveData<Unit?> = goBack_
@@ -236,7 +245,7 @@ class MoviePlayerViewModel(
             preInitPromotionPopUpToShow(i / 1000)
         }
         // A midroll is offered only while no ad is playing.
-        if (movieCustomAdsController == null || movieCustomAdsController?.isAdStarted() == false) {
+        if (movieCustomAdsController == null || movieCustomAdsController?.isAdStarted == false) {
             movieCustomAdsController?.onUserMidroll(i)
         }
         if (isSerial.value == false) {
@@ -255,7 +264,7 @@ class MoviePlayerViewModel(
         }
         // Past the duration, this acts once per duration value. isDisableNext is set only in the
         // serial branch, and movieDurationDataObserver clears it when a new duration arrives.
-        getMovieDurationData().value?.let { duration ->
+        movieDurationData.value?.let { duration ->
             if (duration > 0) {
                 if (i > duration && !isDisableNext) {
                     // Series with a next episode advance. Shuffled collections advance. Anything
@@ -283,8 +292,8 @@ class MoviePlayerViewModel(
      * properties are initialized, since this block runs in declaration order.
      */
     init {
-        getCurrentPosition().observeForever(currentPositionObserver)
-        getMovieDurationData().observeForever(movieDurationDataObserver)
+        currentPosition.observeForever(currentPositionObserver)
+        movieDurationData.observeForever(movieDurationDataObserver)
     }
 
     private val moviePlayerItemObserver = Observer<MoviePlayerItem> { state ->
@@ -467,9 +476,9 @@ class MoviePlayerViewModel(
         listMoviesIds.observeForever(listMoviesIdsObserver)
     }
 
-    private val _listCollectionItem = MutableLiveData<List<CollectionItem>>()
+    internal val _listCollectionItem = MutableLiveData<List<CollectionItem>>()
     val listCollectionItem: LiveData<List<CollectionItem>> = _listCollectionItem
-    private var listCollectionMovies: MutableList<Movie> = arrayListOf()
+    internal var listCollectionMovies: MutableList<Movie> = arrayListOf()
     private val likeCount_ = MutableLiveData<Int?>()
     val likeCount: LiveData<Int?> = likeCount_
     private val dislikeCount_ = MutableLiveData<Int?>()
@@ -491,7 +500,7 @@ class MoviePlayerViewModel(
     private val followingMoviesObserver = Observer<Resource<List<Movie>>> { result ->
         result?.data?.let { setFollowingMoviesToCollections(it) }
     }
-    private val followingMovies = Transformations.switchMap(needRequestFollowingMovies) { value ->
+    val followingMovies = needRequestFollowingMovies.switchMap { value ->
         val currentMovie = movie_.value
         if (currentMovie != null && currentMovie.followingMovies.isNotEmpty() && value) {
             useCaseLiveData { getMovieInfoListSuspend(currentMovie.followingMovies) }
@@ -508,7 +517,7 @@ class MoviePlayerViewModel(
         result?.data
     }
 
-    private val rateResponse = Transformations.switchMap(rating) { result: RatingEnum? ->
+    private val rateResponse = rating.switchMap { result: RatingEnum? ->
         if (result == null) {
             AbsentLiveData()
         } else {
@@ -517,7 +526,7 @@ class MoviePlayerViewModel(
     }.apply {
         observeForever(rateResponseObserver)
     }
-    private var movieCustomAdsController: MovieCustomAdsController? = null
+    var movieCustomAdsController: MovieCustomAdsController? = null
     val isVisiblePromoPopUp = MutableLiveData(false)
     private val _hasInternet = MutableLiveData<Resource<Boolean>>()
     val hasInternet: LiveData<Resource<Boolean>> = _hasInternet
@@ -544,10 +553,10 @@ class MoviePlayerViewModel(
      * Every write of true runs a new request with the current link id and episode. Movies send
      * episode 0.
      */
-    private val getLinkResponse = Transformations.switchMap(needCallGetLinkResponse) { needCall ->
+    val getLinkResponse = needCallGetLinkResponse.switchMap { needCall ->
         if (needCall == true) {
             useCaseLiveData {
-                getLinkUseCase(movieIdForGetLink.value ?: 0, currentIdEpisode.value ?: 0)
+                getLinkResponse()
             }
         } else {
             AbsentLiveData()
@@ -570,7 +579,7 @@ class MoviePlayerViewModel(
             response?.data
         }
     private val removeFavoriteMovieResponse =
-        Transformations.switchMap(movieIdRemoveFavorite) { movieIdRemoveFavorite ->
+        movieIdRemoveFavorite.switchMap { movieIdRemoveFavorite ->
             if (movieIdRemoveFavorite != null && movieIdRemoveFavorite > 0) {
                 useCaseLiveData { removeMovieFromFavoritesUseCase(movieIdRemoveFavorite) }
             } else {
@@ -585,7 +594,7 @@ class MoviePlayerViewModel(
         Observer<Resource<AddFavoriteMovieResult>> { response ->
             response?.data
         }
-    private val addFavoriteMovieResponse = Transformations.switchMap(movieIdAddFavorite) { movieIdAddFavorite ->
+    private val addFavoriteMovieResponse = movieIdAddFavorite.switchMap { movieIdAddFavorite ->
         if (movieIdAddFavorite != null && movieIdAddFavorite > 0) {
             useCaseLiveData { addMovieToFavoritesUseCase(movieIdAddFavorite) }
         } else {
@@ -597,16 +606,16 @@ class MoviePlayerViewModel(
 
     private val needCallGetSessionId = MutableLiveData<Boolean?>()
     private val sessionIdObserver = Observer<Resource<String>> {}
-    private val sessionId = Transformations.switchMap(needCallGetSessionId) { needCall ->
+    private val sessionId = needCallGetSessionId.switchMap { needCall ->
         if (needCall == true) amediaRepository.getSessionId() else AbsentLiveData()
     }.apply { observeForever(sessionIdObserver) }
 
-    private val getLinkResponseForAmedia = Transformations.switchMap(sessionId) { sessionId ->
+    val getLinkResponseForAmedia = sessionId.switchMap { sessionId ->
         if (sessionId.data == null) {
             AbsentLiveData()
         } else {
             useCaseLiveData {
-                getLinkUseCase(movieIdForGetLink.value ?: 0, currentIdEpisode.value ?: 0, sessionId.data)
+                getLinkForAmedia(sessionId)
             }
         }
     }.apply {
@@ -615,7 +624,7 @@ class MoviePlayerViewModel(
     /**
      * No observer is attached here, so this chain runs only while getGetLinkAmedia() is observed.
      */
-    private val getLinkAmedia = Transformations.switchMap(getLinkResponseForAmedia) { getLinkResponse ->
+    val getLinkAmedia = getLinkResponseForAmedia.switchMap { getLinkResponse ->
         if (getLinkResponse.data == null) {
             AbsentLiveData()
         } else {
@@ -638,7 +647,7 @@ class MoviePlayerViewModel(
     private val moviePlayerEventResponseObserver = Observer<Resource<Unit>> { response ->
         response?.data
     }
-    private val moviePlayerEventResponse = Transformations.switchMap(getPlayerEvent()) { playerEvent: PlayerEvent ->
+    private val moviePlayerEventResponse = playerEvent.switchMap { playerEvent: PlayerEvent ->
         val eventType = playerEvent.playerEventType.ordinal.toAnalyticsEventTypeEnum()
         if (eventType == null) {
             AbsentLiveData()
@@ -662,7 +671,7 @@ class MoviePlayerViewModel(
                 currentEpisodeId ?: 0
             }
             useCaseLiveData {
-                sendAnalyticsEventUseCase(eventType, movieItemType, playerEvent, episodeId)
+                moviePlayerEventBody(eventType, movieItemType, playerEvent, episodeId)
             }
         }
     }.apply { observeForever(moviePlayerEventResponseObserver) }
@@ -670,16 +679,16 @@ class MoviePlayerViewModel(
     private val playerStatResponseObserver = Observer<Resource<Unit>> { response ->
         response?.data
     }
-    private val playerStatResponse = Transformations.switchMap(getPlaybackStat()) { playbackStat: PlaybackStat ->
-        useCaseLiveData { sendAnalyticsEventUseCase(playbackStat) }
+    private val playerStatResponse = playbackStat.switchMap { playbackStat: PlaybackStat? ->
+        if (playbackStat == null) AbsentLiveData() else useCaseLiveData { playerStatBody(playbackStat) }
     }.apply { observeForever(playerStatResponseObserver) }
 
     private var prevEpisodeId: Int? = null
 
     private var changeTextTimer: CountDownTimer? = null
 
-    private var selectedAudioItem: AudioItem? = null
-    private var selectedTextItem: TextItem? = null
+    internal var selectedAudioItem: AudioItem? = null
+    internal var selectedTextItem: TextItem? = null
 
     override val disabledTracksText: String
         get() = getApplication<MainApplication>().getString(R.string.disabled_2)
@@ -688,13 +697,13 @@ class MoviePlayerViewModel(
      * Failures yield an empty list. A collection then stays empty and nextMovieFromCollection
      * returns without playing.
      */
-    private suspend fun getMovieInfoListSuspend(movieIds: List<Int>): List<Movie> = try {
+    internal suspend fun getMovieInfoListSuspend(movieIds: List<Int>): List<Movie> = try {
         getMoviesByIdsUseCase(movieIds)
     } catch (e: Exception) {
         emptyList()
     }
 
-    private suspend fun getMovieIdsByCollectionIdSuspend(collectionId: Int): List<Int> = try {
+    internal suspend fun getMovieIdsByCollectionIdSuspend(collectionId: Int): List<Int> = try {
         getCollectionMovieIdsUseCase(collectionId)
     } catch (e: Exception) {
         emptyList()
@@ -709,14 +718,6 @@ class MoviePlayerViewModel(
         return consentString
     }
 
-    fun getIntroScreen() = introScreen
-    /**
-     * A new intro re-enables Skip Intro after an earlier dismissal.
-     */
-    fun setIntroScreen(introScreen: IntroScreen?) {
-        setIsSkipIntoDisabled(false)
-        this.introScreen = introScreen
-    }
 
     private fun updateIsVisibleSkipIntro(currentPosition: Int) {
         introScreen?.let { intro ->
@@ -799,14 +800,14 @@ class MoviePlayerViewModel(
         // finishing job and schedules the next round, so one timer runs at a time.
         setWatchInfoJob = viewModelScope.launch {
             delay(60000)
-            if (isPlayData().value == true) {
+            if (isPlayData.value == true) {
                 setWatchInfo()
             }
             restartSetWatchInfoJob()
         }
     }
 
-    private fun setFollowingMoviesToCollections(followingMovies: List<Movie>) {
+    internal fun setFollowingMoviesToCollections(followingMovies: List<Movie>) {
         val nextMovieItem = followingMovies.map { movie ->
             MovieNextItem(movie)
         }
@@ -846,8 +847,8 @@ class MoviePlayerViewModel(
         getLinkResponse.removeObserver(getLinkResponseObserver)
         getLinkResponseForAmedia.removeObserver(getLinkResponseObserver)
         _watchInfoRequest.removeObserver(setWatchInfoRequestObserver)
-        getCurrentPosition().removeObserver(currentPositionObserver)
-        getMovieDurationData().removeObserver(movieDurationDataObserver)
+        currentPosition.removeObserver(currentPositionObserver)
+        movieDurationData.removeObserver(movieDurationDataObserver)
         localizedResolutionLabelsResponse.removeObserver(localizedResolutionLabelsResponseObserver)
         moviePlayerEventResponse.removeObserver(moviePlayerEventResponseObserver)
         playerStatResponse.removeObserver(playerStatResponseObserver)
@@ -867,9 +868,7 @@ class MoviePlayerViewModel(
         setVisibleVideos(_isVisibleVideos.value?.not())
     }
 
-    fun getFollowingMovies() = followingMovies
-
-    private fun setMovie(movie: Movie?) {
+    internal fun setMovie(movie: Movie?) {
         // postValue applies on the main thread later, so movie_.value still holds the previous
         // movie right after this call. refreshMovieCollection runs before it for that reason, and
         // appends the outgoing movie.
@@ -885,22 +884,6 @@ class MoviePlayerViewModel(
 
     fun getSessionId() = sessionId
 
-    fun getCurrentSeasonIndex() = _currentSeasonIndex
-
-    fun getGetLinkResponseForAmedia() = getLinkResponseForAmedia
-
-    fun getGetLinkResponse() = getLinkResponse
-
-    fun getGetLinkAmedia() = getLinkAmedia
-
-    fun getRewindTimes() = rewindTimes
-
-    fun getRewindMessage() = rewindMessage
-
-    fun getFastForwardMessage() = fastForwardMessage
-
-    fun getSpeedUpMessage() = speedUpMessage
-
     fun getLocalizedResolutionLabels() = localizedResolutionLabels
 
     fun setIsShuffle(isShuffle: Boolean) {
@@ -915,26 +898,6 @@ class MoviePlayerViewModel(
         this.rating.value = rating
     }
 
-    fun getPromotionPopUpOnCloseAction() = promotionPopUpOnCloseAction
-    fun setPromotionPopUpOnCloseAction(value: (() -> Unit)?) {
-        promotionPopUpOnCloseAction = value
-    }
-
-    fun getPromotionToShowDelayed() = promotionToShowDelayed
-    fun setPromotionToShowDelayed(value: Promotion?) {
-        promotionToShowDelayed = value
-    }
-
-    fun getPromotionsWithTimeMap() = promotionsWithTimeMap
-    fun setPromotionsWithTimeMap(value: Map<Long, Promotion>?) {
-        promotionsWithTimeMap = value
-    }
-
-    fun getPromotionToShowAtTheEnd() = promotionToShowAtTheEnd
-
-    fun setPromotionToShowAtTheEnd(value: Promotion?) {
-        promotionToShowAtTheEnd = value
-    }
     fun clearPromotionPopUps() {
         promotionToShowDelayed = null
         if (promotionToShowImmediate.value != null)
@@ -945,38 +908,14 @@ class MoviePlayerViewModel(
     private fun processPromoDisplayMap(promoDisplayMap: Map<Long, Int>?) {
         // Display times are seconds of playback. A repeated time keeps the last promotion listed.
         // An empty result leaves the previous map in place.
-        viewModelScope.launch(f0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             if (promoDisplayMap == null) return@launch
-            val promotionsWithTime = mutableMapOf<Long, Promotion>()
-            promoDisplayMap.forEach { (promoId, displayTime) ->
-                val promotion = findPromoByIdUseCase(promoId.toInt()) ?: return@forEach
-                // A display time of zero marks the promotion shown after playback ends
-                if (displayTime == 0) {
-                    setPromotionToShowAtTheEnd(promotion)
-                } else {
-                    promotionsWithTime[displayTime.toLong()] = promotion
-                }
-            }
-            if (promotionsWithTime.isNotEmpty()) {
-                setPromotionsWithTimeMap(promotionsWithTime)
-            }
+            processPromoDisplayMapBody(promoDisplayMap)
         }
     }
 
     private fun setMoviesListIds(listIds: List<Int>) {
         listMoviesIds.value = listIds
-    }
-
-    fun getMovieChanges() = movieChangesHolder
-
-    fun setRewindTimes(rewind: Int) {
-        rewindTimes = rewind
-    }
-
-    fun getMovieCustomAdsController() = movieCustomAdsController
-
-    fun setMovieCustomAdsController(movieCustomAdsController: MovieCustomAdsController?) {
-        this.movieCustomAdsController = movieCustomAdsController
     }
 
     fun selectMovieFromCollectionById(movieId: Int) {
@@ -1062,7 +1001,7 @@ class MoviePlayerViewModel(
             likeCount_.value = likeCount.value?.plus(1)
         }
         isLike_.value = isLike_.value?.not()
-        getMovieChanges().setLikeDislikeChanged(true)
+        movieChanges.setLikeDislikeChanged(true)
     }
 
     fun dislike() {
@@ -1078,19 +1017,19 @@ class MoviePlayerViewModel(
             dislikeCount_.value = dislikeCount.value?.plus(1)
         }
         isDislike_.value = isDislike_.value?.not()
-        getMovieChanges().setLikeDislikeChanged(true)
+        movieChanges.setLikeDislikeChanged(true)
     }
 
     suspend fun setWatchInfo() {
-        val currentPositionValue = getCurrentPosition().value ?: 0
+        val currentPositionValue = currentPosition.value ?: 0
         val position = (currentPositionValue) / 1000
         // Percent of runtime watched. Example: 1,800,000 ms of 3,600,000 gives 50, and position
         // 1800 s. A missing or zero duration divides by 1. position * 100 is Int arithmetic, which
         // holds for positions up to 21,474,836 ms.
-        lastPosInPercents = (currentPositionValue * 100) / (if ((getMovieDurationData().value ?: 1) == 0)
-            1 else getMovieDurationData().value ?: 1)
+        lastPosInPercents = (currentPositionValue * 100) / (if ((movieDurationData.value ?: 1) == 0)
+            1 else movieDurationData.value ?: 1)
         if (saveChangedProgress_) {
-            with(getMovieChanges()) {
+            with(movieChanges) {
                 // One-shot: saveChangedProgress() arms it, and it is cleared after a single save.
                 setRestrictedMovieProgress(if (lastPosInPercents == 0) 1 else lastPosInPercents)
             }
@@ -1121,6 +1060,16 @@ class MoviePlayerViewModel(
         }
     }
 
+    /**
+     * Saves where the movie was left. A movie the user has just removed from "continue watching"
+     * keeps no position.
+     */
+    suspend fun saveInfoAboutMovie(removedFromWatch: Boolean = false) {
+        if (!removedFromWatch) {
+            setWatchInfo()
+        }
+    }
+
     override fun setSelectedAudioItem(audioItem: AudioItem) {
         // Persisted before the base class applies it.
         Utils.saveSelectedAudioTrack(sharedPreferences, audioItem, gson)
@@ -1147,7 +1096,7 @@ class MoviePlayerViewModel(
         setVisibleAudiosTexts(false)
     }
 
-    fun isVisibleLists() = isVisibleVideos.value == true || isVisibleAudiosTexts().value == true || isVisibleSeries.value == true
+    fun isVisibleLists() = isVisibleVideos.value == true || isVisibleAudiosTexts.value == true || isVisibleSeries.value == true
 
     fun previous() {
         if (moviePlayerItem.value is MoviePlayerItem.Collection) {
@@ -1160,17 +1109,17 @@ class MoviePlayerViewModel(
             // Before the first episode of a season, it steps to the last episode of the previous
             // season. At the first season it does nothing.
             if ((currentEpisodeIndex.value?.minus(1) ?: 0) < 0) {
-                if ((getCurrentSeasonIndex()?.minus(1) ?: 0) < 0) return
-                _currentSeasonIndex = getCurrentSeasonIndex()?.minus(1)
+                if ((currentSeasonIndex?.minus(1) ?: 0) < 0) return
+                currentSeasonIndex = currentSeasonIndex?.minus(1)
                 _currentEpisodeIndex.value =
-                    movie_.value?.seasons?.get(getCurrentSeasonIndex() ?: 0)?.episodes?.size?.minus(
+                    movie_.value?.seasons?.get(currentSeasonIndex ?: 0)?.episodes?.size?.minus(
                         1
                     )
             } else {
                 _currentEpisodeIndex.value = currentEpisodeIndex.value?.minus(1)
             }
 
-            val idEpisode = seasons?.get(getCurrentSeasonIndex() ?: 0)
+            val idEpisode = seasons?.get(currentSeasonIndex ?: 0)
                 ?.episodes?.get(currentEpisodeIndex.value ?: 0)?.id
             changeEpisode(idEpisode)
 
@@ -1199,7 +1148,7 @@ class MoviePlayerViewModel(
 
     private fun calculateFinalPositionInPercents() {
         // The +1 keeps the divisor non-zero when the duration is missing or under a second.
-        val finalPositionInSeconds = ((getMovieDurationData().value ?: 0) / 1000) + 1
+        val finalPositionInSeconds = ((movieDurationData.value ?: 0) / 1000) + 1
         var movieEndCreditsTime = movie_.value?.endCredits ?: 0
         // Episode credits win over the movie's credits. episodeEndCredits keeps the last value set
         // by changeEpisode(), and it is never reset.
@@ -1219,7 +1168,7 @@ class MoviePlayerViewModel(
             if (finalPositionInPercents == 0 || finalPositionInPercents > lastPosInPercents)
                 lastPosInPercents
             else 0
-        with(getMovieChanges()) {
+        with(movieChanges) {
             setMovieProgressInPercents(movieProgress)
         }
     }
@@ -1231,11 +1180,11 @@ class MoviePlayerViewModel(
     }
 
     fun normalize() {
-        getMovieChanges().setRestrictedMovieProgress(-1)
-        getMovieChanges().setFavoriteChanged(false)
-        getMovieChanges().setLikeDislikeChanged(false)
-        getMovieChanges().setLike(false)
-        getMovieChanges().setDislike(false)
+        movieChanges.setRestrictedMovieProgress(-1)
+        movieChanges.setFavoriteChanged(false)
+        movieChanges.setLikeDislikeChanged(false)
+        movieChanges.setLike(false)
+        movieChanges.setDislike(false)
     }
 
     fun saveChangedProgress() {
@@ -1290,8 +1239,8 @@ class MoviePlayerViewModel(
         // Nothing is queued while a popup is open. With controls on screen the promotion waits as
         // delayed; otherwise it shows at once.
         if (isVisiblePromoPopUp.value == false) {
-            if (isVisibleControls().value == true) {
-                setPromotionToShowDelayed(promotion)
+            if (isVisibleControls.value == true) {
+                promotionToShowDelayed = promotion
             } else {
                 _promotionToShowImmediate.value = promotion
             }
@@ -1304,8 +1253,8 @@ class MoviePlayerViewModel(
         val promotionToShow = promotionsWithTimeMap?.get(position.toLong())
         if (promotionToShow != null) {
             if (isVisiblePromoPopUp.value == false) {
-                if (isVisibleControls().value == true) {
-                    setPromotionToShowDelayed(promotionToShow)
+                if (isVisibleControls.value == true) {
+                    promotionToShowDelayed = promotionToShow
                 } else {
                     _promotionToShowImmediate.value = promotionToShow
                 }
@@ -1316,7 +1265,7 @@ class MoviePlayerViewModel(
     fun loadPromotionImage(
         promo: Promotion,
         cachedBannerSizeKey: String,
-        onLoadingCompleted: (Boolean) -> Unit
+        onLoadingCompleted: (Drawable?) -> Unit
     ) {
         loadPromotionImageUseCase.load(getApplication(), promo, cachedBannerSizeKey, onLoadingCompleted)
     }
@@ -1325,8 +1274,8 @@ class MoviePlayerViewModel(
         changeEpisode(currentId)
     }
 
-    fun getSavedAudioTrack() =
-        Utils.getSavedAudioTrack(sharedPreferences, gson)
+    val savedAudioTrack
+        get() = Utils.getSavedAudioTrack(sharedPreferences, gson)
 
     private fun changeEpisode(id: Int?) {
         movie_.value?.let { movie ->
@@ -1352,14 +1301,14 @@ class MoviePlayerViewModel(
         val season = seasons.firstOrNull { season ->
             season.episodes.firstOrNull { it.id == _currentIdEpisode.value } != null
         } ?: return
-        _currentSeasonIndex = seasons.indexOf(season)
-        val episode = seasons.getOrNull(getCurrentSeasonIndex() ?: 0)?.episodes
+        currentSeasonIndex = seasons.indexOf(season)
+        val episode = seasons.getOrNull(currentSeasonIndex ?: 0)?.episodes
             ?.firstOrNull { it.id == _currentIdEpisode.value }
         if (episode != null) {
             episodeEndCredits = episode.endCredits
         }
         _currentEpisodeIndex.value =
-            seasons.getOrNull(getCurrentSeasonIndex() ?: 0)?.episodes?.indexOf(episode)
+            seasons.getOrNull(currentSeasonIndex ?: 0)?.episodes?.indexOf(episode)
 
         // The season number is left out when the movie title already carries the season title
         if (season.title.length > 3 &&
@@ -1376,14 +1325,14 @@ class MoviePlayerViewModel(
         _episodesList.value = season.episodes.map { seasonEpisode ->
             val playableEpisodeIds =
                 (if (movie_.value?.available == true) null else movie_.value?.playableEpisodeIds) ?: emptyList()
-            EpisodeItem(seasonEpisode, playableEpisodeIds = playableEpisodeIds)
+            EpisodeItem(seasonEpisode, playableIds = playableEpisodeIds)
         }
 
         // Hidden only on the first episode of the first season. Any later season shows Previous
         // even on its episode 0.
         _isVisiblePrevious.value =
-            (getCurrentSeasonIndex() == 0 && currentEpisodeIndex.value != 0) ||
-                    (getCurrentSeasonIndex() != 0 && (currentEpisodeIndex.value ?: 0) >= 0)
+            (currentSeasonIndex == 0 && currentEpisodeIndex.value != 0) ||
+                    (currentSeasonIndex != 0 && (currentEpisodeIndex.value ?: 0) >= 0)
 
         val episodeIndex = currentEpisodeIndex.value ?: 0
         val lastSeasonIndex = movie_.value?.seasons?.size?.minus(1)
@@ -1393,8 +1342,8 @@ class MoviePlayerViewModel(
         // the last episode of the last season. Example: with 3 seasons it shows anywhere in season
         // indexes 0 and 1, and in index 2 until the final episode.
         _isVisibleNext.value =
-            (getCurrentSeasonIndex() == lastSeasonIndex && episodeIndex < lastEpisodeIndex) ||
-                    !(((getCurrentSeasonIndex() ?: 0) >= (lastSeasonIndex ?: 0) ||
+            (currentSeasonIndex == lastSeasonIndex && episodeIndex < lastEpisodeIndex) ||
+                    !(((currentSeasonIndex ?: 0) >= (lastSeasonIndex ?: 0) ||
                             episodeIndex > lastEpisodeIndex) && currentCollectionId <= 0)
 
         _ownerId.value = season.ownerId
@@ -1435,7 +1384,7 @@ class MoviePlayerViewModel(
     private fun nextEpisode() {
         val seasons = movie_.value?.seasons
 
-        val seasonIndex = getCurrentSeasonIndex()
+        val seasonIndex = currentSeasonIndex
         var updatedSeason = getUpdatedSeasonIndex(seasonIndex, seasons)
 
         updatedSeason?.let {
@@ -1446,13 +1395,13 @@ class MoviePlayerViewModel(
                 if ((seasonIndex?.plus(1) ?: 0) >= (seasons?.size ?: 0)) {
                     return
                 }
-                _currentSeasonIndex = seasonIndex?.plus(1)
+                currentSeasonIndex = seasonIndex?.plus(1)
                 _currentEpisodeIndex.value = 0
             } else {
                 _currentEpisodeIndex.value = currentEpisodeIndex.value?.plus(1)
             }
 
-            updatedSeason = getUpdatedSeasonIndex(getCurrentSeasonIndex(), seasons)
+            updatedSeason = getUpdatedSeasonIndex(currentSeasonIndex, seasons)
 
             changeEpisode(updatedSeason?.episodes?.get(currentEpisodeIndex.value ?: 0)?.id)
         }
@@ -1470,13 +1419,13 @@ class MoviePlayerViewModel(
         val season = seasons?.firstOrNull { season ->
             season.episodes.firstOrNull { it.id == _currentIdEpisode.value } != null
         } ?: return
-        val episode = seasons.getOrNull(getCurrentSeasonIndex() ?: 0)?.episodes
+        val episode = seasons.getOrNull(currentSeasonIndex ?: 0)?.episodes
             ?.firstOrNull { it.id == _currentIdEpisode.value }
         if (episode != null) {
             // Intro and credits are replaced only when the episode has values. Otherwise the
             // previous ones stay.
             if (episode.endLoadingScreen != 0 || episode.startLoadingScreen != 0) {
-                setIntroScreen(IntroScreen(episode.endLoadingScreen, episode.startLoadingScreen))
+                introScreen = IntroScreen(episode.endLoadingScreen, episode.startLoadingScreen)
             }
             if (episode.endCredits > 0) {
                 setCreditsEndTime(episode.endCredits)
@@ -1499,7 +1448,7 @@ class MoviePlayerViewModel(
                 resume()
             }
         } else {
-            if (isPlayData().value == true) {
+            if (isPlayData.value == true) {
                 played = true
                 pause()
             } else {
@@ -1520,8 +1469,9 @@ class MoviePlayerViewModel(
             movieIdAddFavorite.value = movie_.value?.id
             _isFavorite.value = true
         }
+        movieChanges.setFavorite(isFavorite.value == true)
         // Toggled rather than set, so two taps cancel out as "no change".
-        getMovieChanges().setFavoriteChanged(!getMovieChanges().isFavoriteChanged)
+        movieChanges.setFavoriteChanged(!movieChanges.isFavoriteChanged)
     }
 
     enum class FragmentState {
@@ -1559,20 +1509,15 @@ class MoviePlayerViewModel(
     fun setWatchInfo(request: SetWatchInfoRequest) {
         viewModelScope.launch(Utils.silentLogExceptionHandler) {
             Timber.d("watchInfo request = $request")
+            tv.sweet.tvplayer.ui.fragmentmovieplayer.setWatchInfo(request)
         }
     }
 
-    fun getLocale() = localeManager.getPlatformLanguage()
+    val locale: String
+        get() = localeManager.getPlatformLanguage()
 
     companion object {
         // Process-wide: survives this ViewModel and is shared across instances.
-        private var localizedResolutionLabels: Map<String, Map<Int, String>>? = null
-        fun getLocalizedResolutionLabels(): Map<String, Map<Int, String>>? {
-            return localizedResolutionLabels
-        }
-
-        fun setLocalizedResolutionLabels(labels: Map<String, Map<Int, String>>?) {
-            localizedResolutionLabels = labels
-        }
+        var localizedResolutionLabels: Map<String, Map<Int, String>>? = null
     }
 }

@@ -1,9 +1,7 @@
 package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
-import M8.r_2
-
 suspend fun MoviePlayerViewModel.collectionIdObserver(id: Int) {
-    val movies = r_2.f(getMovieInfoListSuspend(getMovieIdsByCollectionIdSuspend(id)))
+    val movies = getMovieInfoListSuspend(getMovieIdsByCollectionIdSuspend(id)).filterNotNull()
     // An empty result changes nothing. Otherwise the first movie plays and the rest, in order,
     // become listCollectionMovies, the same list as movieList.
     if (movies.isNotEmpty()) {

@@ -6,11 +6,11 @@ import tv.sweet.tvplayer.Utils
 suspend fun MoviePlayerViewModel.getLinkResponse(): GetLinkResult {
     // Null ids are sent as 0, and a saved track without a title sends an empty code.
     return getLinkUseCase.invoke(
-        movieId = movieIdForGetLink.value ?: 0,
-        profileId = getOwnerId().value ?: 0,
-        episodeId = currentIdEpisode.value ?: 0,
-        resolution = -1,
-        audio = "all",
-        code = Utils.getSavedAudioTrack(sharedPreferences, gson).title ?: "",
+        id = movieIdForGetLink.value ?: 0,
+        ownerId = ownerId.value ?: 0,
+        fileId = currentIdEpisode.value ?: 0,
+        videoQualityId = -1,
+        streamType = "all",
+        language = Utils.getSavedAudioTrack(sharedPreferences, gson).title ?: "",
     )
 }

@@ -26,13 +26,13 @@ suspend fun MoviePlayerViewModel.processPromoDisplayMapBody(promoDisplayMap: Map
             if (promo != null) {
                 // A key of 0 marks a promotion shown at the end.
                 if (time == null || time == 0L) {
-                    setPromotionToShowAtTheEnd(promo)
+                    promotionToShowAtTheEnd = promo
                 } else if (_startPosition.value == 0) {
                     promoMap[time] = promo
                 }
             }
         }
 
-        setPromotionsWithTimeMap(promoMap)
+        promotionsWithTimeMap = promoMap
     }
 }

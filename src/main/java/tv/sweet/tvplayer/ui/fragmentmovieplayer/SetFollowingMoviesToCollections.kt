@@ -8,7 +8,7 @@ fun MoviePlayerViewModel.setFollowingMoviesToCollections(
         listCollectionItem: ArrayList<CollectionItem>
 ) {
     // сообщаем есть ли рекомендации
-    if (isRecommendationsVisible().value != (items.size > 0)) {
+    if (isRecommendationsVisible.value != (items.size > 0)) {
         // Writes only on change, so observers see no repeated value; the list below is still
         // published when empty.
         _isRecommendationsVisible.value = items.size > 0

@@ -1,0 +1,52 @@
+package tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature
+
+import io.reactivex.Observable
+import tv.sweet.mplayer.entity.media.intent.MediaIntent
+import tv.sweet.mplayer.entity.media.intent.toMediaIntent
+import tv.sweet.mplayer.manager.MoviePlayerManager
+import tv.sweet.mplayer.manager.setMediaIntentAndPlay
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.Action
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.Effect
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.State
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.Wish
+
+/**
+ * Drives the movie player manager. Keys and touches need nothing here: the movie player screen
+ * handles them. After Release the mode ignores everything.
+ */
+class MoviePlayerSurfaceActor(
+    private val playerManager: MoviePlayerManager,
+) : (State, Action) -> Observable<out Effect> {
+
+    override fun invoke(state: State, action: Action): Observable<out Effect> {
+        if (state.isReleased) return Observable.empty()
+        return when (action) {
+            is Action.Execute -> when (val wish = action.wish) {
+                is Wish.PrepareAndPlayMovie -> prepareAndPlay(wish.movie.toMediaIntent())
+                Wish.Play -> {
+                    playerManager.play()
+                    Observable.just(Effect.Playing)
+                }
+                Wish.Pause -> {
+                    playerManager.pause()
+                    Observable.just(Effect.Pausing)
+                }
+                Wish.Stop -> {
+                    playerManager.stop()
+                    Observable.just(Effect.Stopping)
+                }
+                Wish.Release -> {
+                    playerManager.stop()
+                    Observable.just(Effect.Releasing)
+                }
+                Wish.PressAnyKey,
+                Wish.TouchScreen -> Observable.empty()
+            }
+        }
+    }
+
+    private fun prepareAndPlay(mediaIntent: MediaIntent): Observable<Effect> {
+        playerManager.setMediaIntentAndPlay(mediaIntent)
+        return Observable.just(Effect.PreparingAndPlaying(mediaIntent))
+    }
+}

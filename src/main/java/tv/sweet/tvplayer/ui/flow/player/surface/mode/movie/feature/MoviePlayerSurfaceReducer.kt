@@ -1,0 +1,14 @@
+package tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature
+
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.Effect
+import tv.sweet.tvplayer.ui.flow.player.surface.mode.movie.feature.MoviePlayerSurfaceFeature.State
+
+class MoviePlayerSurfaceReducer : (State, Effect) -> State {
+    override fun invoke(state: State, effect: Effect): State = when (effect) {
+        is Effect.PreparingAndPlaying -> state.copy(mediaIntent = effect.mediaIntent)
+        Effect.Stopping -> state.copy(mediaIntent = null)
+        Effect.Releasing -> state.copy(mediaIntent = null, isReleased = true)
+        Effect.Playing,
+        Effect.Pausing -> state
+    }
+}
