@@ -27,7 +27,7 @@ class LaunchAdyenPaymentFlowUseCase {
     suspend operator fun invoke(
         activity: ComponentActivity,
         offer: CommonMovieOffer,
-        billingParams: AlternativeBillingParams,
+        billingParams: AlternativeBillingParams?,
         data: AnalyticsData,
         isRecurring: Boolean = false,
         isSavedCard: Boolean = false,
@@ -37,9 +37,9 @@ class LaunchAdyenPaymentFlowUseCase {
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             val paymentResult = handleAdyenPaymentResultUseCase(
-                requestCode = 529,
-                resultCode = result.resultCode,
-                data = result.data,
+                529,
+                result.resultCode,
+                result.data,
             )
             // A null from the result handler is reported as a user cancel, so the caller always
             // receives a non-null result.
@@ -66,7 +66,7 @@ class LaunchAdyenPaymentFlowUseCase {
     suspend operator fun invoke(
         activity: ComponentActivity,
         offer: CommonSubscriptionOffer,
-        billingParams: AlternativeBillingParams,
+        billingParams: AlternativeBillingParams?,
         data: AnalyticsData,
         isRecurring: Boolean = false,
         isSavedCard: Boolean = false,
@@ -76,9 +76,9 @@ class LaunchAdyenPaymentFlowUseCase {
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             val paymentResult = handleAdyenPaymentResultUseCase(
-                requestCode = 529,
-                resultCode = result.resultCode,
-                data = result.data,
+                529,
+                result.resultCode,
+                result.data,
             )
             // Null handler result maps to CancelledByUser, as in the other overloads.
             continuation.resume(paymentResult ?: AdyenPaymentResult.CancelledByUser)
@@ -102,7 +102,7 @@ class LaunchAdyenPaymentFlowUseCase {
     suspend operator fun invoke(
         activity: ComponentActivity,
         orderParams: LegacyOrderParams,
-        billingParams: AlternativeBillingParams,
+        billingParams: AlternativeBillingParams?,
         data: AnalyticsData,
         isRecurring: Boolean = false,
         isSavedCard: Boolean = false,
@@ -112,9 +112,9 @@ class LaunchAdyenPaymentFlowUseCase {
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             val paymentResult = handleAdyenPaymentResultUseCase(
-                requestCode = 529,
-                resultCode = result.resultCode,
-                data = result.data,
+                529,
+                result.resultCode,
+                result.data,
             )
             continuation.resume(paymentResult ?: AdyenPaymentResult.CancelledByUser)
         }

@@ -100,9 +100,9 @@ class LaunchAdyenDropInPaymentFlowUseCase(
                     // A null from the result handler is treated as a user cancellation, so the
                     // caller always gets a non-null AdyenPaymentResult.
                     val result = handleAdyenPaymentResultUseCase(
-                        requestCode = 529,
-                        activityResultCode = activityResult.resultCode,
-                        intent = activityResult.data,
+                        529,
+                        activityResult.resultCode,
+                        activityResult.data,
                     ) ?: AdyenPaymentResult.CancelledByUser
 
                     // A continuation may be resumed only once. A second result delivered to this
@@ -113,9 +113,9 @@ class LaunchAdyenDropInPaymentFlowUseCase(
         )
 
         val dropInConfiguration = createDropInConfigurationBuilderUseCase(
-            activity = activity,
+            context = activity,
             paymentData = paymentData,
-            isChromecastMode = isChromecastMode,
+            enableGooglePay = isChromecastMode,
         )
             .setAdditionalDataForDropInService(paymentData.additionalData)
             .build()
