@@ -25,7 +25,7 @@ import tv.sweet.core.domain.payment.googleplay.LaunchGooglePlayPaymentFlowUseCas
  * Subclasses supply getAlternativeBillingType. This base class picks the flow from the offer's
  * type and that billing type.
  */
-internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
+abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
     locale: Locale
 ) : LaunchAlternativeBillingPaymentFlowUseCase {
 
@@ -36,8 +36,8 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
         CreateOrderAndLaunchAdyenDropInPaymentFlowUseCase(locale)
 
     protected suspend fun launchAdyenPaymentFlow(
-        caller: ComponentActivity,
-        commonProductOffer: CommonProductOffer,
+        activity: ComponentActivity,
+        offer: CommonProductOffer,
         alternativeBillingParams: AlternativeBillingParams,
         eventProducer: Boolean,
         intent: Intent?,
@@ -46,15 +46,15 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
         // Only movie and subscription offers are supported. Any other CommonProductOffer subtype
         // fails with IllegalStateException. The branches are split so that each call gets the
         // offer smart-cast to its concrete type.
-        return when (commonProductOffer) {
-            is CommonMovieOffer -> when (getAlternativeBillingType()) {
+        return when (offer) {
+            is CommonMovieOffer -> when (alternativeBillingType) {
                 AlternativeBillingType.AdyenComponent -> {
                     // The component flow gets a fixed true and no intent. Its result is converted
                     // to ExtAdyenPaymentResult. The drop-in flow gets the intent and already
                     // returns that type.
                     launchAdyenPaymentFlowUseCase(
-                        caller,
-                        commonProductOffer,
+                        activity,
+                        offer,
                         alternativeBillingParams,
                         analyticsData,
                         eventProducer,
@@ -63,8 +63,8 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
                 }
                 AlternativeBillingType.AdyenDropIn -> {
                     createOrderAndLaunchAdyenDropInPaymentFlowUseCase(
-                        caller,
-                        commonProductOffer,
+                        activity,
+                        offer,
                         alternativeBillingParams,
                         analyticsData,
                         eventProducer,
@@ -72,11 +72,11 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
                     )
                 }
             }
-            is CommonSubscriptionOffer -> when (getAlternativeBillingType()) {
+            is CommonSubscriptionOffer -> when (alternativeBillingType) {
                 AlternativeBillingType.AdyenComponent -> {
                     launchAdyenPaymentFlowUseCase(
-                        caller,
-                        commonProductOffer,
+                        activity,
+                        offer,
                         alternativeBillingParams,
                         analyticsData,
                         eventProducer,
@@ -85,8 +85,8 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
                 }
                 AlternativeBillingType.AdyenDropIn -> {
                     createOrderAndLaunchAdyenDropInPaymentFlowUseCase(
-                        caller,
-                        commonProductOffer,
+                        activity,
+                        offer,
                         alternativeBillingParams,
                         analyticsData,
                         eventProducer,
@@ -106,19 +106,19 @@ internal abstract class BaseLaunchAlternativeBillingPaymentFlowUseCase(
     )
     protected suspend fun launchGooglePlayPaymentFlow(
         activity: Activity,
-        commonProductOffer: CommonProductOffer,
+        offer: CommonProductOffer,
         analyticsData: AnalyticsData
     ): GooglePlayPaymentResult {
         // Same offer split as in the Adyen flow, but there is no billing-type choice here.
-        return when (commonProductOffer) {
+        return when (offer) {
             is CommonMovieOffer -> launchGooglePlayPaymentFlowUseCase(
                 activity,
-                commonProductOffer,
+                offer,
                 analyticsData
             )
             is CommonSubscriptionOffer -> launchGooglePlayPaymentFlowUseCase(
                 activity,
-                commonProductOffer,
+                offer,
                 analyticsData
             )
             else -> error("Unknown commonProductOffer")

@@ -69,5 +69,5 @@ interface LaunchAlternativeBillingPaymentFlowUseCase {
      * Implementations choose between the Adyen component and drop-in flows. The base class routes
      * every offer on this value.
      */
-    fun getAlternativeBillingType(): AlternativeBillingType
+    val alternativeBillingType: AlternativeBillingType
 }

@@ -25,7 +25,7 @@ class LaunchAlternativeBillingWithOrWithoutUserChoicePaymentFlowUseCase(private 
     activity: ComponentActivity,
     offer: CommonProductOffer,
     userWantsToDisplayAdyenInContinueFlow: Boolean,
-    returnActivityIntent: Intent,
+    returnActivityIntent: Intent?,
     analyticsData: AnalyticsData,
   ): AlternativeBillingPaymentResult {
     // Evaluated on every invocation rather than once at construction, so consecutive purchases can
@@ -38,7 +38,7 @@ class LaunchAlternativeBillingWithOrWithoutUserChoicePaymentFlowUseCase(private 
     // true goes to the without-user-choice flow and false to the user-choice flow. All arguments
     // pass through unchanged, and the delegate's result is returned without mapping.
     val alternativeBillingPaymentResult: AlternativeBillingPaymentResult = when (isAlternativeBillingOnlyOriented) {
-      true -> this.launchAlternativeBillingWithoutUserChoicePaymentFlowUseCase.invoke(activity = activity, offer = offer, userWantsToDisplayAdyenInContinueFlow = userWantsToDisplayAdyenInContinueFlow, returnActivityIntent = returnActivityIntent, analyticsData = analyticsData)
+      true -> this.launchAlternativeBillingWithoutUserChoicePaymentFlowUseCase.invoke(activity = activity, offer = offer, userAdyenGuid = userWantsToDisplayAdyenInContinueFlow, intent = returnActivityIntent, data = analyticsData)
       false -> this.launchAlternativeBillingWithUserChoicePaymentFlowUseCase.invoke(activity = activity, offer = offer, userWantsToDisplayAdyenInContinueFlow = userWantsToDisplayAdyenInContinueFlow, returnActivityIntent = returnActivityIntent, analyticsData = analyticsData)
     }
 

@@ -23,7 +23,7 @@ class LaunchAlternativeBillingWithUserChoicePaymentFlowUseCase(locale: Locale, o
     activity: ComponentActivity,
     offer: CommonProductOffer,
     userWantsToDisplayAdyenInContinueFlow: Boolean,
-    returnActivityIntent: Intent,
+    returnActivityIntent: Intent?,
     analyticsData: AnalyticsData,
   ): AlternativeBillingPaymentResult {
     val googlePlayPaymentResult: GooglePlayPaymentResult = this
@@ -50,8 +50,8 @@ class LaunchAlternativeBillingWithUserChoicePaymentFlowUseCase(locale: Locale, o
         activity = activity,
         offer = offer,
         alternativeBillingParams = alternativeBillingParams,
-        userWantsToDisplayAdyenInContinueFlow = userWantsToDisplayAdyenInContinueFlow,
-        returnActivityIntent = returnActivityIntent,
+        eventProducer = userWantsToDisplayAdyenInContinueFlow,
+        intent = returnActivityIntent,
         analyticsData = analyticsData,
       )
 

@@ -66,7 +66,7 @@ internal class LaunchAlternativeBillingWithoutUserChoicePaymentFlowUseCase(
             return launchGooglePlayPaymentFlow(
                 activity = activity,
                 offer = offer,
-                data = data,
+                analyticsData = data,
             ).toAlternativeBillingPaymentResult()
         }
 
@@ -90,10 +90,10 @@ internal class LaunchAlternativeBillingWithoutUserChoicePaymentFlowUseCase(
         return launchAdyenPaymentFlow(
             activity = activity,
             offer = offer,
-            params = params,
-            userId = userAdyenGuid,
+            alternativeBillingParams = params,
+            eventProducer = userAdyenGuid,
             intent = intent,
-            data = data,
+            analyticsData = data,
         ).toAlternativeBillingPaymentResult()
     }
 
