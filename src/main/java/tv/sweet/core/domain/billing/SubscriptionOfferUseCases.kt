@@ -64,22 +64,23 @@ class GetSubscriptionOfferByTariffIdUseCase {
 
 /**
  * The offer of the same tariff the service recommends instead of [commonSubscriptionOffer]: the
- * longest one. Null when the offer is not in the catalogue.
+ * longest one. Null without an offer or when the offer is not in the catalogue.
  */
 interface GetTopSaleSubscriptionOfferUseCase {
     companion object {
         operator fun invoke(): GetTopSaleSubscriptionOfferUseCase = GetLongestSubscriptionOfferUseCase()
     }
 
-    suspend operator fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): CommonSubscriptionOffer?
+    suspend operator fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer?): CommonSubscriptionOffer?
 }
 
 private class GetLongestSubscriptionOfferUseCase : GetTopSaleSubscriptionOfferUseCase {
     private val getSubscriptionOffersByTariffIdUseCase = GetSubscriptionOffersByTariffIdUseCase()
 
-    override suspend fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): CommonSubscriptionOffer? =
-        getSubscriptionOffersByTariffIdUseCase(commonSubscriptionOffer.tariffId)
-            .maxByOrNull { it.offerRegularDuration.inDays() }
+    override suspend fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer?): CommonSubscriptionOffer? =
+        commonSubscriptionOffer?.let { offer ->
+            getSubscriptionOffersByTariffIdUseCase(offer.tariffId).maxByOrNull { it.offerRegularDuration.inDays() }
+        }
 
     private fun Duration?.inDays(): Int = this?.let { maxOf(it.days, it.months * 30) } ?: 0
 }

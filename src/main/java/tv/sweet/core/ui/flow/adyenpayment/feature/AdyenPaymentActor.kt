@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxObservable
 import logging.ClientLogger
-import schedulers.CoreSchedulers
+import schedulers.AppSchedulers
 import com.adyen.checkout.redirect.RedirectComponent
 import tv.sweet.core.R
 import tv.sweet.core.domain.billing.GetTopSaleSubscriptionOfferUseCase
@@ -122,7 +122,7 @@ internal class AdyenPaymentActor(
         }.onErrorReturn {
             ClientLogger.log("createOrder onErrorReturn", it)
             Effect.FailingWithError()
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun handlePaymentAction(
@@ -154,7 +154,7 @@ internal class AdyenPaymentActor(
         }.onErrorReturn {
             ClientLogger.log("handlePaymentAction onErrorReturn", it)
             Effect.FailingWithError()
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun handleRedirect(
@@ -169,7 +169,7 @@ internal class AdyenPaymentActor(
             // Only redirects back into the Adyen checkout scheme are handed to the component.
             when (data.toString().startsWith(prefix = "adyencheckout://")) {
                 true -> {
-                    redirectComponent.handleIntent(intent)
+                    redirectComponent.handleIntent(intent!!)
                     Observable.just(
                         Effect.HandlingRedirect,
                     )
@@ -237,8 +237,8 @@ internal class AdyenPaymentActor(
                 ?: throw IllegalArgumentException("Empty paymentMethod")
             val getCardComponentResult: GetCardComponentResult = getCardComponentUseCase(
                 activity = activity,
-                paymentMethod = selectedPaymentMethod,
-                isHolderNameRequired = isHolderNameRequired,
+                paymentMethodOrStoredPaymentMethod = selectedPaymentMethod,
+                storePaymentMethod = isHolderNameRequired,
             )
             ClientLogger.log("loadCardComponent getCardComponentResult=$getCardComponentResult")
             // Any result other than Success is rethrown so it maps to the generic FailingWithError
@@ -255,7 +255,7 @@ internal class AdyenPaymentActor(
         }.onErrorReturn {
             ClientLogger.log("loadCardComponent onErrorReturn", it)
             Effect.FailingWithError()
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun loadPaymentMethods(
@@ -278,10 +278,7 @@ internal class AdyenPaymentActor(
             // Only card-component payment methods are taken from the API response and sent along
             // with the full result.
             if (getPaymentDataResult is GetPaymentDataResult.Success) {
-                val paymentMethods = getCardComponentPaymentMethods(
-                    paymentMethodsApiResponse =
-                        getPaymentDataResult.paymentMethodsApiResponse,
-                )
+                val paymentMethods = getPaymentDataResult.paymentMethodsApiResponse.getCardComponentPaymentMethods()
                 ClientLogger.log("loadPaymentMethods paymentMethods=$paymentMethods")
                 send(
                     Effect.LoadingPaymentMethods(
@@ -295,7 +292,7 @@ internal class AdyenPaymentActor(
         }.onErrorReturn {
             ClientLogger.log("loadPaymentMethods onErrorReturn", it)
             Effect.FailingWithError()
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun loadRefundAvailableInfo(): Observable<Effect> {
@@ -312,7 +309,7 @@ internal class AdyenPaymentActor(
                     isRefundAvailable = salutationsInfo?.isRefundAvailable,
                 ),
             )
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun loadTopSaleSubscriptionOffer(
@@ -336,7 +333,7 @@ internal class AdyenPaymentActor(
                     topSaleSubscriptionOffer = topSaleSubscriptionOffer,
                 ),
             )
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun loadUserInfo(): Observable<Effect> {
@@ -353,7 +350,7 @@ internal class AdyenPaymentActor(
                     userInfo = userInfo,
                 ),
             )
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun makeDetailsCall(
@@ -382,7 +379,7 @@ internal class AdyenPaymentActor(
         }.onErrorReturn {
             ClientLogger.log("makeDetailsCall onErrorReturn", it)
             Effect.FailingWithError()
-        }.observeOn(CoreSchedulers.MAIN)
+        }.observeOn(AppSchedulers.main())
     }
 
     private fun makePaymentCall(
@@ -402,7 +399,7 @@ internal class AdyenPaymentActor(
             if (paymentMethod == null) {
                 send(
                     Effect.FailingWithError(
-                        error = ContextProvider.getContext().getString(
+                        error = ContextProvider.context.getString(
                             R.string.payment_card_info_error,
                         ),
                     ),
@@ -436,7 +433,7 @@ internal class AdyenPaymentActor(
             Effect.FailingWithError()
         }.startWith(
             Effect.StartingMakePaymentCall,
-        ).observeOn(CoreSchedulers.MAIN)
+        ).observeOn(AppSchedulers.main())
     }
 
     /**
