@@ -3,6 +3,8 @@
 package standin
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -81,6 +83,6 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
         val id = orderIds.incrementAndGet()
         val order = request.with("order_id" to id, "account_id" to account.id, "status" to "NOT_PAID", "paid" to false)
         state.payments[id.toString()] = order
-        return obj("result" to "RESULT_SUCCESS", "order" to order, "order_id" to id)
+        return obj("result" to "RESULT_SUCCESS", "status" to "OK", "order" to order, "order_id" to id, "amount" to ((request["amount"] as? JsonPrimitive)?.doubleOrNull ?: 0.0))
     }
 }

@@ -41,6 +41,7 @@ class Router(server: StandInServer) {
         MovieEndpoints(server),
         promo,
         BillingEndpoints(server),
+        CheckoutEndpoints(server),
         LegacyProtoEndpoints(server),
         analytics,
         MediaEndpoints(server),
