@@ -2,6 +2,7 @@
 
 package tv.sweet.core.domain.entity.tv.stream
 
+import kotlinx.serialization.Serializable
 import tv.sweet.core.api.dto.proto2json.tv_service.OpenStreamResponse
 import tv.sweet.core.api.dto.proto2json.tv_service.UpdateStreamResponse
 
@@ -28,6 +29,7 @@ enum class OpenStreamStatusEnum {
  * An opened stream of a channel (or of a programme of it): its id (for updates and closing), the
  * URL, the delivery scheme and the DRM licence server when it is protected.
  */
+@Serializable
 data class OpenStreamResult(
     val result: OpenStreamStatusEnum,
     val streamId: Int = 0,
@@ -36,7 +38,9 @@ data class OpenStreamResult(
     val licenseServerUrl: String = "",
     val httpStream: HttpStream? = null,
 ) {
+    @Serializable
     data class HttpStream(val host: Host? = null, val url: String = "") {
+        @Serializable
         data class Host(val address: String = "", val port: Int = 0)
     }
 }
