@@ -82,9 +82,9 @@ internal class SelectLanguageViewModel(
                 value = result.mapIndexed { index, locale ->
                     LanguageItemViewData(
                         title = locale.title,
-                        locale = getPlatformLanguageCode(locale.code),
-                        selected = index == 0,
-                        onClick = ::selectLanguage
+                        code = getPlatformLanguageCode(locale.code),
+                        isFirstItem = index == 0,
+                        onLanguageSelected = ::selectLanguage
                     )
                 }
             )
@@ -93,7 +93,7 @@ internal class SelectLanguageViewModel(
 
     private fun selectLanguage(locale: String) {
         // The selected flag is stored before the new locale is applied.
-        AppDataStore.setLanguageSelected(true)
+        AppDataStore.isLanguageSelected = true
         localeManager.setNewLocale(MainApplication.instance, locale)
     }
 

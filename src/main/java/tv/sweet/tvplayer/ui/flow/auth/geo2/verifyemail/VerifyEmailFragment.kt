@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +58,7 @@ class VerifyEmailFragment : BaseFragment() {
         viewModel.onError.observe(viewLifecycleOwner) {
             // The negative button restarts verification with the same email and passcode.
             Router.showErrorDialog(
-                negativeButtonClickListener = { startVerification() }
+                retryCallback = { startVerification() }
             )
         }
 
@@ -71,10 +71,10 @@ class VerifyEmailFragment : BaseFragment() {
                     if (args.signType == SignType.SIGN_TYPE_REGISTRATION) {
                         Router.showSuccessSignUpV2()
                     } else {
-                        // The sign-in success screen is shown only through onAvailably.
+                        // The sign-in success screen is shown only through startApplicationCallback.
                         AccountStatusManager().checkAccountStatus(
                             userInfo = it.userInfo,
-                            onAvailably = { Router.showSuccessSignInV2() }
+                            startApplicationCallback = { Router.showSuccessSignInV2() }
                         )
                     }
                     // Stop collecting once the application state is ready
