@@ -122,8 +122,7 @@ abstract class PaymentBaseViewModel(
                     // after loading has been set, and neither callback runs.
                     createAndHandleOrderUseCase(
                         fragment = fragment,
-                        commonMovieOffer = paymentFlow.commonMovieOffer!!,
-                        buy = true,
+                        offer = paymentFlow.commonMovieOffer!!,
                         analyticsData = analyticsData
                     )
 
@@ -131,32 +130,28 @@ abstract class PaymentBaseViewModel(
                 is PaymentFlow.SubscriptionPaymentFlow -> {
                     createAndHandleOrderUseCase(
                         fragment = fragment,
-                        commonSubscriptionOffer = paymentFlow.commonSubscriptionOffer!!,
-                        buy = true,
+                        offer = paymentFlow.commonSubscriptionOffer!!,
                         analyticsData = analyticsData
                     )
                 }
                 is PaymentFlow.ServicePaymentFlow -> {
                     createAndHandleOrderUseCase(
                         fragment = fragment,
-                        legacyOrderParams = servicePurchaseLegacyOrderParams(paymentFlow.serviceId),
-                        buy = true,
+                        orderParams = servicePurchaseLegacyOrderParams(paymentFlow.serviceId),
                         analyticsData = analyticsData
                     )
                 }
                 is PaymentFlow.PromocodePaymentFlow -> {
                     createAndHandleOrderUseCase(
                         fragment = fragment,
-                        legacyOrderParams = promoCodePurchaseLegacyOrderParams(paymentFlow.promoCode),
-                        buy = true,
+                        orderParams = promoCodePurchaseLegacyOrderParams(paymentFlow.promoCode),
                         analyticsData = analyticsData
                     )
                 }
                 is PaymentFlow.BalanceToppingUpFlow -> {
                     createAndHandleOrderUseCase(
                         fragment = fragment,
-                        legacyOrderParams = balanceToppingUpLegacyOrderParams(paymentFlow.total),
-                        buy = true,
+                        orderParams = balanceToppingUpLegacyOrderParams(paymentFlow.total),
                         analyticsData = analyticsData
                     )
                 }
@@ -202,8 +197,8 @@ abstract class PaymentBaseViewModel(
             commonSubscriptionOffer = commonSubscriptionOffer,
             popBackTo = popBackTo,
             serviceId = serviceId,
-            promocode = promocode,
-            total = total
+            promoCode = promocode,
+            amount = total
         )
     }
 
