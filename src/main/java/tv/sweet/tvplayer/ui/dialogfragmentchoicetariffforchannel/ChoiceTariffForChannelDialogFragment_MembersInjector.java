@@ -2,7 +2,8 @@ package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.ui.BillingState;
 
@@ -10,19 +11,19 @@ import tv.sweet.tvplayer.ui.BillingState;
  * Fills two fragment fields, the view model factory and the billing state. This injector writes
  * both directly, so neither field can be private.
  */
-public final class ChoiceTariffForChannelDialogFragment_MembersInjector implements a_2<ChoiceTariffForChannelDialogFragment> {
-  private final K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChoiceTariffForChannelDialogFragment_MembersInjector implements MembersInjector<ChoiceTariffForChannelDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final K8.a_2<BillingState> billingStateProvider;
+  private final Provider<BillingState> billingStateProvider;
 
   public ChoiceTariffForChannelDialogFragment_MembersInjector(
-      K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, K8.a_2<BillingState> billingStateProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BillingState> billingStateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.billingStateProvider = billingStateProvider;
   }
 
-  public static a_2<ChoiceTariffForChannelDialogFragment> create(
-      K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, K8.a_2<BillingState> billingStateProvider) {
+  public static MembersInjector<ChoiceTariffForChannelDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BillingState> billingStateProvider) {
     return new ChoiceTariffForChannelDialogFragment_MembersInjector(viewModelFactoryProvider, billingStateProvider);
   }
 

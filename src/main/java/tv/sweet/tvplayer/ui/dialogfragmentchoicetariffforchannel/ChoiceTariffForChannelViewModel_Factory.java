@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.billing.googleplay.GetDefaultSubscriptionOfferUseCase;
 import tv.sweet.core.domain.billing.googleplay.IsGooglePlayBillingUsedUseCase;
@@ -17,33 +17,33 @@ import tv.sweet.tvplayer.repository.BannersRepository;
  * Builds ChoiceTariffForChannelViewModel from seven dependencies. Unlike the movie factory, it
  * also needs IsGooglePlayBillingUsedUseCase, and its parameter order differs.
  */
-public final class ChoiceTariffForChannelViewModel_Factory implements d_2<ChoiceTariffForChannelViewModel> {
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+public final class ChoiceTariffForChannelViewModel_Factory implements Factory<ChoiceTariffForChannelViewModel> {
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider;
+  private final Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider;
 
-  private final a_2<BannersRepository> bannersRepositoryProvider;
+  private final Provider<BannersRepository> bannersRepositoryProvider;
 
-  private final a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider;
+  private final Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider;
 
-  private final a_2<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider;
+  private final Provider<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider;
 
-  private final a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider;
+  private final Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * The constructor, create and newInstance use the same parameter order. Keep all three in step
    * when adding or removing a dependency.
    */
   public ChoiceTariffForChannelViewModel_Factory(
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
-      a_2<BannersRepository> bannersRepositoryProvider,
-      a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
-      a_2<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider,
-      a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
+      Provider<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider,
+      Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.getPromotionBySubscriptionOfferUseCaseProvider = getPromotionBySubscriptionOfferUseCaseProvider;
     this.bannersRepositoryProvider = bannersRepositoryProvider;
@@ -61,13 +61,13 @@ public final class ChoiceTariffForChannelViewModel_Factory implements d_2<Choice
   }
 
   public static ChoiceTariffForChannelViewModel_Factory create(
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
-      a_2<BannersRepository> bannersRepositoryProvider,
-      a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
-      a_2<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider,
-      a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
+      Provider<IsGooglePlayBillingUsedUseCase> isGooglePlayBillingUsedUseCaseProvider,
+      Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new ChoiceTariffForChannelViewModel_Factory(getUserInfoUseCaseProvider, getPromotionBySubscriptionOfferUseCaseProvider, bannersRepositoryProvider, activateVodafoneSubscriptionUseCaseProvider, isGooglePlayBillingUsedUseCaseProvider, getDefaultSubscriptionOfferUseCaseProvider, applicationProvider);
   }
 

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * visible to this package.
  */
 public final class ParentalControlForChannelDialogFragment_MembersInjector implements MembersInjector<ParentalControlForChannelDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ParentalControlForChannelDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ParentalControlForChannelDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ParentalControlForChannelDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import tv.sweet.core.domain.user.GetUserInfoUseCase;
  * can build many view models.
  */
 public final class ParentalControlForChannelDialogViewModel_Factory implements Factory<ParentalControlForChannelDialogViewModel> {
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<ClearCacheUseCase> clearCacheUseCaseProvider;
+  private final Provider<ClearCacheUseCase> clearCacheUseCaseProvider;
 
   public ParentalControlForChannelDialogViewModel_Factory(
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ClearCacheUseCase> clearCacheUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ClearCacheUseCase> clearCacheUseCaseProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.clearCacheUseCaseProvider = clearCacheUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class ParentalControlForChannelDialogViewModel_Factory implements F
   }
 
   public static ParentalControlForChannelDialogViewModel_Factory create(
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ClearCacheUseCase> clearCacheUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ClearCacheUseCase> clearCacheUseCaseProvider) {
     return new ParentalControlForChannelDialogViewModel_Factory(getUserInfoUseCaseProvider, clearCacheUseCaseProvider);
   }
 

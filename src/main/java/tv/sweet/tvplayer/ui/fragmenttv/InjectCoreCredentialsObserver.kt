@@ -2,19 +2,18 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.tvplayer.core.CoreCredentialsObserver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class InjectCoreCredentialsObserver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: la.a_2?,
-    private val parameters: (() -> Any)?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : () -> CoreCredentialsObserver {
     /**
      * Resolves CoreCredentialsObserver through callbacks each time, using the stored qualifier and
      * parameters.
      */
-    override fun invoke(): CoreCredentialsObserver = V9.a_2.a(callbacks).b(
-        CoreCredentialsObserver::class,
-        qualifier,
-        parameters,
-    )
+    override fun invoke(): CoreCredentialsObserver = callbacks.getKoinScope().get(CoreCredentialsObserver::class, qualifier, parameters)
 }

@@ -2,19 +2,18 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.core.domain.user.GetUserInfoUseCase
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class InjectGetUserInfoUseCase(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: la.a_2?,
-    private val parameters: (() -> Any)?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : () -> GetUserInfoUseCase {
     /**
      * Every invocation resolves GetUserInfoUseCase again through callbacks with qualifier and
      * parameters.
      */
-    override fun invoke(): GetUserInfoUseCase = V9.a_2.a(callbacks).b(
-        GetUserInfoUseCase::class,
-        qualifier,
-        parameters,
-    )
+    override fun invoke(): GetUserInfoUseCase = callbacks.getKoinScope().get(GetUserInfoUseCase::class, qualifier, parameters)
 }

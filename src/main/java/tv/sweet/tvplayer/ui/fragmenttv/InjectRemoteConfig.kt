@@ -1,18 +1,18 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class InjectRemoteConfig(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: la.a_2?,
-    private val parameters: (() -> Any)?,
-) : () -> com.google.firebase.remoteconfig.a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> FirebaseRemoteConfig {
     /**
      * Each call repeats the lookup through callbacks with the same qualifier and parameters.
      */
-    override fun invoke(): com.google.firebase.remoteconfig.a_2 = V9.a_2.a(callbacks).b(
-        com.google.firebase.remoteconfig.a_2::class,
-        qualifier,
-        parameters,
-    )
+    override fun invoke(): FirebaseRemoteConfig = callbacks.getKoinScope().get(FirebaseRemoteConfig::class, qualifier, parameters)
 }

@@ -155,12 +155,15 @@ import tv.sweet.tvplayer.ui.promotions.promotionPopUp.dialogfragmantpromotionpop
 import tv.sweet.tvplayer.ui.promotions.promotionPopUp.dialogfragmantpromotionpopupright.PromotionRightPopUpDialogFragment
 import tv.sweet.tvplayer.util.autoCleared
 import tv.sweet.tvplayer.vo.Resource
+import org.koin.android.ext.android.get
+import tv.sweet.core.domain.parentalcontrol.RestoreParentalControlPinCodeUseCase
+import tv.sweet.tvplayer.ui.promotions.fragmentpromowebview.PromoWebViewFragment
 
 /**
  * This fragment shows the player
  */
 @SuppressLint("UnsafeOptInUsageError")
-class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.DialogCallback,
+open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.DialogCallback,
     PreviewLoader, PromotionActionListener, LiveAdController.Listener {
 
 	private var setFocusedChannelIdJob: Job? = null
@@ -206,7 +209,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
 
 	private var containersDimensions: HashMap<Int, Int> = hashMapOf()
 
-	internal val viewModel: TvFragmentViewModel by viewModels {
+	internal open val viewModel: TvFragmentViewModel by viewModels {
 		viewModelFactory
 	}
 
@@ -227,7 +230,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
 	internal var jobSwipe: Job? = null
 
 	private val livePauseTimer = ScopeTimer(CHOOSE_TARIFF_FOR_TV_DIALOG_DELAY, {
-		showLiveAfterPausePopup()
+		onTrailerTimerAction()
 	}, lifecycleScope)
 
 	/**
@@ -541,7 +544,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         controlContainer.run {
             videoItems.adapter = videoAdapter
             audioItems.adapter = audioAdapter
-            root.setOnTouchListener(ControlTouchListener(this@TvFragment, requireContext()))
+            root.setOnTouchListener(TvFragmentSwipeListener(this@TvFragment, requireContext()))
         }
     }
 
@@ -567,7 +570,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                     scrollChannels(0)
                 }
             },
-            itemListener = CategoryAdapterListener(this)
+            itemListener = TvFragmentCategoryAdapterKeyListener(this)
         )
     }
 
@@ -595,11 +598,11 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                 Timber.d("ChannelItem = ${item.name}")
                 setFocusedChannelIdJob?.cancel()
                 setFocusedChannelIdJob = lifecycleScope.launch {
-                    channelFocusTask(this@TvFragment, item)
+                    focusChannelAfterDelay(item)
                 }
                 addDelayAfterChannelFocused = true
             },
-            itemListener = ChannelAdapterListener(this),
+            itemListener = TvFragmentChannelAdapterKeyListener(this),
             onNoFavoriteGone = { selectedItemPosition ->
                 if (!hasCategoryNoFavorites()) {
                     val category = CategoryItem(0, resources.getString(R.string.category_id_one))
@@ -638,7 +641,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
             binding?.controlContainer?.run {
                 audioSubtitle?.requestFocus()
             }
-        }, AudioAdapterListener(this))
+        }, TvFragmentAudioAdapterKeyListener(this))
     }
 
     /**
@@ -651,11 +654,11 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         // the coroutine refreshes the list.
         viewModel.favoriteState.value = FavoriteState.NORMAL_STATE
         channelAdapter?.notifyDataSetChanged()
-        lifecycleScope.launch { channelAdapterUpdate(this@TvFragment) }
+        lifecycleScope.launch { focusCategoriesIfNoChannels() }
     }
 
     private fun initEpgAdapter(): EpgAdapter {
-        val epgAdapterListener = EpgAdapterListener(this)
+        val epgAdapterListener = TvFragmentEpgAdapterKeyListener(this)
         return EpgAdapter(
             appExecutors,
             {
@@ -754,7 +757,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * @return new TextAdapter
      */
     private fun initTextAdapter(): TextAdapter {
-        val textAdapterListener = TextAdapterListener(this)
+        val textAdapterListener = TvFragmentTextAdapterKeyListener(this)
         return TextAdapter(
             appExecutors,
             { item, isAnalyticsEnable ->
@@ -771,7 +774,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * @return new VideoAdapter
      */
     private fun initVideoAdapter(): VideoAdapter {
-        val videoAdapterListener = VideoAdapterListener(this)
+        val videoAdapterListener = TvFragmentVideoAdapterKeyListener(this)
         return VideoAdapter(
             appExecutors,
             {
@@ -801,7 +804,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * @param listSize adapter size
      * @return true if event is handled
      */
-    private fun keyEventAudioItem(event: KeyEvent, listPosition: Int, listSize: Int): Boolean {
+    internal fun keyEventAudioItem(event: KeyEvent, listPosition: Int, listSize: Int): Boolean {
         if (event.action == ACTION_DOWN) {
             if (event.keyCode == KEYCODE_DPAD_LEFT) {
                 // Left closes the audio/text panel and hands focus back to its button.
@@ -829,7 +832,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * @param event key event
      * @return true if event is handled
      */
-    private fun keyEventButton4(event: KeyEvent): Boolean {
+    internal fun keyEventButton4(event: KeyEvent): Boolean {
         if (event.action == ACTION_DOWN) {
             // small screen
             if (viewModel.fragmentState.value == FragmentState.SMALL_SCREEN) {
@@ -868,7 +871,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * @param childCount adapter size
      * @return true if event is handled
      */
-    private fun keyEventCategories(event: KeyEvent, listPosition: Int, childCount: Int): Boolean {
+    internal fun keyEventCategories(event: KeyEvent, listPosition: Int, childCount: Int): Boolean {
         if (event.action == ACTION_DOWN) {
             if (event.keyCode == KEYCODE_DPAD_RIGHT) {
                 // Left and right are always consumed, and the category index moves by one.
@@ -1550,8 +1553,8 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         // coroutine runs finds no stale position.
         fragment.viewModel.startPosition = null
         fragment.lifecycleScope.launch {
-            fragment.openStreamPosition(
-                newStartPosition = newStartPosition,
+            fragment.seekAfterOpenStream(
+                pseudoLiveStartPosition = newStartPosition,
                 moveFromLivePosition = moveFromLivePosition,
                 startPosition = startPosition
             )
@@ -1647,7 +1650,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         }
         controlContainer.progress
             .addOnScrubListener(
-                ProgressScrubListener(viewModel, this)
+                PlayerScrubListener(viewModel, this)
             )
 
         controlContainer.rewindTv.setOnClickListener {
@@ -1773,7 +1776,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
             ArrayList(if (trackGroup.length > 1) trackGroup.length + 1 else trackGroup.length)
         for (i in 0 until trackGroup.length) {
             val format = trackGroup.getFormat(i)
-            videoList.add(VideoItem(trackNameProvider.getTrackName(format), i, format.u))
+            videoList.add(VideoItem(trackNameProvider.getTrackName(format), i, format.height))
         }
         // The "auto" entry is offered only when there is a choice of tracks
         if (videoList.size > 1) {
@@ -2093,7 +2096,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         viewModel.setEntireProgramText(getString(R.string.all_tv_program))
         val epgId = params.epgId // Pass incoming arguments
         // A zero or negative position means none was passed, so it becomes null.
-        val lastPosition: Long? = if (params.lastPosition > 0) params.lastPosition else null
+        val lastPosition: Long? = if (params.lastPosition > 0) params.lastPosition.toLong() else null
         viewModel.setFirstLaunchChannelId(params.channelId)
         // Category 1000 is forced whenever a channel or an EPG item is passed in; otherwise the
         // previously selected category is kept.
@@ -2143,8 +2146,8 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
             initAdapters(viewBinding)
             initGraceTimerOrderZ(viewBinding)
             onClickListenerCustom(viewBinding)
-            onFocusChangeListenerCustom(viewBinding)
-            onKeyDownListenerCustom(viewBinding)
+            viewBinding.onFocusChangeListenerCustom()
+            viewBinding.onKeyDownListenerCustom()
             transitionListenerCustom()
             observePlayerViewModel(viewBinding)
         }
@@ -2202,7 +2205,13 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         // Forces every binding expression to be re-evaluated against current view-model values.
         binding?.let { viewBinding -> viewBinding.invalidateAll() }
         NavigationHandler.handleNavigation(true, false)
+    }
 
+    /**
+     * Runs once onResume has returned: a screen still shown opens in the state it was asked for,
+     * takes its focus back and asks whether the channel list changed.
+     */
+    private fun onResumeDelayed(fragment: TvFragment) = with(fragment) {
         if (isHidden || !isAdded || activity == null) return
 
         // The state is set first so the navigation and control-visibility calls below read the
@@ -2217,6 +2226,71 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         )
         viewModel.tryToCallGetHashForChannels()
         viewModel.setVisibleControls(viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN)
+    }
+
+    /**
+     * The menu shows only beside the small player; the controls only over the full-screen one.
+     */
+    private fun onFragmentStateChanged(fragment: TvFragment, state: TvFragmentViewModel.FragmentState?) = with(fragment) {
+        state ?: return
+        NavigationHandler.handleNavigation(state == TvFragmentViewModel.FragmentState.SMALL_SCREEN, false)
+        viewModel.setVisibleControls(state == TvFragmentViewModel.FragmentState.FULL_SCREEN)
+    }
+
+    /**
+     * The arrow above the channel list brings the list back to its first channel.
+     */
+    private fun onArrowUpClick(fragment: TvFragment, pressed: Boolean) = with(fragment) {
+        if (!pressed) return
+        scrollChannels(0)
+        binding?.channelsRecycler?.requestFocus()
+    }
+
+    /**
+     * A seek leaves the live pause behind: the pause timer stops and the shown time follows the
+     * new position.
+     */
+    private fun onSeekRequested(fragment: TvFragment) = with(fragment) {
+        livePauseTimer.stop()
+        viewModel.restartUpdateCurrentTimeJob()
+    }
+
+    /**
+     * The key that revealed the controls is handed to them once they are shown.
+     */
+    private fun tvOnKeyDelayed(keyCode: Int, fragment: TvFragment) {
+        fragment.tvOnKey(null, keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+    }
+
+    /**
+     * A web promotion over the full-screen player; while it is open no other promotion pops up.
+     */
+    private fun showPromoBannerWebView(
+        tvAnalytics: TvAnalytics,
+        viewModel: TvFragmentViewModel,
+        promotion: Promotion,
+    ) {
+        val frameLayout = promotion.frameLayout ?: return
+        viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+        PromoWebViewFragment(
+            onDisableShowBanner = { viewModel.tvPromotionManager.setVisiblePromoPopUp(false) },
+            url = frameLayout.url,
+            heightPercent = frameLayout.heightPercent,
+            widthPercent = frameLayout.widthPercent,
+        ).show(childFragmentManager, PromoWebViewFragment::class.simpleName)
+    }
+
+    /**
+     * Asks for the parental control code to be sent to the user again.
+     */
+    private fun getParentalControlCode() {
+        lifecycleScope.launch {
+            try {
+                get<RestoreParentalControlPinCodeUseCase>().invoke()
+            } catch (e: Exception) {
+                Timber.w(e)
+            }
+        }
     }
 
     private fun FragmentTvBinding.onFocusChangeListenerCustom() {
@@ -2279,7 +2353,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         }
     }
 
-    private fun onTrailerTimerAction() {
+    internal fun onTrailerTimerAction() {
         viewModel.setNeedPausePlayer(needPause = true)
         viewModel.startPreviousEpgRecord()
         // Stops the timer so this action runs once per pause.
@@ -2306,7 +2380,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
         viewModel.togglePlayPause()
     }
 
-    private fun previousChannel() {
+    fun previousChannel() {
         if (viewModel.canOpenChannel) {
             hideLoadingProgress()
             viewModel.previousChannel()
@@ -2320,7 +2394,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
     // Blocks opening the next EPG record again for a short moment
     private fun refreshOpenedNextEpg() {
         openedNextEpgRecord = false
-        lifecycleScope.launch(Dispatchers.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(500L)
             openedNextEpgRecord = true
         }
@@ -2329,7 +2403,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
     // Blocks opening the previous EPG record again for a short moment
     private fun refreshOpenedPrevEpg() {
         openedPreviousEpgRecord = false
-        lifecycleScope.launch(Dispatchers.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(500L)
             openedPreviousEpgRecord = true
         }
@@ -2438,7 +2512,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
      * прокручивает список каналов к позиции (или к началу) и через 100 мс обновляет адаптер каналов
      *
      */
-    private fun scrollChannels(position: Int?) {
+    internal fun scrollChannels(position: Int?) {
         // A null position scrolls to the top of the list.
         binding?.channelsRecycler?.binding?.items?.scrollToPosition(position ?: 0)
         lifecycleScope.launch {
@@ -2623,7 +2697,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                     viewModel.fragmentState.value = TvFragmentViewModel.FragmentState.SMALL_SCREEN
                 },
 
-                choiceTariffDialogCallback(this)
+                ChoiceTariffKeyEventListener(this)
             )
 
             // The tag is the class's simple name, so the dialog can be found by that name in
@@ -2709,7 +2783,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
             {
                 viewModel.fragmentState.value = TvFragmentViewModel.FragmentState.SMALL_SCREEN
             },
-            parentalControlDialogCallback(this),
+            ParentalControlKeyEventListener(this),
             {
                 // если текущий канал не null отправляем на смену кода родительского контроля
                 // иначе запрос на получения кода родительского контроля
@@ -2774,7 +2848,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                 // Falls back to channel id 0 when no channel is current.
                 val channelID = viewModel.currentChannel.value?.id ?: 0
                 withContext(Dispatchers.Main) {
-                    runPromotionAnimation(promotion, animationComposition, channelID, this@TvFragment)
+                    showPromotionAnimationDialog(promotion, animationComposition, channelID)
                 }
             }
         }
@@ -2851,7 +2925,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
 
             binding?.let { binding ->
                 val set = ConstraintSet()
-                set.g(binding.parent)
+                set.clone(binding.parent)
 
                 // Баннер канала показывается только при открытом диалоге родительского контроля или выбора тарифа
                 val bannerVisibility =
@@ -2867,37 +2941,37 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                     viewModel.saveBackgroundSize(playerViewTv.width, playerViewTv.height)
                     // Queued pop-ups are dropped because none are shown in small screen.
                     viewModel.clearPromotionPopUpsToShow()
-                    set.e(binding.playerViewTv.id)
-                    set.h(binding.playerViewTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.playerViewTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.clear(binding.playerViewTv.id)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
                     val res = resources
-                    set.k(binding.playerViewTv.id, getDimension(res, R.dimen.d_700))
-                    set.j(binding.playerViewTv.id, getDimension(res, R.dimen.d_400))
-                    set.h(binding.controlContainer.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.controlContainer.root.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.controlContainer.root.id, getDimension(res, R.dimen.d_700))
-                    set.j(binding.controlContainer.root.id, getDimension(res, R.dimen.d_400))
-                    set.y(binding.controlContainer.root.id, ConstraintSet.INVISIBLE)
-                    set.e(binding.dialogLayout.id)
-                    set.h(binding.dialogLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.dialogLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.dialogLayout.id, getDimension(res, R.dimen.d_700))
-                    set.j(binding.dialogLayout.id, getDimension(res, R.dimen.d_400))
-                    set.k(binding.leftBlur.id, getDimension(res, R.dimen.d_320))
-                    set.j(binding.leftBlur.id, 0)
-                    set.y(binding.leftBlur.id, ConstraintSet.VISIBLE)
-                    set.k(binding.bottomBlur.id, 0)
-                    set.j(binding.bottomBlur.id, getDimension(res, R.dimen.d_164))
-                    set.y(binding.bottomBlur.id, ConstraintSet.VISIBLE)
-                    set.y(binding.tvConstraint.id, ConstraintSet.VISIBLE)
-                    set.e(binding.imChannelBannerTv.id)
-                    set.x(binding.grace2TimerWithProgress.root.id, 0.5f)
-                    set.w(binding.grace2TimerWithProgress.root.id, 0.7f)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.imChannelBannerTv.id, getDimension(res, R.dimen.d_700))
-                    set.j(binding.imChannelBannerTv.id, getDimension(res, R.dimen.d_400))
-                    set.y(binding.imChannelBannerTv.id, bannerVisibility)
+                    set.constrainWidth(binding.playerViewTv.id, getDimension(res, R.dimen.d_700))
+                    set.constrainHeight(binding.playerViewTv.id, getDimension(res, R.dimen.d_400))
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.controlContainer.root.id, getDimension(res, R.dimen.d_700))
+                    set.constrainHeight(binding.controlContainer.root.id, getDimension(res, R.dimen.d_400))
+                    set.setVisibility(binding.controlContainer.root.id, ConstraintSet.INVISIBLE)
+                    set.clear(binding.dialogLayout.id)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.dialogLayout.id, getDimension(res, R.dimen.d_700))
+                    set.constrainHeight(binding.dialogLayout.id, getDimension(res, R.dimen.d_400))
+                    set.constrainWidth(binding.leftBlur.id, getDimension(res, R.dimen.d_320))
+                    set.constrainHeight(binding.leftBlur.id, 0)
+                    set.setVisibility(binding.leftBlur.id, ConstraintSet.VISIBLE)
+                    set.constrainWidth(binding.bottomBlur.id, 0)
+                    set.constrainHeight(binding.bottomBlur.id, getDimension(res, R.dimen.d_164))
+                    set.setVisibility(binding.bottomBlur.id, ConstraintSet.VISIBLE)
+                    set.setVisibility(binding.tvConstraint.id, ConstraintSet.VISIBLE)
+                    set.clear(binding.imChannelBannerTv.id)
+                    set.setHorizontalBias(binding.grace2TimerWithProgress.root.id, 0.5f)
+                    set.setVerticalBias(binding.grace2TimerWithProgress.root.id, 0.7f)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.imChannelBannerTv.id, getDimension(res, R.dimen.d_700))
+                    set.constrainHeight(binding.imChannelBannerTv.id, getDimension(res, R.dimen.d_400))
+                    set.setVisibility(binding.imChannelBannerTv.id, bannerVisibility)
                     NavigationHandler.handleNavigation(true, false)
                     focusFocusedView()
                     scrollCategories(findCategoryPositionById(viewModel.categoryId.value))
@@ -2939,37 +3013,37 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
                         binding.channelsRecycler.requestFocus()
                     }
                 } else {
-                    set.h(binding.playerViewTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.playerViewTv.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-                    set.h(binding.playerViewTv.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-                    set.h(binding.playerViewTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.playerViewTv.id, 0)
-                    set.j(binding.playerViewTv.id, 0)
-                    set.h(binding.controlContainer.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.controlContainer.root.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-                    set.h(binding.controlContainer.root.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-                    set.h(binding.controlContainer.root.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.controlContainer.root.id, 0)
-                    set.j(binding.controlContainer.root.id, 0)
-                    set.y(binding.controlContainer.root.id, ConstraintSet.VISIBLE)
-                    set.h(binding.dialogLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.dialogLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-                    set.h(binding.dialogLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-                    set.h(binding.dialogLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.dialogLayout.id, 0)
-                    set.j(binding.dialogLayout.id, 0)
-                    set.y(binding.leftBlur.id, ConstraintSet.INVISIBLE)
-                    set.y(binding.bottomBlur.id, ConstraintSet.INVISIBLE)
-                    set.y(binding.tvConstraint.id, ConstraintSet.INVISIBLE)
-                    set.x(binding.grace2TimerWithProgress.root.id, 0.95f)
-                    set.w(binding.grace2TimerWithProgress.root.id, 0.95f)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-                    set.h(binding.imChannelBannerTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-                    set.k(binding.imChannelBannerTv.id, 0)
-                    set.j(binding.imChannelBannerTv.id, 0)
-                    set.y(binding.imChannelBannerTv.id, bannerVisibility)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                    set.connect(binding.playerViewTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.playerViewTv.id, 0)
+                    set.constrainHeight(binding.playerViewTv.id, 0)
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                    set.connect(binding.controlContainer.root.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.controlContainer.root.id, 0)
+                    set.constrainHeight(binding.controlContainer.root.id, 0)
+                    set.setVisibility(binding.controlContainer.root.id, ConstraintSet.VISIBLE)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                    set.connect(binding.dialogLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.dialogLayout.id, 0)
+                    set.constrainHeight(binding.dialogLayout.id, 0)
+                    set.setVisibility(binding.leftBlur.id, ConstraintSet.INVISIBLE)
+                    set.setVisibility(binding.bottomBlur.id, ConstraintSet.INVISIBLE)
+                    set.setVisibility(binding.tvConstraint.id, ConstraintSet.INVISIBLE)
+                    set.setHorizontalBias(binding.grace2TimerWithProgress.root.id, 0.95f)
+                    set.setVerticalBias(binding.grace2TimerWithProgress.root.id, 0.95f)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                    set.connect(binding.imChannelBannerTv.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+                    set.constrainWidth(binding.imChannelBannerTv.id, 0)
+                    set.constrainHeight(binding.imChannelBannerTv.id, 0)
+                    set.setVisibility(binding.imChannelBannerTv.id, bannerVisibility)
                     NavigationHandler.handleNavigation(false, false)
                     // Controls stay hidden while an ad has started.
                     if (adController?.adIsStarted != true) {
@@ -3249,7 +3323,7 @@ class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragment.Dia
             }
         }
         viewBinding.channelsRecycler.setArrowUpClickListener { pressed -> onArrowUpClick(this, pressed) }
-        viewModel.setSeekCallback { onSeekRequested(this) }
+        viewModel.seekCallback = { onSeekRequested(this) }
         // A safe cast yields null if the service is unavailable; then no caption listener is
         // registered and captioningManager stays null.
         val manager = requireContext().getSystemService("captioning") as? CaptioningManager

@@ -1,12 +1,12 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
-import Y2.j_2
+import com.airbnb.lottie.LottieComposition
 import tv.sweet.core.domain.entity.promo.Promotion
 import tv.sweet.tvplayer.ui.dialogfragmentpromoanimated.PromoAnimatedDialogFragment
 
 internal fun TvFragment.showPromotionAnimationDialog(
     promotion: Promotion,
-    lottieComposition: j_2,
+    lottieComposition: LottieComposition,
     itemId: Int,
 ) {
     // contentId comes from the promotion; shown on the parent manager, tagged by class name.

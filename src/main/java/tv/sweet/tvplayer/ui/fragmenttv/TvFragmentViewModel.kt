@@ -19,9 +19,9 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.lottie.LottieComposition
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import consumers.InteractiveStateConsumer
-import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.functions.Consumer
+import com.badoo.mvicore.modelWatcher
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -113,9 +113,8 @@ import tv.sweet.tvplayer.util.useCaseLiveData
 import tv.sweet.tvplayer.utils.datetime.DateFormats
 import tv.sweet.tvplayer.vo.Resource
 import tv.sweet.tvplayer.vo.Status
-import v3.InteractiveStateWatcher
 
-class TvFragmentViewModel @Inject constructor(
+open class TvFragmentViewModel @Inject constructor(
     private val tvServiceRepository: TvServiceRepository,
     val setWatchInfoUseCase: SetWatchInfoUseCase,
     val getUserChannelUseCase: GetUserChannelUseCase,
@@ -142,6 +141,9 @@ class TvFragmentViewModel @Inject constructor(
     private val getGeoInfoUseCase: GetGeoInfoUseCase,
 ) : SubtitledPlayerViewModel(application, TrackNameProviderFactoryImpl(application)), RetryCallback,
     GetBackgroundSize, SaveBackgroundSize, HaveBackgroundImage<String> {
+
+    /** The section whose channels the screen shows. */
+    protected open val tvPage: TvServiceOuterClass.TvPage = TvServiceOuterClass.TvPage.TV
 
     private var _nextEpgRecord: Epg.EpgRecord? = null
     private var _previousEpgRecord: Epg.EpgRecord? = null
@@ -842,14 +844,17 @@ class TvFragmentViewModel @Inject constructor(
     val isInteractiveWebViewVisible = MutableStateFlow(false)
     val isInteractiveWebViewHoldingControl = MutableStateFlow(false)
 
-    val interactiveStateConsumer = InteractiveStateConsumer()
+    val interactiveStateConsumer = Consumer<TvInteractiveFeature.State?> { state -> onInteractiveState(this, state) }
     /**
      * The watcher is built on the consumer declared just above, so that consumer must be created
      * first.
      */
-    private val interactiveStateWatcher = InteractiveStateWatcher(interactiveStateConsumer)
+    private val interactiveStateWatcher = modelWatcher<TvInteractiveFeature.State> {
+        watch(TvInteractiveFeature.State::isInteractiveWebViewVisible) { setInteractiveWebViewVisible(this@TvFragmentViewModel, it) }
+        watch(TvInteractiveFeature.State::isInteractiveWebViewHoldingControl) { setInteractiveWebViewHoldingControl(this@TvFragmentViewModel, it) }
+    }
 
-    private val _interactiveWishes = PublishSubject.create()
+    private val _interactiveWishes = PublishSubject.create<TvInteractiveFeature.Wish>()
     val interactiveWishes = _interactiveWishes
     /**
      * Requires the application to be MainApplication. Any other type throws ClassCastException
@@ -1127,7 +1132,7 @@ class TvFragmentViewModel @Inject constructor(
     private fun epgChannelsResponse(needCall: Boolean?): LiveData<Resource<TvServiceOuterClass.GetChannelsResponse>> {
         // A null or false trigger returns AbsentLiveData, so no request is sent.
         if (needCall == true) {
-            val page = TvServiceOuterClass.TvPage.TV
+            val page = tvPage
             // The request asks for the EPG window around currentTime plus categories and the
             // channel list, without icons or offsets.
             val request = TvServiceOuterClass.GetChannelsRequest.newBuilder()
@@ -1166,7 +1171,7 @@ class TvFragmentViewModel @Inject constructor(
                     GetChannelsRequest.newBuilder()
                         .setEpgStartOffset(nowTime)
                         .setEpgStopOffset(nowTime)
-                        .setTvPage(TvServiceOuterClass.TvPage.TV)
+                        .setTvPage(tvPage)
                         .setNeedIcons(false)
                         .setNeedBigIcons(false)
                         .setNeedEpg(true)
@@ -1342,7 +1347,7 @@ class TvFragmentViewModel @Inject constructor(
 
     private fun loadHashForChannels(isNeeded: Boolean?): LiveData<Resource<GetChannelsResponse>> {
         return if (isNeeded == true)
-            tvServiceRepository.getHashForChannels(TvServiceOuterClass.TvPage.TV)
+            tvServiceRepository.getHashForChannels(tvPage)
         else
             AbsentLiveData()
     }
@@ -1667,7 +1672,7 @@ class TvFragmentViewModel @Inject constructor(
         private fun onInteractiveState(viewModel: TvFragmentViewModel, state: TvInteractiveFeature.State?) {
             // Null states are ignored and leave the watcher's last state in place.
             if (state == null) return
-            viewModel.interactiveStateWatcher.update(state)
+            viewModel.interactiveStateWatcher(state)
         }
 
         // INTERACTIVE
@@ -2803,7 +2808,7 @@ class TvFragmentViewModel @Inject constructor(
 
     //region ====================== Interactive & lists ======================
     fun sendInteractiveWish(action: TvInteractiveFeature.Wish) {
-        _interactiveWishes.a(action)
+        _interactiveWishes.onNext(action)
     }
 
     fun setAllowedShowEpgList(isAllowed: Boolean) {

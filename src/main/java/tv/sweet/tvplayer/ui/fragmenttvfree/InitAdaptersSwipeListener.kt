@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.utils.OnSwipeTouchListener
 
 class InitAdaptersSwipeListener(
@@ -12,7 +13,7 @@ class InitAdaptersSwipeListener(
 ) : OnSwipeTouchListener(context) {
     override fun onSwipeUp() {
         // Swipes change channel only in full screen; other states ignore them.
-        if (fragment.viewModel.fragmentState.value == FreeTvFragmentViewModel.FragmentState.FULL_SCREEN) {
+        if (fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN) {
             // Cancels a showControls job still pending from onTouch.
             fragment.jobSwipe?.cancel()
             fragment.nextChannel()
@@ -22,7 +23,7 @@ class InitAdaptersSwipeListener(
 
     //переходить на предыдущий канал
     override fun onSwipeDown() {
-        if (fragment.viewModel.fragmentState.value == FreeTvFragmentViewModel.FragmentState.FULL_SCREEN) {
+        if (fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN) {
             fragment.jobSwipe?.cancel()
             fragment.previousChannel()
             fragment.viewModel.visibleControls = true
@@ -30,7 +31,7 @@ class InitAdaptersSwipeListener(
     }
 
     override fun onTouch() {
-        if (fragment.viewModel.fragmentState.value == FreeTvFragmentViewModel.FragmentState.FULL_SCREEN) {
+        if (fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN) {
             fragment.jobSwipe?.cancel()
             // Replaces any earlier pending job, so repeated touches show controls once, 200 ms
             // after the last.

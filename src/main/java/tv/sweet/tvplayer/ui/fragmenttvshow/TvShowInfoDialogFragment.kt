@@ -101,7 +101,7 @@ class TvShowInfoDialogFragment : DialogFragment(), Injectable, TvShowDialogDismi
             productionYear = tvShow?.productionYear.toString()
         }
         var genres = ""
-        genres = tvShow?.genres?.joinToString(" ‧ ") { item -> item.title }.orEmpty()
+        genres = tvShow?.genres?.joinToString(" ‧ ").orEmpty()
         var duration = ""
         val tvShowDuration = tvShow?.duration?.toLong()
         if (tvShowDuration != null && tvShowDuration > 0L) {

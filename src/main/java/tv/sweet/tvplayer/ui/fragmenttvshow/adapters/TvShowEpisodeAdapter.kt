@@ -87,10 +87,10 @@ class TvShowEpisodeAdapter(
         binding.root.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             if (hasFocus) {
                 binding.cardView.background =
-                        getDrawable(R.drawable.collection_item_focused, view.context)
+                        R.drawable.collection_item_focused.getDrawable(view.context)
             } else {
                 binding.cardView.background =
-                        getDrawable(R.drawable.collection_item, view.context)
+                        R.drawable.collection_item.getDrawable(view.context)
             }
         }
         // Only the first bind of position 0 in this adapter's lifetime requests focus.
