@@ -2,36 +2,38 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import p3.c
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
 import tv.sweet.tvplayer.ui.base.tool.profiler.ProfilerTracker
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.binding.ProfilerEventTransformer
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.feature.SignMethodsFeature
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signmethods.model.SignMethod
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignType
-import w3.a_2
 
 class SignMethodsViewModel(
     private val signMethodsFeature: SignMethodsFeature,
     private val provider: SignMethodsProvider,
     private val profilerTracker: ProfilerTracker,
-) : ViewModel(), d_2<SignMethodsFeature.State> {
-    private val binder = p3.d_2()
+) : ViewModel(), Consumer<SignMethodsFeature.State> {
+    private val binder = Binder()
 
-    val items: MutableLiveData<List<SignMethod>> = MutableLiveData()
+    val items: MutableLiveData<List<MultiValuesRecyclerViewData>> = MutableLiveData()
 
     private var isGoogleServiceAvailable = false
 
     private var signType: SignType = SignType.SIGN_TYPE_AUTHORIZATION
 
-    private val focusedMethod: MutableLiveData<SignMethod?> = MutableLiveData()
+    private val focusedMethod: MutableLiveData<SignMethod> = MutableLiveData()
 
     init {
         // Feeds profiler events from the feature's news and feature states into this view model
-        binder.h(a_2.a.b()) {
-            b((signMethodsFeature.news to profilerTracker).c(ProfilerEventTransformer()))
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(signMethodsFeature.news to profilerTracker using ProfilerEventTransformer())
 
-            a(signMethodsFeature to this@SignMethodsViewModel)
+            bind(signMethodsFeature to this@SignMethodsViewModel)
         }
     }
 
@@ -62,8 +64,8 @@ class SignMethodsViewModel(
             // The focusedMethod LiveData itself is passed rather than its current value, so the
             // provider sees later focus updates.
             items.value = provider.provideSignMethods(
-                authMethods = state.authMethods,
-                isGoogleServiceAvailable = isGoogleServiceAvailable,
+                availableMethods = state.authMethods,
+                isRegularGoogle = isGoogleServiceAvailable,
                 signType = signType,
                 focusedMethod = focusedMethod
             )

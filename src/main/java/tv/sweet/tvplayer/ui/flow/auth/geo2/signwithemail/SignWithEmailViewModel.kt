@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import binder.Binder
-import binder.using
-import functions.Consumer
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.functions.Consumer
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.entity.auth.SignupMethod
@@ -32,6 +32,7 @@ class SignWithEmailViewModel constructor(
         isLoading.value = false
         onAgreementsRequired.value = true
       }
+      else -> Unit
     }
   }
 
@@ -47,7 +48,7 @@ class SignWithEmailViewModel constructor(
     }
   }
 
-  private fun processError(exception: AuthException, signupMethod: SignupMethod) {
+  private fun processError(exception: AuthException, signupMethod: SignupMethod?) {
     // Some errors become one-shot screen events, others become snack bars. Any unlisted exception
     // shows the generic error dialog.
     when (exception) {
@@ -133,7 +134,7 @@ class SignWithEmailViewModel constructor(
     needToHideWarning.value = true
   }
 
-  val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod>>()
+  val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod?>>()
   val onAccountNotExist = SingleLifeEvent<Boolean>()
   val registrationBlocked = SingleLifeEvent<String>()
   val enteredEmail = MutableLiveData("")
