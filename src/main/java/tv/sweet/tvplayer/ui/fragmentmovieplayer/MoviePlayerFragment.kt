@@ -1855,10 +1855,10 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
         get() = binding?.playerViewMovie
 
     /**
-     * Falls back to requireView(), which throws when no view exists yet.
+     * Falls back to the fragment's own view, and throws when no view exists yet.
      */
     override fun getView(): View {
-        return binding?.root ?: requireView()
+        return binding?.root ?: checkNotNull(super.getView()) { "Fragment $this has no view" }
     }
 
     override fun loadPreview(position: Long, duration: Long) {
