@@ -1,6 +1,8 @@
 package tv.sweet.tvplayer.di;
 
-import j7.b_2;
+import dagger.android.AndroidInjector;
+
+import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider;
 
 public abstract class ContentProviderModule_ContributeContentProvider {
   /**
@@ -9,16 +11,24 @@ public abstract class ContentProviderModule_ContributeContentProvider {
    */
   private ContentProviderModule_ContributeContentProvider() {}
 
-  abstract b_2.a_2 bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       GlobalSearchProviderSubcomponent.Factory builder);
 
-  public interface GlobalSearchProviderSubcomponent extends b_2 {
-    @Override
-    void inject(Object instance);
+  public interface GlobalSearchProviderSubcomponent extends AndroidInjector {
+    void inject(GlobalSearchProvider instance);
 
-    interface Factory extends b_2.a_2 {
+    @Override
+    default void inject(Object instance) {
+        inject((GlobalSearchProvider) instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory {
+      GlobalSearchProviderSubcomponent create(GlobalSearchProvider instance);
+
       @Override
-      b_2 create(Object instance);
+      default AndroidInjector create(Object instance) {
+          return create((GlobalSearchProvider) instance);
+      }
     }
   }
 }

@@ -5,7 +5,12 @@ import tv.sweet.core.application.entity.ApplicationState
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.statica.version.Version
 import tv.sweet.core.domain.entity.user.UserInfo
-import mvi.Feature
+import com.badoo.mvicore.feature.BaseFeature
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Action
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Effect
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.News
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.State
+import tv.sweet.tvplayer.ui.flow.start.feature.StartFeature.Wish
 
 /**
  * The feature starts from State() defaults: no version, geo info or splash URI,
@@ -16,7 +21,7 @@ class StartFeature(
     reducer: StartReducer,
     postProcessor: StartPostProcessor,
     newsPublisher: StartNewsPublisher
-) : Feature<Wish, Action, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, News>(
     initialState = State(),
     wishToAction = Action::Execute,
     actor = actor,
