@@ -29,13 +29,12 @@ class TariffPaymentSuccessPageNavigator {
 
             is TariffPaymentSuccessPagePopBackTo.Movie -> {
                 Timber.d("TariffPaymentSuccessPagePopBackTo.Movie")
-                // The movie info screen reuses the id and the playback and parental flags from
-                // popBackTo, and asks to replace the current destination.
+                // The movie info screen reuses the id and the playback flag from popBackTo, and asks
+                // to replace the current destination.
                 Router.showMovieInfo(
                     MovieInfoArguments(
                         movieId = popBackTo.movieId,
-                        watchFromLastPosition = popBackTo.watchFromLastPosition,
-                        needShowParentalControl = popBackTo.needShowParentalControl,
+                        watchFromLastPosition = popBackTo.playImmediately,
                         replacingDestination = true,
                     )
                 )

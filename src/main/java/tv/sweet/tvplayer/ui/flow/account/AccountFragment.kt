@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.didomi.sdk.Didomi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.tvplayer.MainActivity
@@ -120,7 +120,7 @@ class AccountFragment : BaseNavigationFragment(), AccountActionListener {
     private fun updateSectionState(type: AccountMenuType, view: TextView) {
         // Only the selected section keeps the tertiary color. Every other section gets the
         // description color when it loses focus.
-        val color = if (type == viewModel.selectedSectionValue) {
+        val color = if (type == viewModel.getSelectedSectionValue()) {
             R.color.color_text_tertiary.getColor(requireContext())
         } else R.color.color_text_description.getColor(requireContext())
         view.setTextColor(color)
@@ -223,8 +223,8 @@ class AccountFragment : BaseNavigationFragment(), AccountActionListener {
         // The binding and adapters outlive the view, so their lifecycle owners are cleared here.
         // onViewCreated sets them again when the view comes back.
         binding.lifecycleOwner = null
-        menuSectionsAdapter.setLifecycleOwner(null)
-        menuOptionAdapter.setLifecycleOwner(null)
+        menuSectionsAdapter.lifecycleOwner = null
+        menuOptionAdapter.lifecycleOwner = null
     }
 
     override fun onResume() {
@@ -245,8 +245,8 @@ class AccountFragment : BaseNavigationFragment(), AccountActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        menuSectionsAdapter.setLifecycleOwner(this)
-        menuOptionAdapter.setLifecycleOwner(this)
+        menuSectionsAdapter.lifecycleOwner = this
+        menuOptionAdapter.lifecycleOwner = this
         initObservers()
     }
 

@@ -3,13 +3,15 @@ package tv.sweet.tvplayer.ui.flow.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-import p3.f_2
 
 import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
@@ -38,8 +40,6 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionArgs
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 
-import w3.a_2
-
 /**
  * Bridges AccountFeature to the account screen. Feature states fill the selected section's panel,
  * and feature news turns into navigation or payment.
@@ -51,7 +51,7 @@ class AccountViewModel(
     internal val paymentManager: PaymentManager,
     private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker,
     private val profilerTracker: ProfilerTracker,
-) : ViewModel(), d_2<AccountFeature.State> {
+) : ViewModel(), Consumer<AccountFeature.State> {
 
   /**
    * Read when user info or settings states arrive. prepareMenuSections must have run with a
@@ -59,7 +59,7 @@ class AccountViewModel(
    */
   private lateinit var cabSections: Map<CabSectionTypeEnum, List<CabSectionItemTypeEnum>>
   private var previousState: AccountFeature.State? = null
-  private val binder = p3.d_2()
+  private val binder = Binder()
 
   private val selectedMenuSection = MutableStateFlow<AccountMenuType?>(null)
   val menuSections = SingleLifeEvent<List<MultiValuesRecyclerViewData>>()
@@ -75,7 +75,7 @@ class AccountViewModel(
    * Turns one-off feature news into navigation or a payment start. The order source is read from
    * sourceOrder each time the news arrives.
    */
-  private val newsListener = d_2<AccountFeature.News> { news ->
+  private val newsListener = Consumer<AccountFeature.News> { news ->
     when (news) {
       is AccountFeature.News.ShowSubscriptionVariants -> {
         val args = SubscriptionArgs(
@@ -101,7 +101,7 @@ class AccountViewModel(
       is AccountFeature.News.ShowMovieInfo -> {
         Router.showMovieInfo(
             MovieInfoArguments(
-                id = news.movie.id,
+                movieId = news.movie.id,
                 watchFromLastPosition = news.watchFromLastPosition,
                 episodeId = news.episodeId,
                 backDestination = BackDestination.Account
@@ -113,17 +113,11 @@ class AccountViewModel(
 
   init {
     // Connect feature states, news and analytics trackers on the given scheduler
-    binder.h(a_2.a.b()) {
-      a(accountFeature to this@AccountViewModel)
-      a(accountFeature.news to newsListener)
-      b(
-          f_2.c(accountFeature.news to screenInitAnalyticsTracker,
-              ScreenInitAnalyticsEventTransformer())
-      )
-      b(
-          f_2.c(accountFeature.news to profilerTracker,
-              ProfilerEventTransformer())
-      )
+    binder.observeOn(AndroidSchedulers.mainThread()) {
+      bind(accountFeature to this@AccountViewModel)
+      bind(accountFeature.news to newsListener)
+      bind(accountFeature.news to screenInitAnalyticsTracker using ScreenInitAnalyticsEventTransformer())
+      bind(accountFeature.news to profilerTracker using ProfilerEventTransformer())
     }
   }
 
@@ -215,8 +209,8 @@ class AccountViewModel(
     this.menuSections.setValue(
         provider.provideMenuSections(
             cabSections,
-            ConfigurationRepository.getReferralData()?.isEnabled == true
-                && ConfigurationRepository.getReferralData()?.version.equals("v2", ignoreCase = true),
+            ConfigurationRepository.referralData?.isEnabled == true
+                && ConfigurationRepository.referralData?.version.equals("v2", ignoreCase = true),
             initialSection
         )
     )
@@ -274,7 +268,7 @@ class AccountViewModel(
           // previousState keeps the next feature state from being dropped as equal to the one
           // before.
           previousState = null
-          menuOption.setValue(provider.provideInviteFriendScreen(ConfigurationRepository.getReferralData()))
+          menuOption.setValue(provider.provideInviteFriendScreen(ConfigurationRepository.referralData))
           // Finish is sent right after the screen is emitted, since no loaded state follows for
           // this section.
           accountFeature.accept(AccountFeature.Wish.Finish(AccountScreenType.TYPE_INVITE_FRIEND))
@@ -284,7 +278,7 @@ class AccountViewModel(
         accountFeature.accept(AccountFeature.Wish.Initialize(AccountScreenType.TYPE_INVITE_FRIEND_V2_SCREEN))
         if (selectedMenuSection.value == AccountMenuType.ACCOUNT_INVITE_FRIEND_V2) {
           previousState = null
-          menuOption.setValue(provider.provideInviteFriendV2Screen(ConfigurationRepository.getReferralData()))
+          menuOption.setValue(provider.provideInviteFriendV2Screen(ConfigurationRepository.referralData))
           accountFeature.accept(AccountFeature.Wish.Finish(AccountScreenType.TYPE_INVITE_FRIEND_V2_SCREEN))
         }
       }

@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.account.feature
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.billing.googleplay.GetDefaultTrialSubscriptionOfferUseCase
 import tv.sweet.core.domain.billing.googleplay.GetSubscriptionOfferGroupsUseCase
@@ -22,19 +22,19 @@ import tv.sweet.core.domain.ui.GetInviteFriendPageUseCase
 import tv.sweet.core.domain.user.GetUserInfoUseCase
 
 class AccountActor(
-    private val getUserInfo: GetUserInfoUseCase,
-    private val getDefaultTrialSubscriptionOffer: GetDefaultTrialSubscriptionOfferUseCase,
-    private val getPurchasedMovies: GetPurchasedMoviesIdsUseCase,
-    private val getFavoriteMovies: GetFavoriteMoviesIdsUseCase,
-    private val getWatchedMovies: GetWatchListIdsUseCase,
-    private val getWatchedEpg: tv.sweet.core.domain.tv.watchinfo.GetWatchListIdsUseCase,
-    private val getMoviesById: GetMoviesByIdsUseCase,
-    private val getEpgRecordsById: GetEpgRecordsByIdsUseCase,
+    internal val getUserInfo: GetUserInfoUseCase,
+    internal val getDefaultTrialSubscriptionOffer: GetDefaultTrialSubscriptionOfferUseCase,
+    internal val getPurchasedMovies: GetPurchasedMoviesIdsUseCase,
+    internal val getFavoriteMovies: GetFavoriteMoviesIdsUseCase,
+    internal val getWatchedMovies: GetWatchListIdsUseCase,
+    internal val getWatchedEpg: tv.sweet.core.domain.tv.watchinfo.GetWatchListIdsUseCase,
+    internal val getMoviesById: GetMoviesByIdsUseCase,
+    internal val getEpgRecordsById: GetEpgRecordsByIdsUseCase,
     private val clearWatchedMovies: ClearWatchInfoUseCase,
     private val clearWatchedEpg: tv.sweet.core.domain.tv.watchinfo.ClearWatchInfoUseCase,
-    private val getSubscriptionOffers: GetSubscriptionOfferGroupsUseCase,
-    private val getIsGooglePlayBillingUsed: IsGooglePlayBillingUsedUseCase,
-    private val getInviteFriendPage: GetInviteFriendPageUseCase,
+    internal val getSubscriptionOffers: GetSubscriptionOfferGroupsUseCase,
+    internal val getIsGooglePlayBillingUsed: IsGooglePlayBillingUsedUseCase,
+    internal val getInviteFriendPage: GetInviteFriendPageUseCase,
     private val getVouchers: GetMyVouchersUseCase,
     private val getVersion: GetVersionUseCase,
     private val clearCacheUseCase: ClearCacheUseCase
@@ -159,101 +159,10 @@ class AccountActor(
         favoriteMoviesIds: List<Int>,
         watchedMoviesIds: List<Int>,
         watchedEpgIds: List<Int>
-    ): Observable<AccountFeature.Effect> = rxObservable<AccountFeature.Effect> { historyItemEffects(purchasedMoviesIds, favoriteMoviesIds, watchedMoviesIds, watchedEpgIds) }
-        .subscribeOn(AppSchedulers.background())
-
-    private suspend fun ProducerScope<AccountFeature.Effect>.historyItemEffects(
-        purchasedMoviesIds: List<Int>,
-        favoriteMoviesIds: List<Int>,
-        watchedMoviesIds: List<Int>,
-        watchedEpgIds: List<Int>
-    ) {
-        val
-                getMoviesItemsAsync =
-            async { getMoviesById(purchasedMoviesIds + favoriteMoviesIds + watchedMoviesIds) }
-        val
-                getEpgItemsAsync = async { getEpgRecordsById(watchedEpgIds) }
-        val accountHistoryIds =
-            AccountHistoryIds(purchasedMoviesIds, favoriteMoviesIds, watchedMoviesIds, watchedEpgIds)
-        val moviesItems = AccountHistoryItems(getMoviesItemsAsync.await(), getEpgItemsAsync.await())
-        val accountHistory = AccountHistory(accountHistoryIds, moviesItems)
-
-        //get ShortHistoryItems
-        val purchasedItems = mutableListOf<Any>()
-        val favoriteItems = mutableListOf<Any>()
-        val watchedItems = mutableListOf<Any>()
-        val watchedEpgItms = mutableListOf<Any>()
-
-        // Output order follows the id list, not the fetched results. Ids with no fetched item are
-        // skipped, so each list may come out shorter than its ids. Each lookup scans the whole
-        // result list.
-        purchasedMoviesIds.forEach { id ->
-            accountHistory.moviesItems.movieItems.find { it.id == id }?.apply {
-                // A null field falls back to "" so that the item is still shown rather than
-                // dropped.
-                purchasedItems.add(
-                    ShortHistoryItem(
-                        this.id ?: "",
-                        this.nameRu ?: "",
-                        this.posterUrl ?: "",
-                        "movie"
-                    )
-                )
-            }
-        }
-
-        favoriteMoviesIds.forEach { id ->
-            accountHistory.moviesItems.movieItems.find { it.id == id }?.apply {
-                favoriteItems.add(
-                    ShortHistoryItem(
-                        this.id ?: "",
-                        this.nameRu ?: "",
-                        this.posterUrl ?: "",
-                        "movie"
-                    )
-                )
-            }
-        }
-
-        watchedMoviesIds.forEach { id ->
-            accountHistory.moviesItems.movieItems.find { it.id == id }?.apply {
-                watchedItems.add(
-                    ShortHistoryItem(
-                        this.id ?: "",
-                        this.nameRu ?: "",
-                        this.posterUrl ?: "",
-                        "movie"
-                    )
-                )
-            }
-        }
-
-        watchedEpgIds.forEach { id ->
-            accountHistory.moviesItems.epgItems.find { it.id == id.toString() }?.apply {
-                watchedEpgItms.add(
-                    ShortHistoryItem(
-                        this.id ?: "",
-                        this.name,
-                        this.icon,
-                        "epg"
-                    )
-                )
-            }
-        }
-
-        val result = AccountFeature.Result(
-            shortHistoryItems = ShortHistoryItems(
-                shortHistoryPurchases = purchasedItems,
-                shortHistoryFavorites = favoriteItems,
-                shortHistoryWatched = watchedItems,
-                shortHistoryWatchedEpg = watchedEpgItms
-            )
-        )
-        // Exactly one effect is sent per call. It holds all four lists, and any of them may be
-        // empty.
-        send(AccountFeature.Effect.LoadedWatchedMovies(result))
-
+    ): Observable<AccountFeature.Effect> = rxObservable<AccountFeature.Effect> {
+        this.loadHistoryItems(purchasedMoviesIds, favoriteMoviesIds, watchedMoviesIds, this@AccountActor, watchedEpgIds)
     }
+        .subscribeOn(AppSchedulers.background())
 
     private fun getMyVouchers() = rxObservable<AccountFeature.Effect> {
         // A failed request becomes an empty list, so exactly one LoadedVouchers effect is always
@@ -307,14 +216,14 @@ class AccountActor(
     private fun clearWatchedEpg() =
         rxObservable<AccountFeature.Effect> {
             try {
-                clearWatchedEpg.invoke()
+                suspendCoroutineUninterceptedOrReturn { clearWatchedEpg.invoke(it) }
             } catch (e: Exception) {
             }
         }.subscribeOn(AppSchedulers.background())
 
     private fun showSubscription(group: CommonSubscriptionOfferGroup) =
         rxObservable<AccountFeature.Effect> {
-            send(AccountFeature.Effect.ShowingSubscription(group))
+            this.showSubscription(group)
         }.subscribeOn(AppSchedulers.background())
 
     private fun checkForUpdates() = rxObservable<AccountFeature.Effect> {

@@ -1,6 +1,5 @@
 package tv.sweet.tvplayer.ui.flow.account.nested.history
 
-import M8.t0
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +25,7 @@ class AllHistoryFragment : BaseFragment() {
         // and skips initData and initViews.
         if (_binding != null) return binding.root
         _binding = FragmentAllHistoryBinding.inflate(layoutInflater)
-        viewModel.initData(args.moviesIds.t0(), args.collectionPosition)
+        viewModel.initData(args.moviesIds.toList(), args.collectionPosition)
         initViews()
         binding.viewModel = viewModel
         return binding.root
@@ -57,9 +56,9 @@ class AllHistoryFragment : BaseFragment() {
         // The clear request is made before navigating away from this screen.
         binding.btnClear.setOnClickListener {
             viewModel.clearWatchHistory()
-            findNavController().R()
+            findNavController().popBackStack()
         }
-        binding.btnBack.setOnClickListener { findNavController().R() }
+        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
     }
 
     private fun initObservers() {

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.account.viewdata.tariffs
 
 import android.content.Context
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.LegacySubscriptionOfferGroup
@@ -31,7 +31,7 @@ class AccountTariffItemViewData(
      * build variant. Everywhere else the result is an empty string.
      */
     fun calculatePrice(context: Context): String = when {
-        item.isUserCurrent() -> getString(R.string.youre_tariff, context)
+        item.isUserCurrent -> R.string.youre_tariff.getString(context)
         else -> {
             var stringDuration = ""
             if (isGooglePlayBuildVariantUsed) {
@@ -69,10 +69,10 @@ class AccountTariffItemViewData(
         return context.getString(R.string.tariff_figma) + " " + item.name + " " + calculatePrice(context)
     }
 
-    fun getPlaceholder(context: Context) : b_2 = ShimmerProvider.getShimmerForCollectionItem(context)
+    fun getPlaceholder(context: Context) : ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
 
     fun onItemClicked() {
         // Clicking the user's current tariff does nothing.
-        if (!item.isUserCurrent()) AccountActionHandler.makeAction(AccountAction.ShowSubscription(item))
+        if (!item.isUserCurrent) AccountActionHandler.makeAction(AccountAction.ShowSubscription(item))
     }
 }

@@ -36,19 +36,18 @@ class UserInfoButtonsViewData(
                 trialSubscriptionOffer.priceData.price.formattedCurrency,
             )
         } else {
-            getString(R.string.renew_subscription, context)
+            R.string.renew_subscription.getString(context)
         }
     }
 
     /**
-     * Opens the tariff list with its items clickable, tagged with the pay-your-tariff order
+     * Opens the tariff list, tagged with the pay-your-tariff order
      * source.
      */
     fun onTariffButtonClicked() {
         Router.showAccount(
-            menuType = AccountMenuType.ACCOUNT_TARIFFS,
-            isTariffsClickable = true,
-            orderSource = OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF,
+            initialSection = AccountMenuType.ACCOUNT_TARIFFS,
+            source = OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF,
         )
     }
 
@@ -56,9 +55,8 @@ class UserInfoButtonsViewData(
         // No offer is preselected. The order source is passed as the enum ordinal, so reordering
         // OrderSourceEnum changes the id sent.
         Router.showPayment(
-            screenId = AnalyticsServiceOuterClass.AppScreen.USER_INFO.number,
-            offer = null,
-            orderSourceId = OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF.ordinal,
+            screen = AnalyticsServiceOuterClass.AppScreen.USER_INFO.number,
+            source = OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF.ordinal,
         )
     }
 }

@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.ui.flow.account.action
+
+interface AccountActionListener {
+    fun onAction(action: AccountAction)
+}

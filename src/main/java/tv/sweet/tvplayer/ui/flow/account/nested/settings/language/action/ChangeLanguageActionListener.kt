@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.ui.flow.account.nested.settings.language.action
+
+interface ChangeLanguageActionListener {
+    fun onAction(action: ChangeLanguageAction)
+}

@@ -1,0 +1,21 @@
+package tv.sweet.tvplayer.ui.flow.account.viewdata.history
+
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
+import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
+import tv.sweet.tvplayer.ui.flow.account.action.AccountAction
+import tv.sweet.tvplayer.ui.flow.account.action.AccountActionHandler
+
+/**
+ * The row of watched movies; its clear button empties the movie watch history.
+ */
+class AccountWatchedMoviesViewData(
+    val items: List<MultiValuesRecyclerViewData>,
+    override val layoutId: Int = R.layout.item_account_watched_movies
+) : MultiValuesRecyclerViewData() {
+    val keyEventType = KeyEventType.ACCOUNT_OPTION_KEY_EVENT
+
+    fun onClearClicked() {
+        AccountActionHandler.makeAction(AccountAction.ClearWatchedMovies(adapterPosition))
+    }
+}
