@@ -1,14 +1,17 @@
 package tv.sweet.core.repository
 
-import D7.c
-import E7.b
-import E7.g_2
-import E9.X0_2
-import E9.c0_2
-import E9.f_2
-import H7.v_2
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import java.io.IOException
-import m7.d_2
+import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.core.api.client.http.engine.config.coreApiJson
@@ -26,8 +29,6 @@ import tv.sweet.core.repository.base.cache.RepositoryCacheType
 import tv.sweet.core.repository.base.task.TaskManager
 import tv.sweet.core.repository.entity.tv.epg.buildEpgByCountryDateFullUrl
 import tv.sweet.core.repository.entity.tv.epg.getFormattedDate
-import v7.c_2
-import v7.x_2
 
 /**
  * Reads the categories and EPG JSON files without auth and keeps parsed results in a cache. Each
@@ -47,39 +48,39 @@ class TvStaticServiceRepository : JsonRepository(
         // The same key names both the task and the cache entry, so both must be built from the
         // identical URL.
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
         // Serve from the cache, otherwise fetch without auth, parse and store the result
         return TaskManager.runTask(requestKey) {
-            val cached = cacheManager.getResponse(requestKey, f_2(Category.serializer()))
+            val cached = cacheManager.getResponse(requestKey, ListSerializer(Category.serializer()))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val categories: List<Category> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(f_2(Category.serializer()), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(ListSerializer(Category.serializer()), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+            } catch (e: ClientRequestException) {
+                ClientLogger.error(e) { "Request error" }
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
+                ClientLogger.error(e) { "Server response error" }
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // This is reached only after a successful parse. Any failure throws before it, so
             // nothing is stored and the next call fetches again.
-            cacheManager.putResponse(requestKey, categories, f_2(Category.serializer()))
+            cacheManager.putResponse(requestKey, categories, ListSerializer(Category.serializer()))
             categories
         }
     }
@@ -102,35 +103,35 @@ class TvStaticServiceRepository : JsonRepository(
         // The key comes from channel, date and locale only. A cached list therefore keeps the base
         // URL data it was processed with when it was stored.
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
 
         // Serve from the cache, otherwise fetch without auth, parse, post-process and store the result
         return TaskManager.runTask(requestKey) {
-            val cached = cacheManager.getResponse(requestKey, f_2(EpgRecord.serializer()))
+            val cached = cacheManager.getResponse(requestKey, ListSerializer(EpgRecord.serializer()))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val records: List<EpgRecord> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(f_2(EpgRecord.serializer()), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(ListSerializer(EpgRecord.serializer()), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+            } catch (e: ClientRequestException) {
+                ClientLogger.error(e) { "Request error" }
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
+                ClientLogger.error(e) { "Server response error" }
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // Post-processing runs before the cache write, so the cache holds the processed list.
@@ -140,7 +141,7 @@ class TvStaticServiceRepository : JsonRepository(
                 channelId = channelId,
                 epgBaseUrlData = epgBaseUrlData
             )
-            cacheManager.putResponse(requestKey, records, f_2(EpgRecord.serializer()))
+            cacheManager.putResponse(requestKey, records, ListSerializer(EpgRecord.serializer()))
             records
         }
     }
@@ -162,37 +163,37 @@ class TvStaticServiceRepository : JsonRepository(
             day = day,
         )
         val requestKey = CacheManager.getRequestKey(url, null)
-        d_2.c("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
+        ClientLogger.log("loadUrlFromCacheOrFetch requestKey=$requestKey url=$url")
 
         // Serve from the cache, otherwise fetch without auth, parse, post-process and store the result
         return TaskManager.runTask(requestKey) {
             // The map serializer must match the one used in putResponse below, or cached entries
             // will not read back.
-            val cached = cacheManager.getResponse(requestKey, c0_2(X0_2, f_2(EpgRecord.serializer())))
+            val cached = cacheManager.getResponse(requestKey, MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())))
             if (cached != null) return@runTask cached
             val engine = BaseHttpClient.authlessJsonHttpEngine()
             val recordMap: Map<String, List<EpgRecord>> = try {
                 val client = engine.httpClient
-                val builder = D7.c_2()
-                builder.c(url)
+                val builder = HttpRequestBuilder()
+                builder.url(url)
                 engine.setRequestHeaders(builder)
-                builder.m(v_2.b.b())
-                val response = g_2(builder, client).c()
-                val body = response.b()
-                coreApiJson.c(c0_2(X0_2, f_2(EpgRecord.serializer())), body)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, client).execute()
+                val body = response.bodyAsText()
+                coreApiJson.decodeFromString(MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())), body)
             } catch (e: IOException) {
-                d_2.g(e) { "Connection error" }
+                ClientLogger.error(e) { "Connection error" }
                 throw HttpClientConnectionException()
-            } catch (e: c_2) {
-                d_2.g(e) { "Request error" }
-                val status = e.a().e()
-                throw HttpClientRequestException(status.b0(), status.a0())
-            } catch (e: x_2) {
-                d_2.g(e) { "Server response error" }
-                val status = e.a().e()
-                throw HttpClientServerResponseException(status.b0(), status.a0())
+            } catch (e: ClientRequestException) {
+                ClientLogger.error(e) { "Request error" }
+                val status = e.response.status
+                throw HttpClientRequestException(status.value, status.description)
+            } catch (e: ServerResponseException) {
+                ClientLogger.error(e) { "Server response error" }
+                val status = e.response.status
+                throw HttpClientServerResponseException(status.value, status.description)
             } catch (e: Exception) {
-                d_2.g(e) { "Unrecognized error" }
+                ClientLogger.error(e) { "Unrecognized error" }
                 throw HttpClientUnrecognizedException(e)
             }
             // This runs before storing, so the map is cached in its processed form.
@@ -200,7 +201,7 @@ class TvStaticServiceRepository : JsonRepository(
                 data = recordMap,
                 epgBaseUrlData = epgBaseUrlData
             )
-            cacheManager.putResponse(requestKey, recordMap, c0_2(X0_2, f_2(EpgRecord.serializer())))
+            cacheManager.putResponse(requestKey, recordMap, MapSerializer(String.serializer(), ListSerializer(EpgRecord.serializer())))
             recordMap
         }
     }
