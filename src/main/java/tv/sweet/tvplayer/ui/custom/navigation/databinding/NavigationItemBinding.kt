@@ -1,18 +1,27 @@
+@file:JvmName("NavigationItemBindingKt")
+
 package tv.sweet.tvplayer.ui.custom.navigation.databinding
 
+import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import tv.sweet.tvplayer.R
 
-@BindingAdapter("navigationItemPadding")
-fun TextView.setNavigationItemPadding(enabled: Boolean) {
-    val horizontal = if (enabled) resources.getDimensionPixelSize(R.dimen.d_20) else 0
-    setPaddingRelative(horizontal, paddingTop, horizontal, paddingBottom)
+private const val NAVIGATION_ITEM_PADDING_DP = 16
+
+fun setNavigationItemPadding(view: View, enabled: Boolean) {
+    if (!enabled) return
+    val padding = (NAVIGATION_ITEM_PADDING_DP * view.resources.displayMetrics.density).toInt()
+    view.setPadding(padding, view.paddingTop, padding, view.paddingBottom)
 }
 
-@BindingAdapter("homeIcon")
-fun ImageView.loadHomeIcon(url: String?) {
-    Glide.with(context).load(url).fitCenter().into(this)
+/**
+ * The home entry shows the icon the server configured for it, or the app's logo without one.
+ */
+fun loadHomeIcon(view: ImageView, iconUrl: String?) {
+    if (iconUrl.isNullOrEmpty()) {
+        view.setImageResource(R.drawable.ic_main_logo)
+    } else {
+        Glide.with(view).load(iconUrl).error(R.drawable.ic_main_logo).into(view)
+    }
 }
