@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.tvplayer.R
-import tv.sweet.tvplayer.custom.leanback.VerticalGridView
+import tv.sweet.tvplayer.custom.leanback.BaseGridView
 import tv.sweet.tvplayer.databinding.FragmentCollectionsBinding
 import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.extensions.getCompletelyVisibleIndexes
@@ -58,7 +58,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
      */
     override fun isBackPressedAvailable(): Boolean = viewModel.isBannersVisible.value
 
-    override fun isTrailerAvailable(): Boolean = true
+    override val isTrailerAvailable: Boolean = true
 
     override fun onAction(action: CollectionsAction): Unit =
         when (action) {
@@ -152,12 +152,12 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
             )
 
             is CollectionsAction.ChannelClicked -> viewModel.showChannel(
-                channel = action.channelId,
+                channelId = action.channelId,
                 parentItem = action.parentItem
             )
 
             is CollectionsAction.EpgClicked -> viewModel.showEpg(
-                epgChannelId = action.epgId,
+                epgId = action.epgId,
                 channelId = action.channelId,
                 lastPos = action.lastPos,
                 parentItem = action.parentItem,
@@ -254,22 +254,22 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
     }
 
     override fun saveLastWatchedFragment() {
-        AppDataStore.lastWatchedFragment = LastWatchedScreenData(type = ScreenType.MAIN)
+        AppDataStore.lastWatchedFragment = LastWatchedScreenData(ScreenType.MAIN)
     }
 
     private fun hideMoreMovies() {
-        viewModel.updateMoreMoviesVisibility(isVisible = false)
+        viewModel.updateMoreMoviesVisibility(moreMoviesVisibility = false)
     }
 
     private fun initObservers() {
-        viewModel.getBanners().observe(viewLifecycleOwner) { banners ->
+        viewModel.banners.observe(viewLifecycleOwner) { banners ->
             if (banners == null) {
                 return@observe
             }
             binding.rvBanners.initView(banners, bannersAdapter, viewModel.isBannerAutofocusAvailable)
         }
 
-        viewModel.getCollections().observe(viewLifecycleOwner) { collections ->
+        viewModel.collections.observe(viewLifecycleOwner) { collections ->
             if (collections == null) {
                 return@observe
             }
@@ -297,7 +297,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
 
     private fun initViews() {
         with(binding) {
-            rvCollections.windowAlignment = VerticalGridView.WINDOW_ALIGN_LOW_EDGE
+            rvCollections.windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
             rvCollections.itemAlignmentOffsetPercent = 0f
             rvCollections.windowAlignmentOffsetPercent = -1f
 
@@ -365,7 +365,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
 
     private fun setCollectionsViewHeight(isVisible: Boolean) {
         binding.rvCollections.setViewHeight(
-            dimenRes = if (isVisible) {
+            resDimen = if (isVisible) {
                 R.dimen.d_100
             } else {
                 R.dimen.d_320
@@ -385,7 +385,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
     private fun showMoreMovies() {
         // Any running trailer is stopped before the more-movies button is shown and focused.
         PlayerSurfaceManager.stop()
-        viewModel.updateMoreMoviesVisibility(isVisible = true)
+        viewModel.updateMoreMoviesVisibility(moreMoviesVisibility = true)
         binding.viewDetails.initView("")
         // Focus moves only after the view model has been told to show the button.
         binding.btnMoreMovies.requestFocus()

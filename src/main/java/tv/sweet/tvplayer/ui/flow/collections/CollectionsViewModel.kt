@@ -2,10 +2,12 @@ package tv.sweet.tvplayer.ui.flow.collections
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p3.c
 import timber.log.Timber
 import tv.sweet.core.domain.entity.movie.Collection
 import tv.sweet.core.domain.entity.movie.Movie
@@ -45,7 +47,6 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.flow.nestedcollections.models.NestedCollectionsArguments
 import tv.sweet.tvplayer.ui.flow.nestedcollections.models.SingleCollection
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import w3.a_2
 
 class CollectionsViewModel(
     private val feature: CollectionsFeature,
@@ -55,9 +56,9 @@ class CollectionsViewModel(
     private val listActionAnalyticsTracker: ListActionAnalyticsTracker,
     private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker,
     private val profilerTracker: ProfilerTracker
-) : ViewModel(), d_2<CollectionsFeature.State> {
+) : ViewModel(), Consumer<CollectionsFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * These come from the repository, not from this ViewModel. accept() and getRowScrollDataList()
@@ -69,7 +70,7 @@ class CollectionsViewModel(
     /**
      * News types not matched below fall into the empty else and cause no navigation.
      */
-    private val newsListener = d_2<CollectionsFeature.News> { news ->
+    private val newsListener = Consumer<CollectionsFeature.News> { news ->
         when (news) {
             is CollectionsFeature.News.ShowMovieInfo -> {
                 Router.showMovieInfo(
@@ -89,12 +90,12 @@ class CollectionsViewModel(
 
             is CollectionsFeature.News.ShowChannel -> {
                 // Opening a channel always starts playback immediately.
-                Router.showTv(channelId = news.channelId, autoPlay = true)
+                Router.showTv(channelId = news.channelId, openFullScreen = true)
             }
 
             is CollectionsFeature.News.ShowEpg -> {
                 // lastPos is passed so playback of the programme can resume from that position.
-                Router.showTv(channelId = news.channelId, epgId = news.epgId, autoPlay = true, lastPos = news.lastPos)
+                Router.showTv(channelId = news.channelId, epgId = news.epgId, openFullScreen = true, lastPosition = news.lastPos)
             }
 
             is CollectionsFeature.News.PlayCollection -> {
@@ -128,22 +129,22 @@ class CollectionsViewModel(
     var additionalData = CollectionsAdditionalData()
 
     init {
-        binder.h(a_2.a.b()) {
-            a(feature to this@CollectionsViewModel)
-            a(feature.news to newsListener)
-            b(
-                (feature.news to bannerFeedAnalyticsTracker)
-                    .c(BannerFeedAnalyticsEventTransformer())
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature to this@CollectionsViewModel)
+            bind(feature.news to newsListener)
+            bind(
+                (feature.news to bannerFeedAnalyticsTracker) using
+                    BannerFeedAnalyticsEventTransformer()
             )
-            b(
-                (feature.news to collectionFeedAnalyticsTracker)
-                    .c(CollectionFeedAnalyticsEventTransformer())
+            bind(
+                (feature.news to collectionFeedAnalyticsTracker) using
+                    CollectionFeedAnalyticsEventTransformer()
             )
             // Each tracker receives the feature's news only through its own transformer.
-            b((feature.news to itemActionAnalyticsTracker).c(ItemActionAnalyticsEventTransformer()))
-            b((feature.news to listActionAnalyticsTracker).c(ListActionAnalyticsEventTransformer()))
-            b((feature.news to screenInitAnalyticsTracker).c(ScreenInitAnalyticsEventTransformer()))
-            b((feature.news to profilerTracker).c(ProfilerEventTransformer()))
+            bind((feature.news to itemActionAnalyticsTracker) using ItemActionAnalyticsEventTransformer())
+            bind((feature.news to listActionAnalyticsTracker) using ListActionAnalyticsEventTransformer())
+            bind((feature.news to screenInitAnalyticsTracker) using ScreenInitAnalyticsEventTransformer())
+            bind((feature.news to profilerTracker) using ProfilerEventTransformer())
         }
 
         // The load runs in viewModelScope, so it is cancelled when this ViewModel is cleared. It

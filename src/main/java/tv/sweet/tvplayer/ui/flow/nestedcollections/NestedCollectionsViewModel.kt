@@ -1,8 +1,11 @@
 package tv.sweet.tvplayer.ui.flow.nestedcollections
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import v3.c_2
+import com.badoo.mvicore.ModelWatcher
 import tv.sweet.core.domain.entity.movie.Collection
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.router.BackDestination
@@ -33,25 +36,25 @@ class NestedCollectionsViewModel(
     private val collectionFeedAnalyticsTracker: CollectionFeedAnalyticsTracker,
     private val itemActionAnalyticsTracker: ItemActionAnalyticsTracker,
     private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker
-) : ViewModel(), d_2<NestedCollectionsFeature.State> {
-    private val binder = p3.d_2()
+) : ViewModel(), Consumer<NestedCollectionsFeature.State> {
+    private val binder = Binder()
 
     var additionalData: NestedCollectionsAdditionalData = NestedCollectionsAdditionalData()
     val items = SingleLifeEvent<List<BaseCollectionViewData<*>>>()
 
     // Reacts to changes of the selected state fields only
-    private val featureStateWatcher = c_2.a_2<NestedCollectionsFeature.State>().apply {
-        a(NestedCollectionsFeature.State::additionalData) {
+    private val featureStateWatcher = ModelWatcher.Builder<NestedCollectionsFeature.State>().apply {
+        watch(NestedCollectionsFeature.State::additionalData) {
             additionalData = it
         }
-        a(NestedCollectionsFeature.State::list) {
+        watch(NestedCollectionsFeature.State::items) {
             // An empty list is skipped, so the rows already shown stay on screen instead of being
             // cleared.
             if (it.isNotEmpty()) items.setValue(it)
         }
-    }.b()
+    }.build()
 
-    private val newsListener = d_2<NestedCollectionsFeature.News> {
+    private val newsListener = Consumer<NestedCollectionsFeature.News> {
         when (it) {
             is NestedCollectionsFeature.News.ShowMovieInfo -> {
                 Router.showMovieInfo(
@@ -65,13 +68,13 @@ class NestedCollectionsViewModel(
                 Router.showTv(
                     channelId = it.channelId,
                     epgId = it.epgId,
-                    autoPlay = true
+                    openFullScreen = true
                 )
             }
             is NestedCollectionsFeature.News.ShowChannel -> {
                 Router.showTv(
                     channelId = it.channelId,
-                    autoPlay = true
+                    openFullScreen = true
                 )
             }
             is NestedCollectionsFeature.News.ShowCollection -> {
@@ -94,6 +97,7 @@ class NestedCollectionsViewModel(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -102,30 +106,21 @@ class NestedCollectionsViewModel(
      * analytics trackers, each through its own transformer.
      */
     init {
-        binder.h(w3.a_2.a.b()) {
-            a(feature to this@NestedCollectionsViewModel)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature to this@NestedCollectionsViewModel)
 
-            a(feature.news to newsListener)
+            bind(feature.news to newsListener)
 
-            b(
-                p3.f_2.c(
-                    feature.news to collectionFeedAnalyticsTracker,
-                    CollectionFeedAnalyticsEventTransformer()
-                )
+            bind(
+                (feature.news to collectionFeedAnalyticsTracker) using CollectionFeedAnalyticsEventTransformer()
             )
 
-            b(
-                p3.f_2.c(
-                    feature.news to itemActionAnalyticsTracker,
-                    ItemActionAnalyticsEventTransformer()
-                )
+            bind(
+                (feature.news to itemActionAnalyticsTracker) using ItemActionAnalyticsEventTransformer()
             )
 
-            b(
-                p3.f_2.c(
-                    feature.news to screenInitAnalyticsTracker,
-                    ScreenInitAnalyticsEventTransformer()
-                )
+            bind(
+                (feature.news to screenInitAnalyticsTracker) using ScreenInitAnalyticsEventTransformer()
             )
         }
     }
@@ -134,7 +129,7 @@ class NestedCollectionsViewModel(
      * Each new state goes to the watcher, which only runs its handlers for the fields it selects.
      */
     override fun accept(state: NestedCollectionsFeature.State) {
-        featureStateWatcher.c(state)
+        featureStateWatcher(state)
     }
 
     /**
@@ -142,7 +137,7 @@ class NestedCollectionsViewModel(
      */
     fun initWithData(type: NestedCollectionType?) {
         if (type != null) {
-            feature.accept(NestedCollectionsFeature.Wish.InitializeWithData(type = type))
+            feature.accept(NestedCollectionsFeature.Wish.InitializeWithData(collectionType = type))
         } else {
             Router.popBack()
         }

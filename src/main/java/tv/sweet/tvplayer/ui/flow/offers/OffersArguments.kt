@@ -1,11 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.offers
 
-import B9.a_2
-
-import F9.b_2
-
 import android.os.Parcel
 import android.os.Parcelable
+
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 import tv.sweet.core.domain.entity.movie.Movie
 
@@ -18,7 +17,7 @@ data class OffersArguments(
     constructor(parcel: Parcel) : this(
         parcel.readString()?.let {
             try {
-                b_2.d.c(a_2.u(Movie.serializer()), it)
+                Json.decodeFromString(Movie.serializer().nullable, it)
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -31,7 +30,7 @@ data class OffersArguments(
      * then isPreorder as a single byte, 1 for true and 0 for false.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(b_2.d.b(Movie.serializer(), movie))
+        parcel.writeString(Json.encodeToString(Movie.serializer(), movie))
         parcel.writeByte(if (isPreorder) 1 else 0)
     }
 

@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.ui.flow.collections.action.CollectionsActionHandler
 fun AppCompatButton.setBannersFocusListener(isNothingFocused: Boolean) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.BannerFocused)
         }
     )
@@ -29,18 +29,18 @@ fun AppCompatButton.setBannersFocusListener(isNothingFocused: Boolean) {
 @BindingAdapter("setCollectionChannelFocusListener")
 fun View.setCollectionChannelFocusListener(channel: Channel) {
     // The listener captures the channel bound now, and assigning it replaces any earlier listener,
-    // so a rebound view reports its new item. The view itself goes along as parentView; lost focus
+    // so a rebound view reports its new item. The view itself goes along as view; lost focus
     // carries only the channel.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(
                 action = CollectionsAction.ChannelFocused(
-                    channel = channel, parentView = this
+                    channel = channel, view = this
                 )
             )
         },
-        lostFocusHandler = {
+        onItemLostFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.ChannelLostFocus(channel = channel))
         }
     )
@@ -51,10 +51,10 @@ fun View.setCollectionEpgFocusListener(epg: EpgRecord) {
     // Same pattern as channels: focus passes this view, and losing focus sends only the record.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.EpgFocused(epg = epg, this))
         },
-        lostFocusHandler = {
+        onItemLostFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.EpgLostFocus(epg = epg))
         }
     )
@@ -64,10 +64,10 @@ fun View.setCollectionEpgFocusListener(epg: EpgRecord) {
 fun LinearLayoutCompat.setCollectionMovieFocusListener(movie: Movie) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.MovieFocused(movie = movie, this))
         },
-        lostFocusHandler = {
+        onItemLostFocus = {
             CollectionsActionHandler.makeAction(action = CollectionsAction.MovieLostFocus(movie = movie))
         }
     )
@@ -79,15 +79,15 @@ fun LinearLayoutCompat.setCollectionSelectionFocusListener(collection: Collectio
     // collection.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(
                 action = CollectionsAction.CollectionItemFocused(
                     collection = collection,
-                    parentView = this
+                    view = this
                 )
             )
         },
-        lostFocusHandler = {
+        onItemLostFocus = {
             CollectionsActionHandler.makeAction(
                 action = CollectionsAction.CollectionItemLostFocus(
                     collection = collection,
@@ -103,10 +103,10 @@ fun LinearLayoutCompat.setCollectionShimmerFocusListener(isNothingFocused: Boole
     // focus leaves.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.DEFAULT,
-        focusHandler = {
+        onItemHasFocus = {
             CollectionsActionHandler.makeAction(
                 action = CollectionsAction.ShimmerFocused(
-                    parentView = this
+                    view = this
                 )
             )
         }

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.collections.feature
 
-import b8.c_2
-import k9.f0_2
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
-import reactive.e_2
+import kotlinx.coroutines.rx2.rxObservable
 import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.domain.entity.movie.Collection
@@ -33,26 +33,26 @@ class CollectionsActor(
     private val getMovies: GetMoviesByIdsUseCase,
     private val getEpgRecords: GetEpgRecordsByIdsUseCase,
     private val getChannels: GetChannelsUseCase,
-) : (CollectionsFeature.State, CollectionsFeature.Action) -> c_2<out Effect> {
+) : (CollectionsFeature.State, CollectionsFeature.Action) -> Observable<out Effect> {
 
     override fun invoke(
         state: CollectionsFeature.State,
         action: CollectionsFeature.Action,
-    ): c_2<out Effect> = when (action) {
+    ): Observable<out Effect> = when (action) {
         is CollectionsFeature.Action.Execute -> when (action.wish) {
-            is CollectionsFeature.Wish.Initialize -> c_2.w(Effect.Initializing)
+            is CollectionsFeature.Wish.Initialize -> Observable.just(Effect.Initializing)
 
-            is CollectionsFeature.Wish.Finish -> c_2.w(Effect.Finishing)
+            is CollectionsFeature.Wish.Finish -> Observable.just(Effect.Finishing)
 
             is CollectionsFeature.Wish.LoadAdditionalItems -> loadAdditionalItems(action.wish.collectionId, state)
 
             is CollectionsFeature.Wish.ShowBannerInfo -> showBannerInfo(action.wish.promoBanner, action.wish.parentItem)
 
-            is CollectionsFeature.Wish.ShowChannel -> c_2.w(Effect.ShowingChannel(action.wish.channelId, action.wish.parentItem))
+            is CollectionsFeature.Wish.ShowChannel -> Observable.just(Effect.ShowingChannel(action.wish.channelId, action.wish.parentItem))
 
             is CollectionsFeature.Wish.ShowCollection -> showCollection(action.wish.collection, action.wish.parentItem)
 
-            is CollectionsFeature.Wish.ShowEpg -> c_2.w(
+            is CollectionsFeature.Wish.ShowEpg -> Observable.just(
                 Effect.ShowingEpg(
                     channelId = action.wish.channelId,
                     epgId = action.wish.epgId,
@@ -61,59 +61,59 @@ class CollectionsActor(
                 )
             )
 
-            is CollectionsFeature.Wish.ShowMovieInfo -> c_2.w(Effect.ShowingMovieInfo(action.wish.movie, action.wish.parentItem))
+            is CollectionsFeature.Wish.ShowMovieInfo -> Observable.just(Effect.ShowingMovieInfo(action.wish.movie, action.wish.parentItem))
 
-            is CollectionsFeature.Wish.ScrollBackToTop -> c_2.w(Effect.ScrollingBackToTop)
+            is CollectionsFeature.Wish.ScrollBackToTop -> Observable.just(Effect.ScrollingBackToTop)
 
-            is CollectionsFeature.Wish.UpdateIsBannerAutofocusAvailable -> c_2.w(
+            is CollectionsFeature.Wish.UpdateIsBannerAutofocusAvailable -> Observable.just(
                 Effect.UpdatingIsBannerAutofocusAvailable(
                     action.wish.isBannerAutofocusAvailable
                 )
             )
 
-            is CollectionsFeature.Wish.UpdateIsBannersVisible -> c_2.w(
+            is CollectionsFeature.Wish.UpdateIsBannersVisible -> Observable.just(
                 Effect.UpdatingIsBannersVisible(
                     action.wish.isBannersVisible
                 )
             )
 
-            is CollectionsFeature.Wish.UpdateIsMoreMoviesVisible -> c_2.w(
+            is CollectionsFeature.Wish.UpdateIsMoreMoviesVisible -> Observable.just(
                 Effect.UpdatingIsMoreMoviesVisible(
                     action.wish.isMoreMoviesVisible
                 )
             )
 
-            is CollectionsFeature.Wish.HandleBannersVisibilityUpdated -> c_2.w(
+            is CollectionsFeature.Wish.HandleBannersVisibilityUpdated -> Observable.just(
                 Effect.HandlingBannersVisibilityUpdated(
                     action.wish.scrollVisibleInfo
                 )
             )
 
-            is CollectionsFeature.Wish.HandleBannersScrollStopped -> c_2.w(
+            is CollectionsFeature.Wish.HandleBannersScrollStopped -> Observable.just(
                 Effect.HandlingBannersScrollStopped(
                     action.wish.scrollVisibleInfo
                 )
             )
 
-            is CollectionsFeature.Wish.HandleBannersReset -> c_2.w(
+            is CollectionsFeature.Wish.HandleBannersReset -> Observable.just(
                 Effect.HandlingBannersResetting(
                     action.wish.scrollVisibleInfo
                 )
             )
 
-            is CollectionsFeature.Wish.HandleCollectionsViewHeightUpdated -> c_2.w(
+            is CollectionsFeature.Wish.HandleCollectionsViewHeightUpdated -> Observable.just(
                 Effect.HandlingCollectionsViewHeightUpdated(
                     action.wish.rowScrollDataList
                 )
             )
 
-            is CollectionsFeature.Wish.HandleCollectionsVerticalScrollStopped -> c_2.w(
+            is CollectionsFeature.Wish.HandleCollectionsVerticalScrollStopped -> Observable.just(
                 Effect.HandlingCollectionsVerticalScrollStopped(
                     action.wish.rowScrollDataList
                 )
             )
 
-            is CollectionsFeature.Wish.HandleCollectionsHorizontalScrollStopped -> c_2.w(
+            is CollectionsFeature.Wish.HandleCollectionsHorizontalScrollStopped -> Observable.just(
                 Effect.HandlingCollectionsHorizontalScrollStopped(
                     action.wish.rowScrollData
                 )
@@ -127,14 +127,14 @@ class CollectionsActor(
      * Appends the next page of up to 10 items to the row whose collection id matches. If no such
      * row exists, or its type is unsupported, nothing is loaded.
      */
-    private fun loadAdditionalItems(collectionId: Int, state: CollectionsFeature.State) = e_2.b<Effect>(
-        f0_2.a() + CoroutineExceptionHandler { _, exception ->
+    private fun loadAdditionalItems(collectionId: Int, state: CollectionsFeature.State) = rxObservable<Effect>(
+        Dispatchers.Default + CoroutineExceptionHandler { _, exception ->
             Timber.d(exception)
         }
     ) {
         val collectionViewData = CollectionsRepository.collections.value?.firstOrNull {
             it.collection.id == collectionId
-        } ?: return@b
+        } ?: return@rxObservable
 
         // The count of items already shown is the paging offset, so a row that has never loaded
         // starts at 0.
@@ -150,15 +150,15 @@ class CollectionsActor(
             // Rows of these types never page, so the block ends without loading anything.
             TypeEnum.COLLECTION, TypeEnum.GENRE, TypeEnum.SUBGENRE -> {}
 
-            else -> return@b
+            else -> return@rxObservable
         }
-    }.D {
+    }.onErrorReturn {
         Effect.FailedLoading
-    }.B(AppSchedulers.background())
+    }.observeOn(AppSchedulers.background())
 
     private fun loadChannels(
         collectionViewData: BaseCollectionViewData<*>,
-        currentItems: List<Any>,
+        currentItems: List<*>,
         state: CollectionsFeature.State,
     ) {
         // With 25 ids and 20 items already shown, this drops 20 and takes 10, leaving the last 5
@@ -178,7 +178,7 @@ class CollectionsActor(
 
     private suspend fun loadEpgRecords(
         collectionViewData: BaseCollectionViewData<*>,
-        currentItems: List<Any>,
+        currentItems: List<*>,
         state: CollectionsFeature.State,
     ) {
         // EPG rows page over secondaryIdList rather than idList.
@@ -197,14 +197,13 @@ class CollectionsActor(
 
     private suspend fun loadMovies(
         collectionViewData: BaseCollectionViewData<*>,
-        currentItems: List<Any>
+        currentItems: List<*>
     ) {
         val movieIds = collectionViewData.collection.idList.drop(currentItems.size).take(10)
         if (movieIds.isEmpty()) return
 
         val movies = try {
-            // Reads without the cache so each page reflects current data.
-            getMovies(movieIds, withCache = false)
+            getMovies(movieIds)
         } catch (e: Exception) {
             // A failed request counts as an empty result, so the row stays unchanged rather than
             // failing the stream.
@@ -216,7 +215,7 @@ class CollectionsActor(
         collectionViewData.updateItems(newMovies)
     }
 
-    private fun loadInitialData() = e_2.b<Effect> {
+    private fun loadInitialData() = rxObservable<Effect> {
         // The three requests run concurrently. Each one falls back to an empty result, so a single
         // failing source cannot stop LoadedInitialData from being sent.
         val genresDeferred = async {
@@ -250,24 +249,24 @@ class CollectionsActor(
         send(
             Effect.LoadedInitialData(genres, countries, channels)
         )
-    }.B(AppSchedulers.background())
+    }.observeOn(AppSchedulers.background())
 
-    private fun showBannerInfo(promoBanner: PromoBanner, parentItem: ParentItem) = e_2.b<Effect> {
+    private fun showBannerInfo(promoBanner: PromoBanner, parentItem: ParentItem) = rxObservable<Effect> {
         send(
             Effect.BannerActionHandling(
-                banner = promoBanner,
+                promoBanner = promoBanner,
                 parentItem = parentItem
             )
         )
-    }.B(AppSchedulers.background())
+    }.observeOn(AppSchedulers.background())
 
-    private fun showCollection(collection: Collection, parentItem: ParentItem) = e_2.b<Effect> {
+    private fun showCollection(collection: Collection, parentItem: ParentItem) = rxObservable<Effect> {
         // shuffleOnOpen is checked before type, so a shuffled collection always plays its full
         // idList, even when it is a MOVIE collection.
         if (collection.shuffleOnOpen) {
             send(
                 Effect.PlayingCollection(
-                    collection = MoviePlayerItem.Collection(
+                    playerItem = MoviePlayerItem.Collection(
                         id = collection.id,
                         title = collection.title,
                         startTime = collection.movieStartTime,
@@ -294,5 +293,5 @@ class CollectionsActor(
                 )
             )
         }
-    }.B(AppSchedulers.background())
+    }.observeOn(AppSchedulers.background())
 }

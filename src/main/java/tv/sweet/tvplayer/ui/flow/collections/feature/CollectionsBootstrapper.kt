@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.collections.feature
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class CollectionsBootstrapper : () -> Observable<CollectionsFeature.Action> {
 

@@ -13,15 +13,15 @@ class CollectionsNewsPublisher :
         return when (effect) {
             is CollectionsFeature.Effect.BannerActionHandling -> {
                 CollectionsFeature.News.BannerActionHandle(
-                    bannerAction = effect.promoBanner,
-                    parentView = effect.parentItem
+                    promoBanner = effect.promoBanner,
+                    parentItem = effect.parentItem
                 )
             }
 
             is CollectionsFeature.Effect.ShowingChannel -> {
                 CollectionsFeature.News.ShowChannel(
                     channelId = effect.channelId,
-                    parentView = effect.parentItem
+                    parentItem = effect.parentItem
                 )
             }
 
@@ -29,36 +29,36 @@ class CollectionsNewsPublisher :
                 CollectionsFeature.News.ShowEpg(
                     epgId = effect.epgId,
                     channelId = effect.channelId,
-                    lastPosition = effect.lastPos,
-                    parentView = effect.parentItem
+                    lastPos = effect.lastPos,
+                    parentItem = effect.parentItem
                 )
             }
 
             is CollectionsFeature.Effect.ShowingMovieInfo -> {
                 CollectionsFeature.News.ShowMovieInfo(
                     movie = effect.movie,
-                    parentView = effect.parentItem
+                    parentItem = effect.parentItem
                 )
             }
 
             is CollectionsFeature.Effect.PlayingCollection -> {
                 CollectionsFeature.News.PlayCollection(
                     playerItem = effect.playerItem,
-                    parentView = effect.parentItem
+                    parentItem = effect.parentItem
                 )
             }
 
             is CollectionsFeature.Effect.ShowingInnerCollections -> {
                 CollectionsFeature.News.ShowInnerCollections(
                     collection = effect.collection,
-                    parentView = effect.parentItem
+                    parentItem = effect.parentItem
                 )
             }
 
             is CollectionsFeature.Effect.ShowingNestedCollections -> {
                 CollectionsFeature.News.ShowNestedCollections(
                     collection = effect.collection,
-                    parentView = effect.parentItem
+                    parentItem = effect.parentItem
                 )
             }
 

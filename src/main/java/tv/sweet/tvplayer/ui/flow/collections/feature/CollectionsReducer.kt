@@ -14,7 +14,7 @@ class CollectionsReducer : (CollectionsFeature.State, CollectionsFeature.Effect)
                 // countries and channels loaded earlier are replaced, not merged.
                 state.copy(
                     additionalData = CollectionsAdditionalData(
-                        sportGenreEntity = effect.genres,
+                        genres = effect.genres,
                         countries = effect.countries,
                         channels = effect.channels
                     )

@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.ui.flow.nestedcollections.binding
 
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.analytics.params.Item
+import tv.sweet.core.domain.entity.analytics.params.ItemTypeEnum
 import tv.sweet.core.domain.entity.analytics.params.toAnalyticsItemTypeEnum
 import tv.sweet.core.domain.entity.movie.Collection
 import tv.sweet.core.domain.entity.movie.getItemIdByIndex
@@ -55,11 +56,11 @@ internal class CollectionFeedAnalyticsEventTransformer : (NestedCollectionsFeatu
         }
 
         return CollectionScrollEventData(
-            source = AppScreenEnum.COLLECTIONS,
-            collectionId = collection.id,
+            screen = AppScreenEnum.COLLECTIONS,
+            feed = Item(type = ItemTypeEnum.COLLECTION, id = collection.id),
             items = items,
-            lastVisibleItemPosition = itemScrollVisibleInfo.lastCompletelyVisibleIndex + 1,
-            itemsCount = collection.idList.size,
+            slide = itemScrollVisibleInfo.getLastCompletelyVisibleIndex() + 1,
+            total = collection.idList.size,
         )
     }
 

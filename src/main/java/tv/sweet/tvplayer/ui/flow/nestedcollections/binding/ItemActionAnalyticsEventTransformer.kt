@@ -22,8 +22,8 @@ internal class ItemActionAnalyticsEventTransformer : (NestedCollectionsFeature.N
                 ItemActionAnalytics.UiEvent.ClickEpg(
                     eventData = ClickEpgEventData(
                         epgId = news.epgId,
-                        source = AppScreenEnum.COLLECTIONS,
-                        item = news.parentItem.toAnalyticsItem()
+                        screen = AppScreenEnum.COLLECTIONS,
+                        parent = news.parentItem.toAnalyticsItem()
                     )
                 )
             }
@@ -31,8 +31,8 @@ internal class ItemActionAnalyticsEventTransformer : (NestedCollectionsFeature.N
                 ItemActionAnalytics.UiEvent.ClickChannel(
                     eventData = ClickChannelEventData(
                         channelId = news.channelId,
-                        source = AppScreenEnum.COLLECTIONS,
-                        item = news.parentItem.toAnalyticsItem(),
+                        screen = AppScreenEnum.COLLECTIONS,
+                        parent = news.parentItem.toAnalyticsItem(),
                     )
                 )
             }
@@ -40,8 +40,8 @@ internal class ItemActionAnalyticsEventTransformer : (NestedCollectionsFeature.N
                 ItemActionAnalytics.UiEvent.ClickCollection(
                     eventData = ClickCollectionEventData(
                         collectionId = news.collection.id,
-                        source = AppScreenEnum.COLLECTIONS,
-                        item = news.parentItem.toAnalyticsItem(),
+                        screen = AppScreenEnum.COLLECTIONS,
+                        parent = news.parentItem.toAnalyticsItem(),
                     )
                 )
             }
@@ -49,8 +49,8 @@ internal class ItemActionAnalyticsEventTransformer : (NestedCollectionsFeature.N
                 ItemActionAnalytics.UiEvent.ClickMovie(
                     eventData = ClickMovieEventData(
                         movieId = news.movie.id,
-                        source = AppScreenEnum.COLLECTIONS,
-                        item = news.parentItem.toAnalyticsItem(),
+                        screen = AppScreenEnum.COLLECTIONS,
+                        parent = news.parentItem.toAnalyticsItem(),
                     )
                 )
             }

@@ -36,15 +36,15 @@ fun RecyclerView.setNestedCollectionsAdapter(adapter: NestedCollectionsRecyclerA
 fun LinearLayoutCompat.setNestedCollectionsMovieFocusListener(movie: Movie) {
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
-        focusedItemType = FocusedItemType.COLLECTION_ITEM,
+        type = FocusedItemType.COLLECTION_ITEM,
 
-        onFocus = {
+        onItemHasFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.FocusedMovie(movie, this)
             )
         },
 
-        onLostFocus = {
+        onItemLostFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.LostFocusMovie(movie, this)
             )
@@ -56,15 +56,15 @@ fun LinearLayoutCompat.setNestedCollectionsMovieFocusListener(movie: Movie) {
 fun View.setNestedCollectionsChannelFocusListener(channel: Channel) {
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
-        focusedItemType = FocusedItemType.COLLECTION_ITEM,
+        type = FocusedItemType.COLLECTION_ITEM,
 
-        onFocus = {
+        onItemHasFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.FocusedChannel(channel, this)
             )
         },
 
-        onLostFocus = {
+        onItemLostFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.LostFocusChannel(channel)
             )
@@ -76,15 +76,15 @@ fun View.setNestedCollectionsChannelFocusListener(channel: Channel) {
 fun View.setNestedCollectionsEpgFocusListener(epg: EpgRecord) {
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
-        focusedItemType = FocusedItemType.COLLECTION_ITEM,
+        type = FocusedItemType.COLLECTION_ITEM,
 
-        onFocus = {
+        onItemHasFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.FocusedEpg(epg, this)
             )
         },
 
-        onLostFocus = {
+        onItemLostFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.LostFocusEpg(epg)
             )
@@ -122,9 +122,9 @@ fun RecyclerView.setNestedCollectionsItems(
 @BindingAdapter("nestedCollectionsSelectionFocusListener")
 fun LinearLayoutCompat.setNestedCollectionsSelectionFocusListener(collection: Collection) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
-        focusedItemType = FocusedItemType.COLLECTION_ITEM,
+        type = FocusedItemType.COLLECTION_ITEM,
 
-        onFocus = {
+        onItemHasFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.FocusedCollectionItem(
                     collection,
@@ -133,7 +133,7 @@ fun LinearLayoutCompat.setNestedCollectionsSelectionFocusListener(collection: Co
             )
         },
 
-        onLostFocus = {
+        onItemLostFocus = {
             NestedCollectionsActionHandler.makeAction(
                 NestedCollectionsAction.LostFocusCollectionItem(collection)
             )

@@ -1,10 +1,11 @@
 package tv.sweet.tvplayer.ui.flow.nestedcollections.feature
 
-import b8.c_2
-import k9.f0_2
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
-import reactive.e_2
 import timber.log.Timber
 import tv.sweet.core.domain.entity.movie.Collection
 import tv.sweet.core.domain.entity.movie.ImageTypeEnum
@@ -34,8 +35,6 @@ import tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsCha
 import tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsEpgViewData
 import tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsMoviesViewData
 import tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata.NestedCollectionsSelectionsViewData
-import w3.a_2
-
 /**
  * Turns each action into effects; a Wish arrives wrapped in Action.Execute and is mapped to a
  * matching effect.
@@ -48,21 +47,21 @@ class NestedCollectionsActor(
     val getEpgRecords: GetEpgRecordsByIdsUseCase,
     val getChannels: GetChannelsUseCase,
     val getCollections: GetCollectionsByIdsUseCase,
-) : (State, Action) -> c_2<Effect> {
+) : (State, Action) -> Observable<Effect> {
 
-    override fun invoke(state: State, action: Action): c_2<Effect> {
+    override fun invoke(state: State, action: Action): Observable<Effect> {
         return when (action) {
-            Action.Initialize -> c_2.w(Effect.Initializing)
+            Action.Initialize -> Observable.just(Effect.Initializing)
             Action.LoadAdditionalData -> loadAdditionalData()
             is Action.CreateCollection -> createCollection(state.collectionType)
             is Action.CreateCollectionsItems -> createCollectionsItems(action.collections)
             is Action.Execute -> {
                 when (val wish = action.wish) {
-                    is Wish.InitializeWithData -> c_2.w(Effect.InitializingWithData(wish.collectionType))
-                    is Wish.ShowMovieInfo -> c_2.w(Effect.ShowingMovieInfo(wish.movie, wish.parentItem))
-                    is Wish.ShowEpg -> c_2.w(Effect.ShowingEpg(wish.channelId, wish.epgId, wish.parentItem))
-                    is Wish.ShowCollection -> c_2.w(Effect.ShowingCollection(wish.collection, wish.parentItem))
-                    is Wish.ShowChannel -> c_2.w(Effect.ShowingChannel(wish.channelId, wish.parentItem))
+                    is Wish.InitializeWithData -> Observable.just(Effect.InitializingWithData(wish.collectionType))
+                    is Wish.ShowMovieInfo -> Observable.just(Effect.ShowingMovieInfo(wish.movie, wish.parentItem))
+                    is Wish.ShowEpg -> Observable.just(Effect.ShowingEpg(wish.channelId, wish.epgId, wish.parentItem))
+                    is Wish.ShowCollection -> Observable.just(Effect.ShowingCollection(wish.collection, wish.parentItem))
+                    is Wish.ShowChannel -> Observable.just(Effect.ShowingChannel(wish.channelId, wish.parentItem))
                     is Wish.LoadAdditionalItems -> loadAdditionalItems(wish.viewData, state)
                 }
             }
@@ -73,15 +72,15 @@ class NestedCollectionsActor(
      * A NestedCollections type first loads its collections by id; the other types build rows
      * directly.
      */
-    private fun createCollection(type: NestedCollectionType?): c_2<Effect> = when (type) {
+    private fun createCollection(type: NestedCollectionType?): Observable<Effect> = when (type) {
         is SingleCollection -> createCollectionsItems(listOf(type.collection))
         is NestedCollections -> loadCollections(type.collectionIds)
         is BannerCollection -> createCustomCollection(type.promoBanner)
-        null -> c_2.n()
+        null -> Observable.empty()
     }
 
-    private fun createCollectionsItems(collections: List<Collection>): c_2<Effect> =
-        e_2.c<Effect> {
+    private fun createCollectionsItems(collections: List<Collection>): Observable<Effect> =
+        rxObservable<Effect> {
             // Only collection types with a value below 6 are shown
             val items = collections.filter { it.type.value < 6 }.mapIndexed { pos, collection ->
                 when (collection.type) {
@@ -89,43 +88,43 @@ class NestedCollectionsActor(
                     // no row.
                     TypeEnum.MOVIE -> NestedCollectionsMoviesViewData(
                         collection,
-                        isFirst = pos == 0,
-                        isLast = pos == collections.size - 1
+                        isFirstCollection = pos == 0,
+                        isLastCollection = pos == collections.size - 1
                     )
                     TypeEnum.COLLECTION -> NestedCollectionsSelectionsViewData(
                         collection,
-                        isFirst = pos == 0,
-                        isLast = pos == collections.size - 1
+                        isFirstCollection = pos == 0,
+                        isLastCollection = pos == collections.size - 1
                     )
                     TypeEnum.CHANNEL -> NestedCollectionsChannelsViewData(
                         collection,
-                        isFirst = pos == 0,
-                        isLast = pos == collections.size - 1
+                        isFirstCollection = pos == 0,
+                        isLastCollection = pos == collections.size - 1
                     )
                     TypeEnum.EPG -> NestedCollectionsEpgViewData(
                         collection,
-                        isFirst = pos == 0,
-                        isLast = pos == collections.size - 1
+                        isFirstCollection = pos == 0,
+                        isLastCollection = pos == collections.size - 1
                     )
                     else -> null
                 }
             }.filterNotNull()
             send(Effect.CollectionsItemsCreated(items))
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun createCustomCollection(banner: PromoBanner): c_2<Effect> {
+    private fun createCustomCollection(banner: PromoBanner): Observable<Effect> {
         val newCollection = Collection(
             id = banner.id,
             title = banner.title,
             idList = banner.contentList,
             type = banner.contentType.toDomainTypeEnum(),
             secondaryIdList = banner.contentList,
-            type_img = ImageTypeEnum.HORIZONTAL
+            imageType = ImageTypeEnum.HORIZONTAL
         )
         return createCollectionsItems(listOf(newCollection))
     }
 
-    private fun loadAdditionalData(): c_2<Effect> = e_2.c<Effect> {
+    private fun loadAdditionalData(): Observable<Effect> = rxObservable<Effect> {
         // The four requests run concurrently; each falls back to an empty result on failure, so
         // one failing source does not keep the others from being delivered.
         val genresDeferred = async {
@@ -174,14 +173,14 @@ class NestedCollectionsActor(
                 channels = channels
             )
         )
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun loadAdditionalItems(data: BaseCollectionViewData<*>?, state: State): c_2<Effect> =
-        e_2.b<Effect>(f0_2.a() + CoroutineExceptionHandler { _, throwable ->
+    private fun loadAdditionalItems(data: BaseCollectionViewData<*>?, state: State): Observable<Effect> =
+        rxObservable<Effect>(Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
             Timber.d(throwable)
         }) {
             // Without view data nothing is loaded.
-            if (data == null) return@b
+            if (data == null) return@rxObservable
             // A row with no items yet starts paging from its first id.
             val value = data.listItems.value ?: listOf()
             when (data.collection.type) {
@@ -192,16 +191,16 @@ class NestedCollectionsActor(
                 TypeEnum.COLLECTION -> {}
                 else -> {}
             }
-        }.D { Effect.FailedLoading }.B(a_2.a.b())
+        }.onErrorReturn { Effect.FailedLoading }.observeOn(AndroidSchedulers.mainThread())
 
-    internal suspend fun loadMovies(data: BaseCollectionViewData<*>, list: List<Any>) {
+    internal suspend fun loadMovies(data: BaseCollectionViewData<*>, list: List<*>) {
         // Pages through idList: skip ids already shown and request the next 10, e.g. with 25 ids
         // and 10 loaded this asks for ids 10 to 19.
         val ids = data.collection.idList.drop(list.size).take(10)
         if (ids.isEmpty()) return
 
         val movies = try {
-            getMovies(ids, needExtendedInfo = false)
+            getMovies(ids, fullInfo = false)
         } catch (e: Exception) {
             listOf()
         }
@@ -214,7 +213,7 @@ class NestedCollectionsActor(
 
     internal fun loadChannels(
         data: BaseCollectionViewData<*>,
-        list: List<Any>,
+        list: List<*>,
         state: State,
     ) {
         // Paging is by shown count, using the same 10-id window as movies.
@@ -233,7 +232,7 @@ class NestedCollectionsActor(
 
     internal suspend fun loadEpgRecords(
         data: BaseCollectionViewData<*>,
-        list: List<Any>,
+        list: List<*>,
         state: State,
     ) {
         // EPG rows page over secondaryIdList, not idList.
@@ -251,7 +250,7 @@ class NestedCollectionsActor(
         data.updateItems(newItems)
     }
 
-    private fun loadCollections(idList: List<Int>): c_2<Effect> = e_2.c<Effect> {
+    private fun loadCollections(idList: List<Int>): Observable<Effect> = rxObservable<Effect> {
         val collections = try {
             // A failed lookup still sends LoadedCollections, with an empty list.
             getCollections(idList)
@@ -260,5 +259,5 @@ class NestedCollectionsActor(
         }
 
         send(Effect.LoadedCollections(collections))
-    }.B(a_2.a.b())
+    }.observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,12 +1,12 @@
 package tv.sweet.tvplayer.ui.flow.nestedcollections.feature
 
-import b8.c_2
+import io.reactivex.Observable
 
-class NestedCollectionsBootstrapper : () -> c_2<NestedCollectionsFeature.Action> {
+class NestedCollectionsBootstrapper : () -> Observable<NestedCollectionsFeature.Action> {
     /**
      * Emits Initialize first, then LoadAdditionalData, as the startup actions.
      */
-    override fun invoke(): c_2<NestedCollectionsFeature.Action> = c_2.x(
+    override fun invoke(): Observable<NestedCollectionsFeature.Action> = Observable.just(
         NestedCollectionsFeature.Action.Initialize,
         NestedCollectionsFeature.Action.LoadAdditionalData,
     )

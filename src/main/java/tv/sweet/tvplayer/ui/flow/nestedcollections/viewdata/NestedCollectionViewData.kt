@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata
 
+import androidx.lifecycle.LiveData
 import tv.sweet.tvplayer.models.grid.RowScrollData
 import tv.sweet.tvplayer.models.grid.ScrollVisibleInfo
 import tv.sweet.tvplayer.ui.base.viewdata.BaseCollectionViewData
@@ -24,6 +25,8 @@ abstract class NestedCollectionViewData<T>(
     fun onScrollStopped(scrollVisibleInfo: ScrollVisibleInfo) {
         CollectionsActionHandler.makeAction(CollectionsAction.CollectionsHorizontalScrollStopped(RowScrollData(adapterPosition, scrollVisibleInfo)))
     }
+
+    fun getListItems(): LiveData<List<T>> = listItems
 
     fun onScrolled(scrollVisibleInfo: ScrollVisibleInfo) {
         this.scrollVisibleInfo = scrollVisibleInfo

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata
 
 import android.content.Context
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.tvplayer.R
@@ -29,7 +29,7 @@ class NestedCollectionsChannelSingleViewData(
 
     val keyEventType: KeyEventType = KeyEventType.COLLECTION_ITEM_KEY_EVENT
 
-    fun getPlaceholder(context: Context): b_2 = ShimmerProvider.getShimmerForCollectionItem(context)
+    fun getPlaceholder(context: Context): ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
 
     /**
      * Opens the channel by id and records the owning collection as its parent, so every poster

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata
 
 import android.content.Context
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData
@@ -30,9 +30,9 @@ class NestedCollectionsEpgHorizontalViewData(
     /**
      * Percentage of the record already watched, or 0 when the record has no watch info.
      */
-    val currentProgress = item.epgRecord.watchInfo?.lastPosInPercents ?: 0
+    val currentProgress = item.watchedPercents
 
-    fun getPlaceholder(context: Context): b_2 = ShimmerProvider.getShimmerForCollectionItem(context)
+    fun getPlaceholder(context: Context): ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
 
     /**
      * Needs both channelId and record id to open the record, and tags the owning collection as

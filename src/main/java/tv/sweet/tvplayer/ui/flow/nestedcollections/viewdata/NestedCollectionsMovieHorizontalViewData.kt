@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.nestedcollections.viewdata
 import android.content.Context
 import android.graphics.Color
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.R
@@ -38,7 +38,7 @@ class NestedCollectionsMovieHorizontalViewData(
      */
     val isTariffVisible = tariff.isNotEmpty()
 
-    fun getPlaceholder(context: Context): b_2 = ShimmerProvider.getShimmerForCollectionItem(context)
+    fun getPlaceholder(context: Context): ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
 
     /**
      * Passes the whole Movie rather than an id, tagged with the owning collection as parent.

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import state.AvailabilityFlag
+import kotlinx.coroutines.flow.StateFlow
 
 import tv.sweet.core.domain.entity.movie.PromoBanner
 import tv.sweet.tvplayer.R
@@ -22,7 +22,7 @@ class CollectionsBannerViewData(
     val item: PromoBanner,
     val position: Int,
     var currentPosition: LiveData<Int>? = null,
-    var isAutoFocusAvailable: AvailabilityFlag? = null,
+    var isAutoFocusAvailable: StateFlow<Boolean>? = null,
     var keyListener: View.OnKeyListener? = null,
     override val layoutId: Int = R.layout.item_collections_banner
 ) : MultiValuesRecyclerViewData() {

@@ -24,7 +24,7 @@ class CollectionChannelViewData(
     private val isCircular = collection.idList.size > 7
 
     val adapter = CollectionsRecyclerAdapter(
-        items = getShimmersForCollection(isFirstCollection),
+        list = getShimmersForCollection(isFirstCollection),
         isCircular = isCircular
     )
 

@@ -23,7 +23,7 @@ class CollectionEpgViewData(
      * This row is never circular, unlike the channel and movie rows.
      */
     val adapter = CollectionsRecyclerAdapter(
-        items = getShimmersForCollection(isFirstCollection),
+        list = getShimmersForCollection(isFirstCollection),
         isCircular = false
     )
     val items: LiveData<List<CollectionItemViewData>> = getListItems().switchMap { channelList ->

@@ -26,7 +26,7 @@ class CollectionMovieViewData(
     private val isCircular = collection.idList.size > 7
 
     val adapter = CollectionsRecyclerAdapter(
-        items = getShimmersForCollection(isFirstCollection),
+        list = getShimmersForCollection(isFirstCollection),
         isCircular = isCircular
     )
 

@@ -18,7 +18,7 @@ class CollectionSelectionViewData(
 ) : CollectionViewData<Collection>(behavior = ChevronBehavior()) {
 
     val adapter: CollectionsRecyclerAdapter = CollectionsRecyclerAdapter(
-        items = arrayListOf<CollectionItemViewData>().apply {
+        list = arrayListOf<CollectionItemViewData>().apply {
             if (!collection.hasSingleItem) {
                 addAll(collection.collectionList.mapIndexed { index, item ->
                     CollectionSelectionItemViewData(
