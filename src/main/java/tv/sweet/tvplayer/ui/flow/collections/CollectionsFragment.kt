@@ -324,7 +324,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
             btnBackToTop.setOnClickListener {
                 // Resets the view model first, then refocuses banners and scrolls the grid to the
                 // first row.
-                viewModel.scrollBackToTop()
+                this@CollectionsFragment.viewModel.scrollBackToTop()
                 resetScreenState()
             }
 

@@ -31,6 +31,7 @@ class CollectionFeedAnalyticsEventTransformer : (DumpFeature.News) -> Collection
 
         when (news) {
             is DumpFeature.News.CollectionScrollStopped -> event = transformCollectionScrollStopped(news.scrollVisibleInfo, news.dataSource, news.type)
+            else -> {}
         }
 
         return event
@@ -66,7 +67,7 @@ class CollectionFeedAnalyticsEventTransformer : (DumpFeature.News) -> Collection
             screen = AppScreenEnum.ITEMS_LIST,
             feed = type?.toAnalyticsItem(),
             items = items,
-            slide = scrollVisibleInfo.lastCompletelyVisibleIndex + 1,
+            slide = scrollVisibleInfo.getLastCompletelyVisibleIndex() + 1,
             total = dataSource.ids.size
         )
     }

@@ -23,10 +23,10 @@ class ItemActionAnalyticsEventTransformer : (DumpFeature.News) -> ItemActionAnal
      */
     private fun DumpFeature.News.ShowMovieInfo.transformShowMovieInfo(): ItemActionAnalytics.UiEvent {
         return ItemActionAnalytics.UiEvent.ClickMovie(
-            data = ClickMovieEventData(
-                id = movie.id,
+            eventData = ClickMovieEventData(
+                movieId = movie.id,
                 screen = AppScreenEnum.ITEMS_LIST,
-                feed = type?.toAnalyticsItem()
+                parent = type?.toAnalyticsItem()
             )
         )
     }

@@ -17,8 +17,8 @@ import tv.sweet.tvplayer.ui.flow.dump.action.DumpActionHandler
 fun FrameLayout.setDumpChannelFocusListener(channel: Channel?) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        onFocused = { DumpActionHandler.makeAction(DumpAction.FocusedChannel(channel, this)) },
-        onLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusChannel(channel, this)) }
+        onItemHasFocus = { DumpActionHandler.makeAction(DumpAction.FocusedChannel(channel, this)) },
+        onItemLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusChannel(channel, this)) }
     )
 }
 
@@ -28,8 +28,8 @@ fun FrameLayout.setDumpChannelFocusListener(channel: Channel?) {
 fun FrameLayout.setDumpEpgRecordFocusListener(epgRecord: EpgRecord?) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        onFocused = { DumpActionHandler.makeAction(DumpAction.FocusedEpgRecord(epgRecord, this)) },
-        onLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusEpgRecord(epgRecord, this)) }
+        onItemHasFocus = { DumpActionHandler.makeAction(DumpAction.FocusedEpgRecord(epgRecord, this)) },
+        onItemLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusEpgRecord(epgRecord, this)) }
     )
 }
 
@@ -39,7 +39,7 @@ fun FrameLayout.setDumpEpgRecordFocusListener(epgRecord: EpgRecord?) {
 fun FrameLayout.setDumpMovieFocusListener(movie: Movie?) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
-        onFocused = { DumpActionHandler.makeAction(DumpAction.FocusedMovie(movie, this)) },
-        onLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusMovie(movie, this)) }
+        onItemHasFocus = { DumpActionHandler.makeAction(DumpAction.FocusedMovie(movie, this)) },
+        onItemLostFocus = { DumpActionHandler.makeAction(DumpAction.LostFocusMovie(movie, this)) }
     )
 }

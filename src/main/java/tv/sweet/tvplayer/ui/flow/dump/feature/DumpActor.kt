@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.dump.feature
 
-import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.Observable
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx3.rxObservable
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.genre.Subgenre
 import tv.sweet.core.domain.entity.movie.Collection
@@ -50,7 +50,7 @@ class DumpActor(
      * Effects from this and the other loaders are delivered on AppSchedulers.main().
      */
     private fun loadInitialData(): Observable<Effect> =
-        rxObservable {
+        rxObservable<Effect> {
             // The three lookups run concurrently. Each failure becomes an empty list, so one
             // failed lookup never stops the initial data from being sent.
             val gD = async {
@@ -100,7 +100,7 @@ class DumpActor(
         }.observeOn(AppSchedulers.main())
 
     private fun loadNewItems(state: DumpFeature.State): Observable<Effect> =
-        rxObservable {
+        rxObservable<Effect> {
             // With no data source in the state, the effect carries an empty list instead of
             // failing.
             send(Effect.LoadedItems(state.dataSource?.loadItems()?: listOf()))

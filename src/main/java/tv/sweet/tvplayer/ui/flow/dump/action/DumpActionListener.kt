@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.ui.flow.dump.action
+
+interface DumpActionListener {
+    fun onAction(action: DumpAction)
+}
