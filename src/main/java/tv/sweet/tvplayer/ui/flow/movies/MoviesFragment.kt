@@ -83,7 +83,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
 
-        collectionsAdapter.setLifecycleOwner(this)
+        collectionsAdapter.lifecycleOwner = this
 
         initObservers()
     }
@@ -92,7 +92,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
         super.onDestroyView()
 
         binding.lifecycleOwner = null
-        collectionsAdapter.setLifecycleOwner(null)
+        collectionsAdapter.lifecycleOwner = null
     }
 
     override fun onResume() {
@@ -126,7 +126,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
      */
     override fun isBackPressedAvailable() = viewModel.isBannersVisible.value as Boolean
 
-    override fun isTrailerAvailable(): Boolean = true
+    override val isTrailerAvailable: Boolean = true
 
     override fun resetScreenState() {
         // Resets the screen by navigating to this same section type again.
@@ -138,7 +138,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
         AppDataStore.lastWatchedFragment =
             LastWatchedScreenData(
                 ScreenType.MOVIES,
-                ScreenAdditionalData(type = args.type)
+                ScreenAdditionalData(moviesScreenType = args.type)
             )
     }
 
@@ -259,7 +259,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
             }
 
             is MoviesAction.EpgClicked -> {
-                viewModel.showEpg(action.epgId, action.channelId, action.parentItem)
+                viewModel.showEpg(action.channelId, action.epgId, action.parentItem)
             }
 
             is MoviesAction.GenreClicked -> {
@@ -289,12 +289,12 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
             // A new banner adapter is built on every non-null emission. Looping is decided from
             // the repository's current banners, not from the emitted list.
             val adapter = BannersRecyclerAdapter(emptyList(), isBannersCircular())
-            adapter.setLifecycleOwner(this)
+            adapter.lifecycleOwner = this
 
             binding.rvBanners.initView(
                 banners = it,
                 adapter = adapter,
-                autofocusAvailable = viewModel.isBannerAutofocusAvailable()
+                autofocusAvailable = viewModel.isBannerAutofocusAvailable
             )
         }
 
@@ -379,13 +379,13 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
     }
 
     private fun hideMoreMovies() {
-        viewModel.updateMoreMoviesVisibility(visibility = false)
+        viewModel.updateMoreMoviesVisibility(isVisible = false)
     }
 
     private fun showMoreMovies() {
         // The trailer is stopped and the details text is cleared before the buttons take focus.
         PlayerSurfaceManager.stop()
-        viewModel.updateMoreMoviesVisibility(visibility = true)
+        viewModel.updateMoreMoviesVisibility(isVisible = true)
         binding.viewDetails.initView("")
 
         if (isMoreMoviesAvailable()) {
@@ -399,7 +399,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
         binding.rvBanners.setBannersVisibility(visibility)
         viewModel.onBannersVisibilityUpdated(
             ScrollVisibleInfo(
-                visibleIndexes = binding.rvBanners.getCompletelyVisibleIndexes()
+                binding.rvBanners.getCompletelyVisibleIndexes()
             )
         )
     }
@@ -423,7 +423,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
             delay(300)
             viewModel.onCollectionsViewHeightUpdated(
                 ScrollVisibleInfo(
-                    visibleIndexes = binding.rvCollections.getCompletelyVisibleIndexes()
+                    binding.rvCollections.getCompletelyVisibleIndexes()
                 )
             )
         }

@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.movies
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -47,12 +48,11 @@ import tv.sweet.tvplayer.ui.flow.movies.feature.MoviesFeature
 import tv.sweet.tvplayer.ui.flow.movies.model.MoviesAdditionalData
 import tv.sweet.tvplayer.ui.flow.movies.model.ParentItem
 import tv.sweet.tvplayer.ui.flow.movies.model.toMiParentItem
+import tv.sweet.tvplayer.ui.flow.movies.viewdata.banners.MoviesBannerViewData
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.CollectionViewData
 import tv.sweet.tvplayer.ui.flow.nestedcollections.models.NestedCollections
 import tv.sweet.tvplayer.ui.flow.nestedcollections.models.NestedCollectionsArguments
 import tv.sweet.tvplayer.ui.flow.nestedcollections.models.SingleCollection
-
-import w3.a_2
 
 /**
  * Bridges MoviesFeature and the movies screen. UI calls become feature wishes, feature state is
@@ -71,9 +71,9 @@ internal class MoviesViewModel(
      * Starts empty with no value. initData may replace this instance with the repository's
      * LiveData.
      */
-    var banners = MutableLiveData<List<PromoBanner>>()
+    var banners = MutableLiveData<List<MoviesBannerViewData>?>()
     private val binder = Binder()
-    var collections = MutableLiveData<List<CollectionViewData>>()
+    var collections = MutableLiveData<List<CollectionViewData<*>>?>()
     /**
      * Starts true and is overwritten by each feature state.
      */
@@ -102,15 +102,15 @@ internal class MoviesViewModel(
             is MoviesFeature.News.ShowMovieInfo -> Router.showMovieInfo(
                 MovieInfoArguments(
                     movieId = it.movie.id,
-                    source = it.parentItem.toMiParentItem(),
+                    parentItem = it.parentItem.toMiParentItem(),
                     backDestination = BackDestination.Movies
                 )
             )
 
             is MoviesFeature.News.ShowEpg -> Router.showTv(
                 channelId = it.channelId,
-                currentEpgId = it.epgId,
-                fromEpg = true
+                epgId = it.epgId,
+                openFullScreen = true
             )
 
             is MoviesFeature.News.ShowChannel -> Router.showTv(
@@ -118,12 +118,12 @@ internal class MoviesViewModel(
             )
 
             is MoviesFeature.News.PlayCollection -> Router.showMoviePlayer(
-                playerItem = it.playerItem
+                stateArgs = it.playerItem
             )
 
             is MoviesFeature.News.ShowInnerCollections -> Router.showDump(
-                args = DumpArguments(
-                    dumpType = DumpType.Collection(
+                arguments = DumpArguments(
+                    type = DumpType.Collection(
                         collection = it.collection
                     )
                 )
@@ -131,7 +131,7 @@ internal class MoviesViewModel(
 
             is MoviesFeature.News.ShowNestedCollections -> Router.showNestedCollections(
                 NestedCollectionsArguments(
-                    nestedCollections = if (it.collection.collectionList.isNotEmpty()) {
+                    nestedCollectionType = if (it.collection.collectionList.isNotEmpty()) {
                         SingleCollection(
                             it.collection
                         )
@@ -148,8 +148,8 @@ internal class MoviesViewModel(
             )
 
             is MoviesFeature.News.ShowSubgenreItems -> Router.showDump(
-                args = DumpArguments(
-                    dumpType = DumpType.Subgenre(
+                arguments = DumpArguments(
+                    type = DumpType.Subgenre(
                         subgenre = it.subgenre
                     )
                 )
@@ -159,9 +159,11 @@ internal class MoviesViewModel(
                 // Scrolling back to top is done by navigating to the movies screen again for the
                 // section type.
                 Router.showMovies(
-                    sectionType = it.type
+                    type = it.type
                 )
             }
+
+            else -> {}
         }
     }
     var urlBackground = MutableStateFlow<String?>(null)
@@ -171,7 +173,7 @@ internal class MoviesViewModel(
         // Every binding below delivers on the scheduler given here. State feeds this ViewModel,
         // and each news event goes both to navigation and to every analytics and profiler tracker
         // through its own transformer.
-        binder.observeOn(a_2.a.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             bind(feature to this@MoviesViewModel)
             bind(feature.news to newsListener)
             bind(

@@ -25,7 +25,7 @@ import tv.sweet.tvplayer.ui.flow.movies.action.MoviesActionHandler
 fun AppCompatButton.setMoviesBannersFocusListener(enabled: Boolean) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = {
+        onItemHasFocus = {
             Handler(Looper.getMainLooper()).post {
                 // Posting to the main looper runs the action on a later pass, after this focus
                 // callback has returned, rather than inside it.
@@ -43,40 +43,40 @@ fun View.setMoviesChannelFocusListener(channel: Channel) {
     // lost-focus actions carry only the item.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.ChannelFocused(channel, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.ChannelLostFocus(channel)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.ChannelFocused(channel, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.ChannelLostFocus(channel)) },
     )
 }
 
 fun View.setMoviesEpgFocusListener(epg: EpgRecord) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.EpgFocused(epg, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.EpgLostFocus(epg)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.EpgFocused(epg, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.EpgLostFocus(epg)) },
     )
 }
 
 fun LinearLayoutCompat.setMoviesGenreFocusListener(genre: Genre) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.GenreFocused(genre, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.GenreLostFocus(genre)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.GenreFocused(genre, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.GenreLostFocus(genre)) },
     )
 }
 
 fun LinearLayoutCompat.setMoviesItemFocusListener(movie: Movie) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.MovieFocused(movie, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.MovieLostFocus(movie)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.MovieFocused(movie, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.MovieLostFocus(movie)) },
     )
 }
 
 fun LinearLayoutCompat.setMoviesSelectionFocusListener(collection: Collection) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.CollectionItemFocused(collection, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.CollectionItemLostFocus(collection)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.CollectionItemFocused(collection, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.CollectionItemLostFocus(collection)) },
     )
 }
 
@@ -84,14 +84,14 @@ fun LinearLayoutCompat.setMoviesShimmerFocusListener(enabled: Boolean) {
     // This one uses DEFAULT instead of COLLECTION_ITEM and sends nothing on lost focus.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.DEFAULT,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.ShimmerFocused(this)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.ShimmerFocused(this)) },
     )
 }
 
 fun LinearLayoutCompat.setMoviesSubgenreFocusListener(subgenre: Subgenre) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
-        onFocus = { MoviesActionHandler.makeAction(MoviesAction.SubgenreFocused(subgenre, this)) },
-        onLostFocus = { MoviesActionHandler.makeAction(MoviesAction.SubgenreLostFocus(subgenre)) },
+        onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.SubgenreFocused(subgenre, this)) },
+        onItemLostFocus = { MoviesActionHandler.makeAction(MoviesAction.SubgenreLostFocus(subgenre)) },
     )
 }

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.movies.feature
 
-import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx3.rxObservable
 import schedulers.AppSchedulers
 import timber.log.Timber
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
@@ -28,15 +28,15 @@ import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerItem
  * Actor for the movies feature: turns each action, seen with the state at dispatch time, into a
  * stream of effects. Most wishes map straight to one effect; only a few do any loading.
  */
-internal class MoviesActor constructor(
+class MoviesActor constructor(
     val getGenres: GetGenresUseCase,
     val getCountries: GetCountriesUseCase,
     private val getMovies: GetMoviesByIdsUseCase,
     private val getEpgRecords: GetEpgRecordsByIdsUseCase,
     internal val getChannels: GetChannelsUseCase
-) : (MoviesFeature.State, MoviesFeature.Action) -> Observable<out Any> {
+) : (MoviesFeature.State, MoviesFeature.Action) -> Observable<out MoviesFeature.Effect> {
 
-    override fun invoke(state: MoviesFeature.State, action: MoviesFeature.Action): Observable<out Any> = when (action) {
+    override fun invoke(state: MoviesFeature.State, action: MoviesFeature.Action): Observable<out MoviesFeature.Effect> = when (action) {
         MoviesFeature.Action.LoadInitialData -> loadInitialData()
         is MoviesFeature.Action.Execute -> when (val wish = action.wish) {
             is MoviesFeature.Wish.LoadAdditionalItems -> loadAdditionalItems(wish.collectionId, wish.type, state)
@@ -141,13 +141,13 @@ internal class MoviesActor constructor(
         collectionId: Int,
         sectionType: SectionTypeEnum,
         state: MoviesFeature.State
-    ): Observable<out Any> {
+    ): Observable<MoviesFeature.Effect> {
         // Logs coroutine exceptions at debug level.
         val handler = CoroutineExceptionHandler { _, exception ->
             Timber.d(exception)
         }
 
-        return rxObservable<Any>(Dispatchers.Default + handler) {
+        return rxObservable<MoviesFeature.Effect>(Dispatchers.Default + handler) {
             // If no collection matches this section type and id, the stream completes with no
             // effect and nothing changes.
             val data = MoviesRepository.getCollectionByType(sectionType, collectionId) ?: return@rxObservable
@@ -253,7 +253,7 @@ internal class MoviesActor constructor(
         if (moviesIds.isEmpty()) return
 
         val movies = try {
-            getMovies(moviesIds, needExtendedInfo = false)
+            getMovies(moviesIds, fullInfo = false)
         } catch (e: Exception) {
             listOf()
         }

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.movies.feature
 
-import b8.c_2
+import io.reactivex.Observable
 
 /**
  * Every feature instance starts with one LoadInitialData action.
  */
-class MoviesBootstrapper : () -> c_2<MoviesFeature.Action> {
-    override fun invoke(): c_2<MoviesFeature.Action> = c_2.w(MoviesFeature.Action.LoadInitialData)
+class MoviesBootstrapper : () -> Observable<MoviesFeature.Action> {
+    override fun invoke(): Observable<MoviesFeature.Action> = Observable.just(MoviesFeature.Action.LoadInitialData)
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.BindingAdapter
 import kotlinx.coroutines.flow.StateFlow
-import tv.sweet.core.domain.entity.movie.PromoBanner
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.BannersRecyclerAdapter
 import tv.sweet.tvplayer.ui.custom.BannersView
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.banners.MoviesBannerViewData
@@ -19,19 +18,15 @@ class MoviesBannersView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BannersView(context, attrs, defStyleAttr) {
 
-    fun initView(banners: List<PromoBanner>, adapter: BannersRecyclerAdapter, autofocusAvailable: StateFlow<Boolean>) {
+    fun initView(banners: List<MoviesBannerViewData>, adapter: BannersRecyclerAdapter, autofocusAvailable: StateFlow<Boolean>) {
         currentPosition.value = 0
-        val items = banners.mapIndexed { index, banner ->
-            MoviesBannerViewData(
-                item = banner,
-                position = index,
-                currentPosition = currentPosition,
-                isAutoFocusAvailable = autofocusAvailable,
-                keyListener = slideKeyListener
-            )
+        banners.forEach {
+            it.currentPosition = currentPosition
+            it.isAutoFocusAvailable = autofocusAvailable
+            it.keyListener = slideKeyListener
         }
         this.adapter = adapter
-        adapter.updateList(items)
+        adapter.updateList(banners)
     }
 }
 

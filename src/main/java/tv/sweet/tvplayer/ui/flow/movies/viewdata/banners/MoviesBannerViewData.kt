@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.movies.viewdata.banners
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import state.AvailabilityState
+import kotlinx.coroutines.flow.StateFlow
 import tv.sweet.core.domain.entity.movie.PromoBanner
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData
@@ -19,7 +19,7 @@ class MoviesBannerViewData(
     val item: PromoBanner,
     val position: Int,
     var currentPosition: LiveData<Int>? = null,
-    var isAutoFocusAvailable: AvailabilityState? = null,
+    var isAutoFocusAvailable: StateFlow<Boolean>? = null,
     var keyListener: View.OnKeyListener? = null,
     override val layoutId: Int = R.layout.item_movies_banner,
 ) : MultiValuesRecyclerViewData() {
