@@ -9,15 +9,15 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
+import tv.sweet.tvplayer.custom.leanback.VerticalGridView
 import tv.sweet.tvplayer.databinding.FragmentFilterBinding
-import tv.sweet.tvplayer.extensions.getString
 import tv.sweet.tvplayer.extensions.scrollToBottom
 import tv.sweet.tvplayer.extensions.scrollToTop
 import tv.sweet.tvplayer.manager.player.PlayerSurfaceManager
@@ -123,7 +123,7 @@ class FilterFragment : BaseNavigationFragment(), FilterActionListener {
                 // Focus has left the movies, so neither onResume nor the sorting row should jump
                 // back to one.
                 lastFocusedMovie = null
-                binding.viewDetails.initView(action.title ?: R.string.filter.getString(requireContext()))
+                binding.viewDetails.initView(action.title ?: requireContext().getString(R.string.filter))
             }
 
             is FilterAction.ShowFilterOptions -> viewModel.showFilterOptions(action.selectedGroup)
@@ -145,10 +145,10 @@ class FilterFragment : BaseNavigationFragment(), FilterActionListener {
             }
         })
         binding.btnScrollToTop.setOnClickListener {
-            scrollToTop(binding.rvItems)
+            (binding.rvItems as VerticalGridView).scrollToTop()
         }
         binding.btnScrollToBottom.setOnClickListener {
-            scrollToBottom(binding.rvItems)
+            (binding.rvItems as VerticalGridView).scrollToBottom()
         }
     }
 

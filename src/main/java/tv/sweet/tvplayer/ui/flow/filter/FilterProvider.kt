@@ -1,9 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.filter
 
-import n9.E_2
+import kotlinx.coroutines.flow.StateFlow
 import tv.sweet.core.domain.entity.filter.FilterGroup
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.ui.flow.filter.states.feature.withoutAvailable
+import tv.sweet.tvplayer.ui.flow.filter.states.ui.FilterState
 import tv.sweet.tvplayer.ui.flow.filter.viewdata.FilterItemViewData
 import tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData
 
@@ -13,7 +14,7 @@ class FilterProvider {
      * Indices count only the groups left after withoutAvailable, so hasFocus marks the first
      * remaining group.
      */
-    fun provideFilterItems(filterGroups: List<FilterGroup>, filterState: E_2): List<FilterItemViewData> {
+    fun provideFilterItems(filterGroups: List<FilterGroup>, filterState: StateFlow<FilterState>): List<FilterItemViewData> {
         return filterGroups
             .withoutAvailable()
             .mapIndexed { i, item ->

@@ -1,11 +1,14 @@
 package tv.sweet.tvplayer.ui.flow.filter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import g8.d_2
-import n9.G_2
-import n9.w_2
-import p3.f_2
+import com.badoo.binder.using
+import com.badoo.mvicore.ModelWatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import tv.sweet.core.domain.entity.filter.FilterGroup
 import tv.sweet.core.domain.entity.filter.FilterGroupTypeEnum
 import tv.sweet.core.domain.entity.filter.SortMode
 import tv.sweet.core.domain.entity.movie.Movie
@@ -32,8 +35,6 @@ import tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData
 import tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData
 import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
-import v3.a_2
-import v3.c_2
 
 class FilterViewModel(
     private val feature: FilterFeature,
@@ -42,9 +43,9 @@ class FilterViewModel(
     private val itemActionAnalyticsTracker: ItemActionAnalyticsTracker,
     private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker,
 ) : ViewModel(),
-    d_2<Filter.UiState> {
+    Consumer<Filter.UiState> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
     var additionalData: FilterAdditionalData = FilterAdditionalData()
         private set
 
@@ -65,40 +66,19 @@ class FilterViewModel(
         MoviesViewData(movieItems, onResetScreenState),
     )
 
-    val sortModes: w_2<List<SortMode>?> = G_2.a(null)
-    private val filterGroups: w_2<List<FilterGroupViewData>> = G_2.a(emptyList())
-    private val filterState: w_2<FilterState> = G_2.a(FilterState())
+    val sortModes: MutableStateFlow<List<SortMode>?> = MutableStateFlow(null)
+    private val filterGroups: MutableStateFlow<List<FilterGroup>> = MutableStateFlow(emptyList())
+    private val filterState: MutableStateFlow<FilterState> = MutableStateFlow(FilterState())
 
     // Reacts separately to changes of the selected filters, the filter groups and the movies
-    private val uiStateWatcher = c_2.a_2<Filter.UiState>().let { builder ->
-        a_2.a_3.a(
-            builder,
-            { state: Filter.UiState -> state.filterIds },
-            null,
-            { filterIds: List<Int> -> handleSelectedFilterIdsChanged(filterIds) },
-            2,
-            null,
-        )
-        a_2.a_3.a(
-            builder,
-            { state: Filter.UiState -> state.filterData.filterGroups },
-            null,
-            { _: List<FilterGroupViewData> -> handleFilterGroupsChanged() },
-            2,
-            null,
-        )
-        a_2.a_3.a(
-            builder,
-            { state: Filter.UiState -> state.movies },
-            null,
-            { movies: List<Movie> -> handleMoviesChanged(movies) },
-            2,
-            null,
-        )
-        builder.b()
+    private val uiStateWatcher = ModelWatcher.Builder<Filter.UiState>().let { builder ->
+        builder.watch({ state: Filter.UiState -> state.filterIds }) { filterIds: List<Int> -> handleSelectedFilterIdsChanged(filterIds) }
+        builder.watch({ state: Filter.UiState -> state.filterData.filterGroups }) { _ -> handleFilterGroupsChanged() }
+        builder.watch({ state: Filter.UiState -> state.movies }) { movies: List<Movie> -> handleMoviesChanged(movies) }
+        builder.build()
     }
 
-    private val newsListener: d_2<FilterFeature.News> = d_2 { news ->
+    private val newsListener: Consumer<FilterFeature.News> = Consumer { news ->
         when (news) {
             is FilterFeature.News.ShowMovieInfo -> {
                 // BackDestination.Filter records this screen as the back destination for the movie
@@ -110,20 +90,21 @@ class FilterViewModel(
                     ),
                 )
             }
+            else -> {}
         }
     }
 
     init {
         // Bindings are observed on the scheduler given here
-        binder.h(w3.a_2.a.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             // The feature's state reaches this ViewModel's accept through UiStateTransformer.
-            b(f_2.c(feature to this@FilterViewModel, UiStateTransformer()))
-            a(feature.news to newsListener)
+            bind((feature to this@FilterViewModel) using UiStateTransformer())
+            bind(feature.news to newsListener)
 
             // Each analytics tracker gets the same news stream, mapped by its own transformer.
-            b(f_2.c(feature.news to collectionFeedAnalyticsTracker, CollectionFeedAnalyticsEventTransformer()))
-            b(f_2.c(feature.news to itemActionAnalyticsTracker, ItemActionAnalyticsEventTransformer()))
-            b(f_2.c(feature.news to screenInitAnalyticsTracker, ScreenInitAnalyticsEventTransformer()))
+            bind((feature.news to collectionFeedAnalyticsTracker) using CollectionFeedAnalyticsEventTransformer())
+            bind((feature.news to itemActionAnalyticsTracker) using ItemActionAnalyticsEventTransformer())
+            bind((feature.news to screenInitAnalyticsTracker) using ScreenInitAnalyticsEventTransformer())
         }
     }
 
@@ -145,10 +126,10 @@ class FilterViewModel(
 
     private fun updateFilterGroups() {
         // Passes the filterState holder itself, not its current value.
-        _filterItems.value = provider.provideFilterItems(
+        _filterItems.setValue(provider.provideFilterItems(
             filterGroups.value,
             filterState,
-        )
+        ))
     }
 
     private fun updateFilterState(newSelectedFilterIds: List<Int>) {
@@ -159,12 +140,12 @@ class FilterViewModel(
     }
 
     private fun updateMovies(newMovies: List<Movie>) {
-        _movieItems.value = provider.provideMovieItems(newMovies)
+        _movieItems.setValue(provider.provideMovieItems(newMovies))
     }
 
     /**
      * Fields are refreshed before the watcher runs, because its handlers read filterGroups and
-     * filterState; calling uiStateWatcher.c first would build filter items from the previous
+     * filterState; calling uiStateWatcher first would build filter items from the previous
      * groups.
      */
     override fun accept(state: Filter.UiState) {
@@ -173,8 +154,8 @@ class FilterViewModel(
         // survive a state update that doesn't change them.
         filterState.value = filterState.value.copy(additionalData = additionalData)
         filterGroups.value = state.filterData.filterGroups
-        sortModes.value = state.filterData.sotModes
-        uiStateWatcher.c(state)
+        sortModes.value = state.filterData.sortModes
+        uiStateWatcher(state)
     }
 
     fun initArguments(arguments: FilterFragmentArgs) {
@@ -202,7 +183,7 @@ class FilterViewModel(
 
     fun resetScreenState() {
         // Signals the movies row through the one-shot event it was given in items.
-        _onResetScreenState.value = true
+        _onResetScreenState.setValue(true)
     }
 
     fun showFilterOptions(selectedGroup: FilterGroupTypeEnum) {

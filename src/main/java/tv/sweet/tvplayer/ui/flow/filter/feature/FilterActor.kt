@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.filter.feature
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.rxObservable
@@ -19,8 +20,6 @@ import tv.sweet.tvplayer.ui.flow.filter.feature.FilterFeature.Wish
 import tv.sweet.tvplayer.ui.flow.filter.states.feature.FilterAdditionalData
 import tv.sweet.tvplayer.ui.flow.filter.states.feature.FilterData
 import tv.sweet.tvplayer.ui.flow.filter.states.feature.FilterInitData
-import w3.a_2
-
 class FilterActor(
 	val getGenres: GetGenresUseCase,
 	val getCountries: GetCountriesUseCase,
@@ -53,7 +52,7 @@ class FilterActor(
 			val additionalData = FilterAdditionalData(genres, countries)
 			// Exactly one effect is sent, even when both lists came back empty after errors.
 			send(Effect.LoadedAdditionalData(additionalData))
-		}.observeOn(a_2.a.b())
+		}.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	private fun loadFilterData(): Observable<Effect> {
@@ -78,7 +77,7 @@ class FilterActor(
 			val filterGroups = filterGroupJob.await()
 			val filterData = FilterData(sortModes, filterGroups)
 			send(Effect.LoadedFilterData(filterData))
-		}.observeOn(a_2.a.b())
+		}.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	private fun loadFilteredMoviesIds(filterIds: List<Int> = emptyList()): Observable<Effect> {
@@ -90,7 +89,7 @@ class FilterActor(
 				emptyList()
 			}
 			send(Effect.LoadedFilteredMoviesIds(movieIds))
-		}.observeOn(a_2.a.b())
+		}.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	private suspend fun loadMovies(sortingId: Int, moviesIdList: List<Int>, moviesOffset: Int = 0): List<Movie> {
@@ -108,7 +107,7 @@ class FilterActor(
 				emptyList()
 			}
 			send(Effect.LoadedMoviesFirstTime(movies))
-		}.observeOn(a_2.a.b())
+		}.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	private fun loadRemainingMovies(state: State): Observable<Effect> {
@@ -126,7 +125,7 @@ class FilterActor(
 				emptyList()
 			}
 			send(Effect.LoadedRemainingMovies(movies))
-		}.observeOn(a_2.a.b())
+		}.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	private fun transformInitDataToFilterData(state: State): Observable<Effect> {
@@ -136,7 +135,7 @@ class FilterActor(
 		// If there is no genre group, or no filter for this genre, an empty filter list is
 		// applied.
 		val applyingFilters = filterGroups.firstOrNull { it.type == FilterGroupTypeEnum.GENRE }
-			?.filters?.firstOrNull { it.genreId == genreId }?.id
+			?.filters?.firstOrNull { it.id == genreId }?.id
 			?.let(::listOf) ?: emptyList()
 		return Observable.just(Effect.ApplyingFilters(applyingFilters))
 	}

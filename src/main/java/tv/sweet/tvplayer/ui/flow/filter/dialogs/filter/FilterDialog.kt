@@ -48,7 +48,7 @@ class FilterDialog(
                 FilterActionHandler.makeAction(
                     FilterAction.OnFiltersChanged(
                         FilterState(
-                            (viewModel.filterState.value as FilterDialogState?)?.selectedFilters
+                            (this@FilterDialog.viewModel.getFilterState().value as FilterDialogState?)?.selectedFilters
                                 ?: listOf(),
                             additionalData
                         )
@@ -57,7 +57,7 @@ class FilterDialog(
                 dismiss()
             }
             btnReset.setOnClickListener {
-                viewModel.resetFilters()
+                this@FilterDialog.viewModel.resetFilters()
             }
             rvFilterGroups.adapter = filterGroupsAdapter
             rvOptions.setNumRows(7)
@@ -103,10 +103,10 @@ class FilterDialog(
         with(binding) {
             lifecycleOwner = null
         }
-        filterGroupsAdapter.setLifecycleOwner(null)
-        filterOptionsAdapter.setLifecycleOwner(null)
-        viewModel.filterGroupAdapter.setLifecycleOwner(null)
-        viewModel.filterOptionsAdapter.setLifecycleOwner(null)
+        filterGroupsAdapter.lifecycleOwner = null
+        filterOptionsAdapter.lifecycleOwner = null
+        viewModel.getFilterGroupAdapter().lifecycleOwner = null
+        viewModel.getFilterOptionsAdapter().lifecycleOwner = null
     }
 
     override fun onResume() {
@@ -128,9 +128,9 @@ class FilterDialog(
             // itself. Both are detached in onDestroyView.
             lifecycleOwner = viewLifecycleOwner
         }
-        filterGroupsAdapter.setLifecycleOwner(this)
-        filterOptionsAdapter.setLifecycleOwner(this)
-        viewModel.filterGroupAdapter.setLifecycleOwner(this)
-        viewModel.filterOptionsAdapter.setLifecycleOwner(this)
+        filterGroupsAdapter.lifecycleOwner = this
+        filterOptionsAdapter.lifecycleOwner = this
+        viewModel.getFilterGroupAdapter().lifecycleOwner = this
+        viewModel.getFilterOptionsAdapter().lifecycleOwner = this
     }
 }

@@ -109,7 +109,7 @@ class FilterDialogViewModel : ViewModel() {
 			// never fails.
 			val getAvailableFilters = async {
 				try {
-					val activeFilters = GetActiveFiltersUseCase.invoke().invoke(
+					val activeFilters = GetActiveFiltersUseCase.COMPANION.invoke().invoke(
 						groupsWithSelectedFilters.map { fl ->
 							FilterGroup(fl.type, fl.title, fl.filters.filter {
 								filterState.value?.selectedFilters?.contains(it.id) == true
