@@ -201,13 +201,13 @@ class SearchFragment : BaseNavigationFragment(), SearchActionListener {
             // A null result is ignored and the lists keep showing the previous result.
             it ?: return@observe
 
-            binding.rvCollections.setMultiValuesRecyclerList(it.recordsItems)
+            setMultiValuesRecyclerList(binding.rvCollections, it.recordsItems)
             // Highlights take precedence over search requests in the same row. The row is hidden
             // only when both are empty.
             if (it.highlightItems.isNotEmpty()) {
-                binding.rvHighlights.setMultiValuesRecyclerList(it.highlightItems)
+                setMultiValuesRecyclerList(binding.rvHighlights, it.highlightItems)
             } else {
-                binding.rvHighlights.setMultiValuesRecyclerList(it.searchRequests)
+                setMultiValuesRecyclerList(binding.rvHighlights, it.searchRequests)
             }
             binding.rvHighlights.isGone = it.highlightItems.isEmpty() && it.searchRequests.isEmpty()
 
@@ -257,7 +257,7 @@ class SearchFragment : BaseNavigationFragment(), SearchActionListener {
         binding.btnScrollToTop.isVisible = layoutManager.firstVisibleIndex != 0
         // With 10 items, the bottom chevron hides only when index 9 is the last visible one.
         binding.btnScrollToBottom.isVisible =
-            layoutManager.lastVisibleIndex != searchAdapter.getList().size - 1
+            layoutManager.lastVisibleIndex != searchAdapter.list.size - 1
     }
 
     override fun onAction(action: SearchAction) {

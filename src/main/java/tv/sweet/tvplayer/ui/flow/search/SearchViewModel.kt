@@ -1,5 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.search
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
 import android.text.Html
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,10 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import g8.d_2
-import g9.q_2
-import p3.f_2
-import w3.a_2
+import com.badoo.binder.using
 import tv.sweet.core.domain.entity.authless.Locale
 import tv.sweet.core.domain.entity.search.HighlightRecord
 import tv.sweet.core.domain.entity.search.Record
@@ -42,9 +42,9 @@ class SearchViewModel(
         private val itemActionAnalyticsTracker: ItemActionAnalyticsTracker,
         private val listActionAnalyticsTracker: ListActionAnalyticsTracker,
         private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker
-) : ViewModel(), d_2<SearchFeature.State> {
+) : ViewModel(), Consumer<SearchFeature.State> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     //live data states
     val appLocales = SingleLifeEvent<List<Locale>>()
@@ -55,7 +55,7 @@ class SearchViewModel(
     private var searchRequests: List<String> = listOf()
     val searchResult = SingleLifeEvent<SearchResult>()
 
-    private val newsListener = d_2<SearchFeature.News>(this::handleNews)
+    private val newsListener = Consumer<SearchFeature.News>(this::handleNews)
 
 
     //other vars
@@ -64,12 +64,12 @@ class SearchViewModel(
 
 
     init {
-        binder.h(a_2.a.b()) {
-            a(searchFeature to this@SearchViewModel)
-            a(searchFeature.news to newsListener)
-            b(f_2.c(searchFeature.news to itemActionAnalyticsTracker, ItemActionAnalyticsEventTransformer()))
-            b(f_2.c(searchFeature.news to listActionAnalyticsTracker, ListActionAnalyticsEventTransformer()))
-            b(f_2.c(searchFeature.news to screenInitAnalyticsTracker, ScreenInitAnalyticsEventTransformer()))
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(searchFeature to this@SearchViewModel)
+            bind(searchFeature.news to newsListener)
+            bind((searchFeature.news to itemActionAnalyticsTracker) using ItemActionAnalyticsEventTransformer())
+            bind((searchFeature.news to listActionAnalyticsTracker) using ListActionAnalyticsEventTransformer())
+            bind((searchFeature.news to screenInitAnalyticsTracker) using ScreenInitAnalyticsEventTransformer())
         }
 
         // The bindings are made above first, so the states and news these wishes produce reach
@@ -113,12 +113,12 @@ class SearchViewModel(
 
     private fun showTopRecords(isNotMatch: Boolean = false) {
         val searchResult = SearchResult(
-                recordList = provider.provideRecords(
+                recordsItems = provider.provideRecords(
                         entityRecords = topRecords,
                         channels = channels,
                         isNotMatch = isNotMatch
                 ) { SearchActionHandler.makeAction(SearchAction.ScrollToTop) },
-                searchRequestList = provider.provideSearchRequests(searchRequests)
+                searchRequests = provider.provideSearchRequests(searchRequests)
         )
         // With postValue, several results posted before the main thread runs may arrive as only
         // the last one.
@@ -143,7 +143,7 @@ class SearchViewModel(
             is SearchFeature.State.LoadedAppLocales -> {
                 // This uses setValue rather than postValue, so this branch has to run on the main
                 // thread.
-                appLocales.value = state.locales
+                appLocales.setValue(state.locales)
             }
 
             is SearchFeature.State.LoadedSearchRecords -> {
@@ -152,13 +152,13 @@ class SearchViewModel(
                 if (state.searchRecords.isEmpty()) showTopRecords(true)
                 else searchResult.postValue(
                         SearchResult(
-                                recordList = provider.provideRecords(
+                                recordsItems = provider.provideRecords(
                                         entityRecords = state.searchRecords,
                                         channels = channels,
                                         isSearch = true
                                 ) { SearchActionHandler.makeAction(SearchAction.ScrollToTop) },
-                                highlightRecords = provider.provideHighlightRecords(state.highLightRecords),
-                                searchRequestList = provider.provideSearchRequests(searchRequests)
+                                highlightItems = provider.provideHighlightRecords(state.highLightRecords),
+                                searchRequests = provider.provideSearchRequests(searchRequests)
                         )
                 )
             }
@@ -184,7 +184,7 @@ class SearchViewModel(
 
     fun setSearchText(text: String) {
         if (text == searchText.value) return
-        this.searchText.value = q_2.o(text.lowercase())
+        this.searchText.value = text.lowercase().trim()
         // A single character never starts a search. Clearing the field does, so the top records
         // come back. For example, "a" is stored but not searched, while "ab" is.
         if (text.isEmpty() || text.length > 1) onTextChanged()

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.flow.search.viewdata
 import android.content.Context
 import android.graphics.Color
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.search.Record
 import tv.sweet.tvplayer.R
@@ -32,7 +32,7 @@ class SearchChannelsItemViewData(
    */
   val isTariffVisible = tariff.isNotEmpty()
 
-  fun getPlaceholder(context: Context): b_2 =
+  fun getPlaceholder(context: Context): ShimmerDrawable =
       ShimmerProvider.getShimmerForCollectionItem(context)
 
   fun onItemClicked() {

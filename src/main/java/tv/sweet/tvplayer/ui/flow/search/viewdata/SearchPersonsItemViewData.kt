@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.search.viewdata
 
 import android.content.Context
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.search.Record
 import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
@@ -22,7 +22,7 @@ class SearchPersonsItemViewData(
    */
   val keyEventType = KeyEventType.LOCKED_END
 
-  fun getPlaceholder(context: Context): b_2 =
+  fun getPlaceholder(context: Context): ShimmerDrawable =
       ShimmerProvider.getShimmerForCollectionItem(context)
 
   fun onItemClicked() {

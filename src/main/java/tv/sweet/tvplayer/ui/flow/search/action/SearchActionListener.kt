@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.ui.flow.search.action
+
+interface SearchActionListener {
+    fun onAction(action: SearchAction)
+}
