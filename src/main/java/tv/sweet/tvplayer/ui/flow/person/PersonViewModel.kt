@@ -64,12 +64,12 @@ class PersonViewModel(
             // target, so the movie screen can return here.
             Router.showMovieInfo(
                 arguments = MovieInfoArguments(
-                    id = it.movieId,
+                    movieId = it.movieId,
                     parentItem = ParentItem(
                         type = ParentType.PERSON,
                         id = it.parentPersonId
                     ),
-                    back = BackDestination.Person
+                    backDestination = BackDestination.Person
                 )
             )
         }
@@ -100,7 +100,7 @@ class PersonViewModel(
         val listItems = mutableListOf<MultiValuesRecyclerViewData>()
         // The header is always the first item. The movie collection is added only when there are
         // movies, so a person with no movies yields a one-item list.
-        listItems.add(PersonHeaderViewData(person, genres))
+        listItems.add(PersonHeaderViewData(person, genres.orEmpty()))
         if (movies.isNotEmpty()) {
             listItems.add(PersonCollectionViewData(person.name, movies))
         }
@@ -139,7 +139,7 @@ class PersonViewModel(
                 // Loaded states without full data are skipped, so the list is posted only when
                 // complete.
                 if (state.isFullDataLoaded()) {
-                    onDataLoaded(state.person, state.personsMovies, state.genres)
+                    onDataLoaded(state.person, state.personsMovies, state.personsGenres)
                 }
             }
             is PersonFeature.State.Loading -> {

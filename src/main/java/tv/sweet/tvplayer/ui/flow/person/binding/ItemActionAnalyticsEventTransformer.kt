@@ -23,7 +23,7 @@ class ItemActionAnalyticsEventTransformer :
                     ClickMovieEventData(
                         movieId = news.movieId,
                         screen = AppScreenEnum.PERSON_INFO,
-                        item = Item(
+                        parent = Item(
                             type = ItemTypeEnum.PERSON,
                             id = news.parentPersonId
                         )

@@ -50,7 +50,7 @@ class PersonActor(
             .take(3)
             .joinToString(", ")
 
-        send(Effect.LoadedPersonExtraData(movies = movieResults, genres = genreStr))
+        send(Effect.LoadedPersonExtraData(personsMovies = movieResults, personsGenres = genreStr))
     }.subscribeOn(AppSchedulers.background())
 
     /**
