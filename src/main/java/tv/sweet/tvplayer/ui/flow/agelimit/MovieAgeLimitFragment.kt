@@ -59,7 +59,7 @@ class MovieAgeLimitFragment : BaseFragment(),
         } else {
             BindingAdapters.loadQRCode(
                 binding.ivQrCode,
-                tv.sweet.tvplayer.extensions.getString(R.string.sweet_parental_control_url, requireContext()),
+                requireContext().getString(R.string.sweet_parental_control_url),
             )
             binding.tvPinDescription.text = getString(R.string.scan_the_qr_code, "tv-provider.example")
 
@@ -94,8 +94,8 @@ class MovieAgeLimitFragment : BaseFragment(),
 
     private fun showPinDialog() {
         Router.showInputPinDialog(
-            title = getString(R.string.enter_pin_access_movie),
-            additionalText = getString(R.string.you_can_set_parental_in_account),
+            subtitle = getString(R.string.enter_pin_access_movie),
+            protectText = getString(R.string.you_can_set_parental_in_account),
             callback = this,
             fragmentManager = childFragmentManager,
         )

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
+import tv.sweet.tvplayer.custom.leanback.VerticalGridView
 import tv.sweet.tvplayer.databinding.FragmentMovieInfoBinding
 import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.extensions.getString
@@ -129,14 +130,14 @@ class MovieInfoFragment :
             }
 
             is MovieInfoAction.ScrollToSeasons -> {
-                binding.rvItems.scrollToBottom()
+                (binding.rvItems as VerticalGridView).scrollToBottom()
             }
 
             is MovieInfoAction.UpdateProgress -> {
                 viewModel.updateProgress(
-                    action.newProgress,
-                    action.currentSeason,
-                    action.currentEpisode
+                    action.currentSeason ?: 0,
+                    action.currentEpisode,
+                    action.newProgress
                 )
             }
 
@@ -178,7 +179,7 @@ class MovieInfoFragment :
         super.onDestroyView()
         // The binding outlives the view, so its lifecycle owners are dropped here and set again in
         // onViewCreated.
-        movieInfoAdapter.setLifecycleOwner(null)
+        movieInfoAdapter.lifecycleOwner = null
         binding.lifecycleOwner = null
     }
 
@@ -187,7 +188,7 @@ class MovieInfoFragment :
      * pauses it.
      */
     override fun onHideDialog(dialog: BaseDialogFragment) {
-        if (viewModel.isHeaderItemFocused) {
+        if (viewModel.isHeaderItemFocused()) {
             PlayerSurfaceManager.play()
         }
     }
@@ -206,7 +207,7 @@ class MovieInfoFragment :
         PromotionActionHandler.setListener(this)
         DialogHandler.setListener(this)
         // While the header has focus, the list is scrolled back to the top on return.
-        if (viewModel.isHeaderItemFocused) {
+        if (viewModel.isHeaderItemFocused()) {
             viewModel.scrollToTop()
         }
     }
@@ -223,7 +224,7 @@ class MovieInfoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        movieInfoAdapter.setLifecycleOwner(this)
+        movieInfoAdapter.lifecycleOwner = this
         binding.lifecycleOwner = this
 
         setupObservers()
@@ -232,8 +233,8 @@ class MovieInfoFragment :
     override fun saveLastWatchedFragment() {
         AppDataStore.lastWatchedFragment =
             LastWatchedScreenData(
-                fragmentType = ScreenType.MOVIE_INFO,
-                additionalData = ScreenAdditionalData(args.arguments.movieId, null),
+                screenType = ScreenType.MOVIE_INFO,
+                additionData = ScreenAdditionalData(args.arguments.movieId, null),
             )
     }
 
@@ -247,21 +248,21 @@ class MovieInfoFragment :
         })
 
         binding.btnScrollToTop.setOnClickListener {
-            binding.rvItems.scrollToTop()
+            (binding.rvItems as VerticalGridView).scrollToTop()
         }
 
         binding.btnScrollToBottom.setOnClickListener {
-            binding.rvItems.scrollToBottom()
+            (binding.rvItems as VerticalGridView).scrollToBottom()
         }
     }
 
     private fun setupObservers() {
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.getItems().observe(viewLifecycleOwner) {
             movieInfoAdapter.updateList(it)
             updateChevronVisibility()
         }
 
-        viewModel.additionalItems.observe(viewLifecycleOwner) {
+        viewModel.getAdditionalItems().observe(viewLifecycleOwner) {
             movieInfoAdapter.insertItems(it)
             updateChevronVisibility()
         }
@@ -270,7 +271,7 @@ class MovieInfoFragment :
         // handled again every time the screen comes back.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.movie.collect {
+                viewModel.getMovie().collect {
                     if (it != null) {
                         handleLoadedMovie(it)
                     }
@@ -278,7 +279,7 @@ class MovieInfoFragment :
             }
         }
 
-        viewModel.onFailed.observe(viewLifecycleOwner) { isFailed: Boolean ->
+        viewModel.getOnFailed().observe(viewLifecycleOwner) { isFailed: Boolean ->
             if (isFailed) {
                 Toast.makeText(
                     requireContext(),
@@ -293,7 +294,7 @@ class MovieInfoFragment :
     private fun handleLoadedMovie(movie: Movie) {
         // The focus state is read from the view model because no focus event comes with the loaded
         // movie.
-        tryPrepareAndPlayTrailer(viewModel.isHeaderItemFocused)
+        tryPrepareAndPlayTrailer(viewModel.isHeaderItemFocused())
     }
 
     /**
@@ -307,7 +308,7 @@ class MovieInfoFragment :
     private fun showToast() {
         // A missing state counts as not favorite with no category, which gives the film "added"
         // message.
-        val loaded = viewModel.uiState.value as MovieFeature.State.Loaded?
+        val loaded = viewModel.getUiState().value as MovieFeature.State.Loaded?
         val isFavorite = loaded?.movie?.isFavorite == true
         val category = loaded?.movie?.categories?.firstOrNull()
         // Categories 1, 2 and 3 pick the film, series and cartoon texts. Any other or missing
@@ -352,7 +353,7 @@ class MovieInfoFragment :
      * focus; otherwise it is just prepared.
      */
     private fun tryPrepareAndPlayTrailer(isBgItemFocused: Boolean) {
-        val movie = viewModel.movie.value ?: return
+        val movie = viewModel.getMovie().value ?: return
         if (isBgItemFocused) {
             PlayerSurfaceManager.prepareAndPlayMovieTrailer(movie)
         } else {
@@ -364,7 +365,7 @@ class MovieInfoFragment :
         // This cast requires rvItems to use the leanback GridLayoutManager.
         val lm = binding.rvItems.layoutManager as GridLayoutManager
         binding.btnScrollToBottom.visibility =
-            if (lm.getLastVisibleIndex() == movieInfoAdapter.list.size - 1) {
+            if (lm.lastVisibleIndex == movieInfoAdapter.list.size - 1) {
                 View.GONE
             } else {
                 View.VISIBLE

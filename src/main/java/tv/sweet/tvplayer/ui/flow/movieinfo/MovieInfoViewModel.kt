@@ -1,12 +1,14 @@
 package tv.sweet.tvplayer.ui.flow.movieinfo
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.d_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p3.c
 import tv.sweet.core.application.ApplicationController
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.core.domain.entity.movie.MovieState
@@ -52,8 +54,6 @@ import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerItem
 import tv.sweet.tvplayer.ui.preorder.fragmentpreorderenteremail.PreOrderEnterEmailArgs
 import tv.sweet.tvplayer.utils.lifecycle.SingleLifeEvent
 import timber.log.Timber
-import w3.a_2
-
 /**
  * Drives the movie info screen. Feature states arrive through accept and one-off news through
  * newsListener, and the results are exposed as flows and single-delivery events for the view.
@@ -67,7 +67,7 @@ class MovieInfoViewModel(
     private val screenInitAnalyticsTracker: ScreenInitAnalyticsTracker,
     private val profilerTracker: ProfilerTracker,
     private val applicationController: ApplicationController
-) : ViewModel(), d_2<MovieFeature.State> {
+) : ViewModel(), Consumer<MovieFeature.State> {
 
     /**
      * Set only by initData. Reading it earlier (LoadedInitialData, Loaded or ConfirmAgeLimit
@@ -76,7 +76,7 @@ class MovieInfoViewModel(
      */
     private lateinit var movieArgs: MovieInfoArguments
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     private val items = SingleLifeEvent<List<MultiValuesRecyclerViewData>>()
     private val additionalItems = SingleLifeEvent<List<MultiValuesRecyclerViewData>>()
@@ -96,7 +96,7 @@ class MovieInfoViewModel(
      * Turns each feature news item into navigation or a dialog. It keeps no screen state of its
      * own.
      */
-    private val newsListener = object : d_2<MovieFeature.News> {
+    private val newsListener = object : Consumer<MovieFeature.News> {
         override fun accept(news: MovieFeature.News) {
             when (news) {
                 is MovieFeature.News.ShowMovieDescription -> {
@@ -109,7 +109,7 @@ class MovieInfoViewModel(
                     Router.showMovieInfo(
                         MovieInfoArguments(
                             movieId = news.movieId,
-                            similarItem = news.collectionType.toParentType()?.let {
+                            parentItem = news.collectionType.toParentType()?.let {
                                 ParentItem(
                                     it,
                                     news.parentMovieId
@@ -128,8 +128,8 @@ class MovieInfoViewModel(
                     if (news.channelId > 0 || news.epgId > 0) {
                         Router.showTv(
                             channelId = news.channelId,
-                            programId = news.epgId,
-                            shouldUpdate = true
+                            epgId = news.epgId,
+                            openFullScreen = true
                         )
                     } else {
                         Router.showMoviePlayer(
@@ -144,8 +144,8 @@ class MovieInfoViewModel(
                 is MovieFeature.News.ShowEpg -> {
                     Router.showTv(
                         channelId = news.channelId,
-                        programId = news.epgId,
-                        shouldUpdate = true
+                        epgId = news.epgId,
+                        openFullScreen = true
                     )
                 }
                 is MovieFeature.News.WatchMovie -> {
@@ -199,33 +199,26 @@ class MovieInfoViewModel(
                 is MovieFeature.News.ShowJoinSweetTv -> {
                     applicationController.login()
                 }
+                else -> {}
             }
         }
     }
 
     init {
-        binder.h(a_2.b()) {
-            a(movieInfoFeature to this@MovieInfoViewModel)
-            a(movieInfoFeature.news to newsListener)
-            b(
-                (movieInfoFeature.news to itemActionAnalyticsTracker).c(
-                    ItemActionAnalyticsEventTransformer()
-                )
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(movieInfoFeature to this@MovieInfoViewModel)
+            bind(movieInfoFeature.news to newsListener)
+            bind(
+                (movieInfoFeature.news to itemActionAnalyticsTracker) using ItemActionAnalyticsEventTransformer()
             )
-            b(
-                (movieInfoFeature.news to miActionAnalyticsTracker).c(
-                    MiActionAnalyticsEventTransformer()
-                )
+            bind(
+                (movieInfoFeature.news to miActionAnalyticsTracker) using MiActionAnalyticsEventTransformer()
             )
-            b(
-                (movieInfoFeature.news to screenInitAnalyticsTracker).c(
-                    ScreenInitAnalyticsEventTransformer()
-                )
+            bind(
+                (movieInfoFeature.news to screenInitAnalyticsTracker) using ScreenInitAnalyticsEventTransformer()
             )
-            b(
-                (movieInfoFeature.news to profilerTracker).c(
-                    ProfilerEventTransformer()
-                )
+            bind(
+                (movieInfoFeature.news to profilerTracker) using ProfilerEventTransformer()
             )
         }
     }
@@ -290,11 +283,11 @@ class MovieInfoViewModel(
     fun scrollToTop() {
         // Briefly request default focus, then release it
         viewModelScope.launch {
-            requestDefaultFocus.value = true
+            requestDefaultFocus.setValue(true)
             // The default focus request stays true for 300 ms, then resets so a later scroll can
             // raise it again.
             delay(300)
-            requestDefaultFocus.value = false
+            requestDefaultFocus.setValue(false)
         }
         movieInfoFeature.accept(MovieFeature.Wish.ScrollToTop)
     }
@@ -340,7 +333,7 @@ class MovieInfoViewModel(
                     action.likeCount,
                     action.dislikeCount
                 ),
-                myRating = when {
+                userRating = when {
                     // If both flags are set, the like wins.
                     action.isLike -> RatingEnum.LIKE
                     action.isDislike -> RatingEnum.DISLIKE
@@ -412,14 +405,14 @@ class MovieInfoViewModel(
                     // Built once. The provider gets the flows themselves, so later value changes
                     // reach the list without rebuilding it.
                     if (items.value == null) {
-                        items.value = provider.provideItems(
+                        items.setValue(provider.provideItems(
                             uiState,
                             watchButtonState,
                             progressState,
                             selectedSeason,
                             requestDefaultFocus,
                             additionalData
-                        )
+                        ))
                     }
                 }
                 // The watch button and the recommended and similar lists wait for the full data,
@@ -435,10 +428,10 @@ class MovieInfoViewModel(
                         )
                     }
                     if (additionalItems.value == null) {
-                        additionalItems.value = provider.provideAdditionalData(
+                        additionalItems.setValue(provider.provideAdditionalData(
                             state.recommendedMovies,
                             state.similarMovies
-                        )
+                        ))
                     }
                 }
             }
@@ -488,7 +481,7 @@ class MovieInfoViewModel(
         progressState.value = MovieInfoProgressState(movie, currentSeason)
     }
 
-    private fun initWatchButtonState(movie: Movie, state: MovieState, preferredOffer: PreferredOffer, userInfo: UserInfo, inviteFriendPage: InviteFriendPage) {
+    private fun initWatchButtonState(movie: Movie, state: MovieState, preferredOffer: PreferredOffer?, userInfo: UserInfo?, inviteFriendPage: InviteFriendPage?) {
         watchButtonState.value = MovieInfoButtonState(
             movie,
             state,

@@ -1,11 +1,12 @@
 package tv.sweet.tvplayer.ui.flow.movieinfo.feature
 
-import b8.c_2
-import k9.f0_2
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import reactive.e_2
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.core.domain.entity.movie.MovieState
@@ -31,8 +32,6 @@ import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.ui.flow.agelimit.AgeLimitHelper
 import tv.sweet.tvplayer.ui.preorder.common.PreOrderEnterEmailButtonState
 import tv.sweet.tvplayer.ui.preorder.common.PreOrderEnterEmailInitialState
-import w3.a_2
-
 /**
  * Turns a (state, action) pair into effects. All its fields are vals, so it keeps nothing between
  * calls, and any context a step needs comes from the state passed in.
@@ -41,26 +40,26 @@ class MovieActor(
     val getGenres: GetGenresUseCase,
     val getCountries: GetCountriesUseCase,
     private val getMovieInfo: GetMovieInfoUseCase,
-    private val getMovieState: GetMovieStateUseCase,
-    private val getPreferredOfferByMovieAccessType: GetPreferredOfferByMovieAccessTypeAndroidUseCase,
-    private val getRecommendedMovies: GetRecommendedMoviesUseCase,
-    private val getSimilarMovies: GetSimilarMoviesUseCase,
+    val getMovieState: GetMovieStateUseCase,
+    val getPreferredOfferByMovieAccessType: GetPreferredOfferByMovieAccessTypeAndroidUseCase,
+    val getRecommendedMovies: GetRecommendedMoviesUseCase,
+    val getSimilarMovies: GetSimilarMoviesUseCase,
     private val getPromotionBySubscriptionOffer: GetPromotionBySubscriptionOfferUseCase,
-    private val getUserInfo: GetUserInfoUseCase,
+    val getUserInfo: GetUserInfoUseCase,
     private val addMovieToFavorites: AddMovieToFavoritesUseCase,
     private val removeMovieFromFavorites: RemoveMovieFromFavoritesUseCase,
     private val rateMovie: RateMovieUseCase,
-    private val getInviteFriendPageUseCase: GetInviteFriendPageUseCase
-) : (MovieFeature.State, MovieFeature.Action) -> c_2<MovieFeature.Effect> {
+    val getInviteFriendPageUseCase: GetInviteFriendPageUseCase
+) : (MovieFeature.State, MovieFeature.Action) -> Observable<MovieFeature.Effect> {
 
     override fun invoke(
         state: MovieFeature.State,
         action: MovieFeature.Action
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         return when (action) {
             is MovieFeature.Action.Execute -> {
                 when (val wish = action.wish) {
-                    is MovieFeature.Wish.InitializeArgs -> c_2.w(
+                    is MovieFeature.Wish.InitializeArgs -> Observable.just(
                         MovieFeature.Effect.InitializingArgs(
                             args = wish.args
                         )
@@ -77,7 +76,7 @@ class MovieActor(
                         state = state
                     )
                     // Like removal and rating, this needs a Loaded state for the movie id. In any
-                    // other state it returns c_2.n() and sends no request.
+                    // other state it returns Observable.empty() and sends no request.
                     MovieFeature.Wish.AddMovieToFavorites -> addMovieToFavorites(
                         state = state
                     )
@@ -88,21 +87,21 @@ class MovieActor(
                         rating = wish.rating,
                         state = state
                     )
-                    MovieFeature.Wish.ShowMovieDescription -> c_2.w(
+                    MovieFeature.Wish.ShowMovieDescription -> Observable.just(
                         MovieFeature.Effect.ShowingMovieDescription
                     )
-                    MovieFeature.Wish.ScrollToTop -> c_2.w(MovieFeature.Effect.ScrollingToTop)
-                    is MovieFeature.Wish.ShowAnotherMovie -> c_2.w(
+                    MovieFeature.Wish.ScrollToTop -> Observable.just(MovieFeature.Effect.ScrollingToTop)
+                    is MovieFeature.Wish.ShowAnotherMovie -> Observable.just(
                         MovieFeature.Effect.ShowingAnotherMovie(
                         movieId = wish.movieId,
                         collectionType = wish.collectionType,
                     ))
-                    is MovieFeature.Wish.ShowComment -> c_2.w(
+                    is MovieFeature.Wish.ShowComment -> Observable.just(
                         MovieFeature.Effect.ShowingComment(
                             comment = wish.comment
                         )
                     )
-                    is MovieFeature.Wish.ShowPerson -> c_2.w(
+                    is MovieFeature.Wish.ShowPerson -> Observable.just(
                         MovieFeature.Effect.ShowingPerson(
                             personId = wish.personId
                         )
@@ -131,24 +130,24 @@ class MovieActor(
     }
 
 
-    private fun addMovieToFavorites(state: MovieFeature.State): c_2<MovieFeature.Effect> {
-        if (state !is MovieFeature.State.Loaded) return c_2.n()
+    private fun addMovieToFavorites(state: MovieFeature.State): Observable<MovieFeature.Effect> {
+        if (state !is MovieFeature.State.Loaded) return Observable.empty()
 
         // This handler does nothing with an exception that reaches it, so no error effect comes
         // back for this request.
         val handler = CoroutineExceptionHandler { _, _ -> }
 
-        return e_2.b<MovieFeature.Effect>(f0_2.b() + handler) {
+        return rxObservable<MovieFeature.Effect>(Dispatchers.IO + handler) {
             // The effect is sent before the request starts, so it never depends on whether the
             // request succeeds.
-            k(MovieFeature.Effect.AddedMovieToFavorites)
+            send(MovieFeature.Effect.AddedMovieToFavorites)
 
             addMovieToFavorites(state.movie.id)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun handleAvailableMovie(movie: Movie): c_2<MovieFeature.Effect> {
-        return c_2.w(
+    private fun handleAvailableMovie(movie: Movie): Observable<MovieFeature.Effect> {
+        return Observable.just(
             MovieFeature.Effect.WatchingMovie(
                 movieId = movie.id,
                 shouldShowTvView = true,
@@ -160,29 +159,29 @@ class MovieActor(
         movie: Movie,
         preferredOffer: PreferredOffer?,
         promotion: Promotion?
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         // A null offer, or any other offer type, gives InternalError rather than an offers screen.
         return when (preferredOffer) {
             is PreferredOffer.Subscription -> handleBlockedSvodMovie(movie, promotion)
             is PreferredOffer.Movie -> handleShowingMovieOffers(movie)
-            else -> c_2.w(MovieFeature.Effect.InternalError)
+            else -> Observable.just(MovieFeature.Effect.InternalError)
         }
     }
 
     private fun handleBlockedSvodMovie(
         movie: Movie,
         promotion: Promotion?
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         return if (promotion != null) {
             // More than one entry opens the custom dialog. Zero or one entry falls through to the
             // banner, so an empty list still shows a banner.
             if (promotion.promotionList.size > 1) {
-                c_2.w(
+                Observable.just(
                     MovieFeature.Effect.ShowingPromotionCustomDialog(
                     promotion = promotion
                 ))
             } else {
-                c_2.w(
+                Observable.just(
                     MovieFeature.Effect.ShowingPromoBanner(
                         promotion = promotion,
                         movieId = movie.id
@@ -191,7 +190,7 @@ class MovieActor(
             }
         } else {
             // With no promotion the user goes straight to the subscription offers for this movie.
-            c_2.w(MovieFeature.Effect.ShowingSubscriptionOffers(movie))
+            Observable.just(MovieFeature.Effect.ShowingSubscriptionOffers(movie))
         }
     }
 
@@ -199,7 +198,7 @@ class MovieActor(
         movie: Movie,
         movieState: MovieState,
         userInfo: UserInfo?
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         // Both notify actions open the same form. A missing button or any other action gives
         // InternalError.
         return when (movieState.button?.action) {
@@ -216,21 +215,21 @@ class MovieActor(
                     userInfo = userInfo
                 )
             }
-            else -> c_2.w(MovieFeature.Effect.InternalError)
+            else -> Observable.just(MovieFeature.Effect.InternalError)
         }
     }
 
-    private fun handleShowingMovieOffers(movie: Movie): c_2<MovieFeature.Effect> {
-        return c_2.w(MovieFeature.Effect.ShowingMovieOffers(movie))
+    private fun handleShowingMovieOffers(movie: Movie): Observable<MovieFeature.Effect> {
+        return Observable.just(MovieFeature.Effect.ShowingMovieOffers(movie))
     }
 
     private fun handleShowingPreOrderForm(
         movie: Movie,
         userInfo: UserInfo?
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         // The email is null when no user info has loaded, so the form opens without a prefilled
         // address.
-        return c_2.w(
+        return Observable.just(
             MovieFeature.Effect.ShowingPreOrderForm(
                 movieId = movie.id,
                 movieReleaseDate = movie.releaseDate,
@@ -244,22 +243,22 @@ class MovieActor(
     private fun handleWatchEpisodeWish(
         wish: MovieFeature.Wish.WatchEpisode,
         state: MovieFeature.State
-    ): c_2<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
         // Episodes come from the loaded movie, so without a Loaded state there is nothing to look
         // up.
-        if (state !is MovieFeature.State.Loaded) return c_2.w(MovieFeature.Effect.InternalError)
+        if (state !is MovieFeature.State.Loaded) return Observable.just(MovieFeature.Effect.InternalError)
 
         val movie = state.movie
         // The sign-up prompt only replaces blocked content. An unauthorized user can still watch
         // an available movie.
-        if (AppDataStore.isUnauthorizedUser && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
+        if (AppDataStore.isUnauthorizedUser && !movie.available) return Observable.just(MovieFeature.Effect.ShowingJoinSweetTv)
 
         // The episode is searched across all seasons. If the id is not found, channelId and epgId
         // fall back to 0, and the requested episodeId is still used.
         val episode = movie.seasons.flatMap { it.episodes }.firstOrNull { it.id == wish.episodeId }
 
         return if (movie.available) {
-            c_2.w(
+            Observable.just(
                 MovieFeature.Effect.WatchingEpisode(
                     movieId = movie.id,
                     episodeId = wish.episodeId,
@@ -277,8 +276,8 @@ class MovieActor(
         }
     }
 
-    private fun handleWatchMovieAction(state: MovieFeature.State): c_2<MovieFeature.Effect> {
-        if (state !is MovieFeature.State.Loaded) return c_2.w(MovieFeature.Effect.InternalError)
+    private fun handleWatchMovieAction(state: MovieFeature.State): Observable<MovieFeature.Effect> {
+        if (state !is MovieFeature.State.Loaded) return Observable.just(MovieFeature.Effect.InternalError)
 
         val movie = state.movie
 
@@ -286,14 +285,14 @@ class MovieActor(
         // and for unreleased or unavailable movies. Both ids must be positive; a single 0 skips
         // this branch.
         return if (movie.channelId > 0 && movie.epgId > 0) {
-            return c_2.w(
+            return Observable.just(
                 MovieFeature.Effect.ShowingEpg(
                     channelId = movie.channelId,
                     epgId = movie.epgId,
                 )
             )
         } else {
-            if (AppDataStore.isUnauthorizedUser && !movie.available) return c_2.w(MovieFeature.Effect.ShowingJoinSweetTv)
+            if (AppDataStore.isUnauthorizedUser && !movie.available) return Observable.just(MovieFeature.Effect.ShowingJoinSweetTv)
 
             when {
                 // Release status is checked before availability, so an unreleased movie always
@@ -313,14 +312,14 @@ class MovieActor(
         }
     }
 
-    private fun loadExtraData(movie: Movie): c_2<MovieFeature.Effect> {
-        return e_2.b<MovieFeature.Effect>(f0_2.b()) {
+    private fun loadExtraData(movie: Movie): Observable<MovieFeature.Effect> {
+        return rxObservable<MovieFeature.Effect>(Dispatchers.IO) {
             // All six requests start together. The single LoadedMovieExtraData effect is sent only
             // after every one of them has finished, and the awaits keep a fixed order.
             val movieStateJob = async { getMovieState(movie.id) }
             val preferredOfferJob = async { getPreferredOfferByMovieAccessType(movie) }
-            val recommendedMoviesJob = async { getRecommendedMovies(movie.id) }
-            val similarMoviesJob = async { getSimilarMovies(movie.id) }
+            val recommendedMoviesJob = async { getRecommendedMovies(movie) }
+            val similarMoviesJob = async { getSimilarMovies(movie) }
             val getUserInfoJob = async { getUserInfo() }
             val getReferralProgramJob = async { getInviteFriendPageUseCase() }
 
@@ -331,7 +330,7 @@ class MovieActor(
             val userInfoResult = getUserInfoJob.await()
             val referralProgramResult = getReferralProgramJob.await()
 
-            k(
+            send(
                 MovieFeature.Effect.LoadedMovieExtraData(
                     movieState = movieStateResult,
                     preferredOffer = preferredOfferResult,
@@ -341,14 +340,14 @@ class MovieActor(
                     referralProgram = referralProgramResult,
                 )
             )
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun loadInitialData(
         action: MovieFeature.Action,
         state: MovieFeature.State
-    ): c_2<MovieFeature.Effect> {
-        return e_2.b<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
+        return rxObservable<MovieFeature.Effect> {
             // Genres and countries load in parallel. Both results go out together in one
             // LoadedInitialData.
             val genresJob = async { getGenres() }
@@ -357,13 +356,13 @@ class MovieActor(
             val getGenresResult = genresJob.await()
             val getCountriesResult = countriesJob.await()
 
-            k(
+            send(
                 MovieFeature.Effect.LoadedInitialData(
                     getGenresResult,
                     getCountriesResult
                 )
             )
-        }.D {
+        }.onErrorReturn {
             // A failure here is reported as FailedMovieLoading with canRetry = true, the same way
             // a failed movie load is reported.
             MovieFeature.Effect.FailedMovieLoading(
@@ -373,7 +372,7 @@ class MovieActor(
                 canRetry = true,
             )
         }
-            .B(a_2.a.b())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun loadMovie(
@@ -381,10 +380,10 @@ class MovieActor(
         popupToMain: Boolean,
         action: MovieFeature.Action,
         state: MovieFeature.State
-    ): c_2<MovieFeature.Effect> {
-        return e_2.b<MovieFeature.Effect> {
+    ): Observable<MovieFeature.Effect> {
+        return rxObservable<MovieFeature.Effect> {
             try {
-                val movie = getMovieInfo(movieId, includeSeasons = true)
+                val movie = getMovieInfo(movieId, fullInfo = true)
 
                 // The age prompt appears only when all four conditions hold. The user must be
                 // authorized, must not have come via popupToMain, the movie must be rated 18 or
@@ -398,16 +397,16 @@ class MovieActor(
                 ) {
                     // ConfirmAgeLimit comes first. LoadedMovie follows 1500 ms later, so both
                     // effects carry the same movie.
-                    k(MovieFeature.Effect.ConfirmAgeLimit(movie = movie))
+                    send(MovieFeature.Effect.ConfirmAgeLimit(movie = movie))
                     delay(1500)
-                    k(MovieFeature.Effect.LoadedMovie(movie = movie))
+                    send(MovieFeature.Effect.LoadedMovie(movie = movie))
                 } else {
-                    k(MovieFeature.Effect.LoadedMovie(movie = movie))
+                    send(MovieFeature.Effect.LoadedMovie(movie = movie))
                 }
             } catch (exception: Exception) {
                 // A failure from getMovieInfo is caught here and sent as an effect. The movie is
                 // not emitted in that case.
-                k(
+                send(
                     MovieFeature.Effect.FailedMovieLoading(
                         exception = exception.fillInStackTrace(),
                         action = action,
@@ -417,7 +416,7 @@ class MovieActor(
                 )
             }
         }
-            .D {
+            .onErrorReturn {
                 MovieFeature.Effect.FailedMovieLoading(
                     exception = it,
                     action = action,
@@ -425,14 +424,14 @@ class MovieActor(
                     canRetry = true,
                 )
             }
-            .E(MovieFeature.Effect.StartedLoading(movieId = movieId))
-            .B(a_2.a.b())
+            .startWith(MovieFeature.Effect.StartedLoading(movieId = movieId))
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun loadSubsPromotion(subscriptionOffer: CommonSubscriptionOffer): c_2<MovieFeature.Effect> {
+    private fun loadSubsPromotion(subscriptionOffer: CommonSubscriptionOffer): Observable<MovieFeature.Effect> {
         val handler = CoroutineExceptionHandler { _, _ -> }
 
-        return e_2.b<MovieFeature.Effect>(f0_2.b() + handler) {
+        return rxObservable<MovieFeature.Effect>(Dispatchers.IO + handler) {
             // A failed lookup gives a null promotion, so LoadedSubsPromotion is still sent.
             val promotion = try {
                 getPromotionBySubscriptionOffer(subscriptionOffer)
@@ -440,12 +439,12 @@ class MovieActor(
                 null
             }
 
-            k(MovieFeature.Effect.LoadedSubsPromotion(promotion = promotion))
-        }.B(a_2.a.b())
+            send(MovieFeature.Effect.LoadedSubsPromotion(promotion = promotion))
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun rateMovie(rating: RatingEnum, state: MovieFeature.State): c_2<MovieFeature.Effect> {
-        if (state !is MovieFeature.State.Loaded) return c_2.n()
+    private fun rateMovie(rating: RatingEnum, state: MovieFeature.State): Observable<MovieFeature.Effect> {
+        if (state !is MovieFeature.State.Loaded) return Observable.empty()
 
         val handler = CoroutineExceptionHandler { _, _ -> }
         val currentRating = (state as? MovieFeature.State.Loaded)?.movie?.userRating
@@ -462,32 +461,32 @@ class MovieActor(
             else -> RatingEnum.NONE
         }
 
-        return e_2.b<MovieFeature.Effect>(f0_2.b() + handler) {
+        return rxObservable<MovieFeature.Effect>(Dispatchers.IO + handler) {
             // Only the request is sent. No effect with the new rating is emitted here.
             rateMovie(state.movie.id, nextRating)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun removeMovieFromFavorites(state: MovieFeature.State): c_2<MovieFeature.Effect> {
-        if (state !is MovieFeature.State.Loaded) return c_2.n()
+    private fun removeMovieFromFavorites(state: MovieFeature.State): Observable<MovieFeature.Effect> {
+        if (state !is MovieFeature.State.Loaded) return Observable.empty()
 
         val handler = CoroutineExceptionHandler { _, _ -> }
 
-        return e_2.b<MovieFeature.Effect>(f0_2.b() + handler) {
-            k(MovieFeature.Effect.RemovedMovieFromFavorites)
+        return rxObservable<MovieFeature.Effect>(Dispatchers.IO + handler) {
+            send(MovieFeature.Effect.RemovedMovieFromFavorites)
 
             removeMovieFromFavorites(state.movie.id)
-        }.B(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * A retry reloads the movie id stored in the Failed state and passes popupToMain = true. Every
-     * other state gives c_2.n().
+     * other state gives Observable.empty().
      */
-    private fun retry(action: MovieFeature.Action, state: MovieFeature.State): c_2<MovieFeature.Effect> {
+    private fun retry(action: MovieFeature.Action, state: MovieFeature.State): Observable<MovieFeature.Effect> {
         return when (state) {
             is MovieFeature.State.Failed -> loadMovie(state.movieId, true, action, state)
-            else -> c_2.n()
+            else -> Observable.empty()
         }
     }
 }

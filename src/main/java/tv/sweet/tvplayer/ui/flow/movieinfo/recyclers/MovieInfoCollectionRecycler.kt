@@ -29,8 +29,8 @@ class MovieInfoCollectionRecycler(context: Context, attributeSet: AttributeSet) 
         // lastIndex 0.
         val viewData = movies?.mapIndexed { i, movie ->
             MovieInfoCollectionItemViewData(
-                movie = movie,
-                type = typeNotNull,
+                item = movie,
+                collectionType = typeNotNull,
                 isFirst = i == 0,
                 isLast = i == movies.lastIndex
             )

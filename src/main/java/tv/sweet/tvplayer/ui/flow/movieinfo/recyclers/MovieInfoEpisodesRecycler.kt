@@ -26,10 +26,10 @@ class MovieInfoEpisodesRecycler(context: Context, attributeSet: AttributeSet) :
         // The first and last flags mark the row ends. With one episode, both are true for it.
         val viewData = data?.mapIndexed { i, it ->
             MovieInfoEpisodeItemViewData(
-                episode = it,
+                item = it,
                 isFirst = i == 0,
                 isLast = i == data.lastIndex,
-                watchedEpisodes = watchedEpisodes ?: listOf()
+                playableIds = watchedEpisodes ?: listOf()
 
             )
         } ?: listOf()

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.movieinfo.viewdata
 
-import n9.E_2
+import kotlinx.coroutines.flow.StateFlow
 
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.viewdata.horizontal.BaseHorizontalViewData
@@ -14,7 +14,7 @@ import tv.sweet.tvplayer.ui.base.viewdata.horizontal.behavior.ChevronBehavior
  * @property layoutId Layout id.
  */
 class MovieInfoEpisodesViewData(
-    val selectedSeason: E_2,
+    val selectedSeason: StateFlow<*>,
     val playableIds: List<Int>,
     override val layoutId: Int = R.layout.item_movie_info_episodes
 ) : BaseHorizontalViewData(ChevronBehavior())

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.movieinfo.viewdata
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
 
-import n9.E_2
+import kotlinx.coroutines.flow.StateFlow
 
 import tv.sweet.core.domain.entity.genre.Genre
 import tv.sweet.core.domain.entity.movie.Country
@@ -27,10 +27,10 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoButtonState
  * @property layoutId Layout id.
  */
 class MovieInfoHeaderViewData(
-    val uiState: E_2,
-    val watchButtonState: E_2,
-    val progressState: E_2,
-    val requestDefaultFocus: F_2<Boolean>,
+    val uiState: StateFlow<*>,
+    val watchButtonState: StateFlow<*>,
+    val progressState: StateFlow<*>,
+    val requestDefaultFocus: LiveData<Boolean>,
     val genres: List<Genre>,
     val countries: List<Country>,
     override val layoutId: Int = R.layout.item_movie_info_header
@@ -96,8 +96,8 @@ class MovieInfoHeaderViewData(
         // The dialog gets the strings exactly as joined above, font markup included, and either
         // one may be null.
         Router.showMovieInfoLanguagesDialog(
-            audioLanguages = audioLanguages,
-            subtitlesLanguages = subtitleLanguages
+            audioLanguage = audioLanguages,
+            subtitleLanguage = subtitleLanguages
         )
     }
 }
