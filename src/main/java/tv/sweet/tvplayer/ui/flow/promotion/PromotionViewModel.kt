@@ -1,14 +1,15 @@
 package tv.sweet.tvplayer.ui.flow.promotion
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import p3.Binder
-import p3.c
 import tv.sweet.core.domain.entity.analytics.params.ActionsEnum
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
@@ -42,8 +43,6 @@ import tv.sweet.tvplayer.ui.flow.promotion.feature.PromotionFeature
 import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.ui.flow.start.manager.StartApplicationManager
 import tv.sweet.tvplayer.utils.glide.GlideUtils
-import w3.a_2
-
 class PromotionViewModel(
     private val feature: PromotionFeature,
     private val provider: PromotionProvider,
@@ -225,15 +224,15 @@ class PromotionViewModel(
 
     init {
         // Feature states go to this model, news go to the listener and to both analytics trackers
-        binder.observeOn(a_2.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             // Feature states arrive in accept on this view model.
             a(feature to this@PromotionViewModel)
             a(feature.news to newsListener)
             b(
-                (feature.news to promotionFeedTracker).c(PromotionFeedAnalyticsEventTransformer())
+                (feature.news to promotionFeedTracker) using PromotionFeedAnalyticsEventTransformer()
             )
             b(
-                (feature.news to promotionActionTracker).c(PromotionActionAnalyticsEventTransformer())
+                (feature.news to promotionActionTracker) using PromotionActionAnalyticsEventTransformer()
             )
         }
     }

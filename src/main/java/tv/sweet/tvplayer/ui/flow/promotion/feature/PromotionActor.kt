@@ -1,9 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.promotion.feature
 
-import b8.c_2
-
-import reactive.e_2
-
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import tv.sweet.core.domain.billing.googleplay.GetSubscriptionOfferByTariffIdUseCase
 import tv.sweet.core.domain.billing.googleplay.IsGooglePlayBillingUsedUseCase
 import tv.sweet.core.domain.entity.analytics.params.ActionsEnum
@@ -23,8 +22,6 @@ import tv.sweet.tvplayer.ui.flow.promotion.model.newpromo.NewPromotionData
 import tv.sweet.tvplayer.ui.flow.promotion.model.oldpromo.OldPromotionData
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
 
-import w3.a_2
-
 /**
  * Turns each incoming action into a stream of effects; the state argument is not read by any
  * branch.
@@ -33,14 +30,14 @@ class PromotionActor(
     private val isGooglePlayBilling: IsGooglePlayBillingUsedUseCase,
     private val getSubscriptionOfferByTariffId: GetSubscriptionOfferByTariffIdUseCase,
     private val getCollectionInfo: GetCollectionInfoUseCase,
-) : (PromotionFeature.State, PromotionFeature.Action) -> c_2<out PromotionFeature.Effect> {
+) : (PromotionFeature.State, PromotionFeature.Action) -> Observable<out PromotionFeature.Effect> {
 
-    private fun initializePromotion(): c_2<PromotionFeature.Effect> =
-        e_2.c<PromotionFeature.Effect> {
+    private fun initializePromotion(): Observable<PromotionFeature.Effect> =
+        rxObservable<PromotionFeature.Effect> {
             when {
                 // When needToShowPromotion is false, the promotions list is not read and
                 // PromotionAlreadyShown is the only effect.
-                !PromotionsRepository.needToShowPromotion -> k(PromotionFeature.Effect.PromotionAlreadyShown)
+                !PromotionsRepository.needToShowPromotion -> send(PromotionFeature.Effect.PromotionAlreadyShown)
                 else -> {
                     // Takes the first promotion of type POPUP, BANNER, CUSTOM or HTML_VIEW, so
                     // other types never start the flow. A null list or no match falls through to
@@ -53,68 +50,68 @@ class PromotionActor(
                         // before PromotionInitializing is emitted. With no match the status is
                         // left as it was.
                         PromotionsRepository.updatePromotionStatus()
-                        k(PromotionFeature.Effect.PromotionInitializing(promotion))
+                        send(PromotionFeature.Effect.PromotionInitializing(promotion))
                     } else {
-                        k(PromotionFeature.Effect.FailedLoading)
+                        send(PromotionFeature.Effect.FailedLoading)
                     }
                 }
             }
-        }.D {
+        }.onErrorReturn {
             PromotionFeature.Effect.FailedLoading
-        }.B(a_2.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
 
-    private fun onPromotionAction(promotionData: PromotionData): c_2<PromotionFeature.Effect> =
-        e_2.c<PromotionFeature.Effect> {
+    private fun onPromotionAction(promotionData: PromotionData): Observable<PromotionFeature.Effect> =
+        rxObservable<PromotionFeature.Effect> {
             // Any action not listed below reaches the else branch, which closes the promotion with
             // DECLINE rather than MI_GO_BACK.
             when (promotionData.action) {
-                PromotionActionEnum.SHOW_CHANNEL -> k(PromotionFeature.Effect.ShowingChannel(promotionData))
-                PromotionActionEnum.SHOW_MOVIE -> k(PromotionFeature.Effect.ShowingMovie(promotionData))
-                PromotionActionEnum.SHOW_EPG_RECORD -> k(PromotionFeature.Effect.ShowingEpgRecord(promotionData))
-                PromotionActionEnum.ACTIVATE_TARIFF -> k(PromotionFeature.Effect.ActivationTariff(promotionData))
-                PromotionActionEnum.PROPOSE_TARIFF -> k(PromotionFeature.Effect.PropositionTariff(promotionData))
-                PromotionActionEnum.PROPOSE_SUBSCRIPTION -> k(PromotionFeature.Effect.PropositionSubscription(promotionData))
-                PromotionActionEnum.PROPOSE_SERVICE -> k(PromotionFeature.Effect.PropositionService(promotionData))
-                PromotionActionEnum.PROPOSE_PAYMENT -> k(PromotionFeature.Effect.PropositionPayment(promotionData))
-                PromotionActionEnum.ENTER_PROMOCODE -> k(PromotionFeature.Effect.EnteringPromoCode(promotionData))
-                PromotionActionEnum.ENTER_MOVIE_PROMOCODE -> k(PromotionFeature.Effect.EnteringMoviePromoCode(promotionData))
-                PromotionActionEnum.OPEN_WEB_SITE -> k(PromotionFeature.Effect.OpeningWebSite(promotionData))
-                PromotionActionEnum.INVITE_FRIEND -> k(PromotionFeature.Effect.ShowingInviteFriend(promotionData))
-                PromotionActionEnum.INVITE_FRIEND_V2 -> k(PromotionFeature.Effect.ShowingInviteFriendV2(promotionData))
-                PromotionActionEnum.SHOW_PROMOTIONS -> k(PromotionFeature.Effect.ShowingPromotions(promotionData))
-                PromotionActionEnum.REQUEST_PRODUCT_OFFER -> k(PromotionFeature.Effect.RequestingProductOffer(promotionData))
-                PromotionActionEnum.SHOW_COLLECTION -> k(PromotionFeature.Effect.ShowingCollection(promotionData))
+                PromotionActionEnum.SHOW_CHANNEL -> send(PromotionFeature.Effect.ShowingChannel(promotionData))
+                PromotionActionEnum.SHOW_MOVIE -> send(PromotionFeature.Effect.ShowingMovie(promotionData))
+                PromotionActionEnum.SHOW_EPG_RECORD -> send(PromotionFeature.Effect.ShowingEpgRecord(promotionData))
+                PromotionActionEnum.ACTIVATE_TARIFF -> send(PromotionFeature.Effect.ActivationTariff(promotionData))
+                PromotionActionEnum.PROPOSE_TARIFF -> send(PromotionFeature.Effect.PropositionTariff(promotionData))
+                PromotionActionEnum.PROPOSE_SUBSCRIPTION -> send(PromotionFeature.Effect.PropositionSubscription(promotionData))
+                PromotionActionEnum.PROPOSE_SERVICE -> send(PromotionFeature.Effect.PropositionService(promotionData))
+                PromotionActionEnum.PROPOSE_PAYMENT -> send(PromotionFeature.Effect.PropositionPayment(promotionData))
+                PromotionActionEnum.ENTER_PROMOCODE -> send(PromotionFeature.Effect.EnteringPromoCode(promotionData))
+                PromotionActionEnum.ENTER_MOVIE_PROMOCODE -> send(PromotionFeature.Effect.EnteringMoviePromoCode(promotionData))
+                PromotionActionEnum.OPEN_WEB_SITE -> send(PromotionFeature.Effect.OpeningWebSite(promotionData))
+                PromotionActionEnum.INVITE_FRIEND -> send(PromotionFeature.Effect.ShowingInviteFriend(promotionData))
+                PromotionActionEnum.INVITE_FRIEND_V2 -> send(PromotionFeature.Effect.ShowingInviteFriendV2(promotionData))
+                PromotionActionEnum.SHOW_PROMOTIONS -> send(PromotionFeature.Effect.ShowingPromotions(promotionData))
+                PromotionActionEnum.REQUEST_PRODUCT_OFFER -> send(PromotionFeature.Effect.RequestingProductOffer(promotionData))
+                PromotionActionEnum.SHOW_COLLECTION -> send(PromotionFeature.Effect.ShowingCollection(promotionData))
                 // This is the only action that does not pass promotionData on. Only its
                 // contentListList is wrapped into navigation arguments.
-                PromotionActionEnum.SHOW_COLLECTION_PAGE -> k(PromotionFeature.Effect.ShowingCollectionsPage(NestedCollectionsArguments(NestedCollections(promotionData.contentListList))))
-                PromotionActionEnum.SHOW_PROMO_PAGE -> k(PromotionFeature.Effect.ShowingPromoPage(promotionData))
-                PromotionActionEnum.BUY_PRODUCT -> k(PromotionFeature.Effect.BuyingProduct(promotionData))
-                PromotionActionEnum.REQUEST_MOVIE_REFERRAL_LINK -> k(PromotionFeature.Effect.RequestingMovieReferral(promotionData))
-                PromotionActionEnum.SHOW_NAVIGATION_SECTION -> k(PromotionFeature.Effect.NavigatingToBannerDirection(promotionData))
-                else -> k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.DECLINE))
+                PromotionActionEnum.SHOW_COLLECTION_PAGE -> send(PromotionFeature.Effect.ShowingCollectionsPage(NestedCollectionsArguments(NestedCollections(promotionData.contentListList))))
+                PromotionActionEnum.SHOW_PROMO_PAGE -> send(PromotionFeature.Effect.ShowingPromoPage(promotionData))
+                PromotionActionEnum.BUY_PRODUCT -> send(PromotionFeature.Effect.BuyingProduct(promotionData))
+                PromotionActionEnum.REQUEST_MOVIE_REFERRAL_LINK -> send(PromotionFeature.Effect.RequestingMovieReferral(promotionData))
+                PromotionActionEnum.SHOW_NAVIGATION_SECTION -> send(PromotionFeature.Effect.NavigatingToBannerDirection(promotionData))
+                else -> send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.DECLINE))
             }
-        }.D {
+        }.onErrorReturn {
             PromotionFeature.Effect.FailedLoading
-        }.B(a_2.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun proposeTariff(promotionData: PromotionData): c_2<PromotionFeature.Effect> =
-        e_2.c<PromotionFeature.Effect> {
+    private fun proposeTariff(promotionData: PromotionData): Observable<PromotionFeature.Effect> =
+        rxObservable<PromotionFeature.Effect> {
             // Every recognised type emits the accept effect first, before the payment-method or
             // closing effect. An unrecognised type emits only the close.
             when (promotionData) {
                 is NewPromotionData -> {
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     // With Google Play billing the arguments already held by promotionData are
                     // used, and no offer lookup is made.
                     if (isGooglePlayBilling.invoke()) {
-                        k(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
+                        send(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
                     } else {
                         // Without Google Play billing the tariff is taken from the legacy offer; no such offer closes the promotion
                         (getSubscriptionOfferByTariffId(promotionData.contentId) as? LegacySubscriptionOffer)?.let {
                             // The tariffId comes from the looked-up offer, while promotionId stays
                             // the promotion's contentId.
-                            k(
+                            send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
                                     ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
                                 )
@@ -122,7 +119,7 @@ class PromotionActor(
                         } ?: run {
                             // An offer that is missing or not a LegacySubscriptionOffer closes the
                             // promotion with MI_GO_BACK after accept was already sent.
-                            k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                            send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                         }
                     }
                 }
@@ -130,8 +127,8 @@ class PromotionActor(
                     // Old promotions skip both the billing check and the offer lookup. contentId
                     // is used as tariffId and as promotionId, and parentItem and PROMO_BANNER are
                     // passed along.
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
-                    k(
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(
                         PromotionFeature.Effect.ShowingPaymentMethods(
                             ChoiceOfPaymentMethodArgs(
                                 tariffId = promotionData.contentId,
@@ -146,53 +143,53 @@ class PromotionActor(
                 is CustomPromotionData -> {
                     // This follows the same path as NewPromotionData: prebuilt Google arguments,
                     // or a legacy offer lookup that closes the promotion on a miss.
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     if (isGooglePlayBilling.invoke()) {
-                        k(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
+                        send(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
                     } else {
                         (getSubscriptionOfferByTariffId(promotionData.contentId) as? LegacySubscriptionOffer)?.let {
-                            k(
+                            send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
                                     ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
                                 )
                             )
                         } ?: run {
-                            k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                            send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                         }
                     }
                 }
                 is HtmlPromotionData -> {
                     // This follows the same path as NewPromotionData and CustomPromotionData.
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     if (isGooglePlayBilling.invoke()) {
-                        k(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
+                        send(PromotionFeature.Effect.ShowingPaymentMethods(promotionData.proposeTariffForGoogleArgs))
                     } else {
                         (getSubscriptionOfferByTariffId(promotionData.contentId) as? LegacySubscriptionOffer)?.let {
-                            k(
+                            send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
                                     ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
                                 )
                             )
                         } ?: run {
-                            k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                            send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                         }
                     }
                 }
                 else -> {
                     // Types other than the four above close with MI_GO_BACK and send no accept
                     // effect.
-                    k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                    send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                 }
             }
-        }.D {
+        }.onErrorReturn {
             PromotionFeature.Effect.FailedLoading
-        }.B(a_2.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun showPromoPage(promotionData: PromotionData): c_2<PromotionFeature.Effect> =
-        e_2.c<PromotionFeature.Effect> {
+    private fun showPromoPage(promotionData: PromotionData): Observable<PromotionFeature.Effect> =
+        rxObservable<PromotionFeature.Effect> {
             when (promotionData) {
                 is NewPromotionData -> {
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     val nestedPromotion = promotionData.nestedPromotion
                     // promotionListList takes precedence over buttonsList. If nestedPromotion is
                     // null, or both lists are empty, accept is the only effect emitted.
@@ -200,55 +197,55 @@ class PromotionActor(
                         // A non-empty promotion list shows the nested promotion as a custom
                         // promotion.
                         promotionData.promotionListList.isNotEmpty() -> nestedPromotion?.let {
-                            k(PromotionFeature.Effect.ShowingCustomPromotion(it))
+                            send(PromotionFeature.Effect.ShowingCustomPromotion(it))
                         }
                         // Buttons without a promotion list show the nested promotion as a new
                         // promotion.
                         promotionData.buttonsList.isNotEmpty() -> nestedPromotion?.let {
-                            k(PromotionFeature.Effect.ShowingNewPromotion(it))
+                            send(PromotionFeature.Effect.ShowingNewPromotion(it))
                         }
                     }
                 }
                 is OldPromotionData -> {
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     when {
                         // Old promotions have no nested promotion, so their own promotion is
                         // shown. An empty list closes the promotion instead.
                         promotionData.promotionListList.isNotEmpty() -> {
-                            k(PromotionFeature.Effect.ShowingCustomPromotion(promotionData.promotion))
+                            send(PromotionFeature.Effect.ShowingCustomPromotion(promotionData.promotion))
                         }
                         else -> {
-                            k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                            send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                         }
                     }
                 }
                 is CustomPromotionData -> {
-                    k(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
+                    send(PromotionFeature.Effect.PromotionClickingAccept(promotionData))
                     val nestedPromotion = promotionData.nestedPromotion
                     when {
                         // This uses the same precedence as NewPromotionData: the promotion list
                         // first, then buttons, and nothing more when nestedPromotion is null.
                         promotionData.promotionListList.isNotEmpty() -> nestedPromotion?.let {
-                            k(PromotionFeature.Effect.ShowingCustomPromotion(it))
+                            send(PromotionFeature.Effect.ShowingCustomPromotion(it))
                         }
                         promotionData.buttonsList.isNotEmpty() -> nestedPromotion?.let {
-                            k(PromotionFeature.Effect.ShowingNewPromotion(it))
+                            send(PromotionFeature.Effect.ShowingNewPromotion(it))
                         }
                     }
                 }
                 else -> {
                     // Other types close with MI_GO_BACK and send no accept effect.
-                    k(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
+                    send(PromotionFeature.Effect.ClosingPromotion(promotionData.promotion, ActionsEnum.MI_GO_BACK))
                 }
             }
-        }.D {
+        }.onErrorReturn {
             PromotionFeature.Effect.FailedLoading
-        }.B(a_2.b())
+        }.observeOn(AndroidSchedulers.mainThread())
 
     override fun invoke(
         state: PromotionFeature.State,
         action: PromotionFeature.Action
-    ): c_2<out PromotionFeature.Effect> =
+    ): Observable<out PromotionFeature.Effect> =
         when (action) {
             is PromotionFeature.Action.Execute -> {
                 // ClosePromotion passes the wish's own action through unchanged, unlike the fixed
@@ -257,7 +254,7 @@ class PromotionActor(
                 when (val wish = action.wish) {
                     is PromotionFeature.Wish.InitializePromotion -> initializePromotion()
                     is PromotionFeature.Wish.PromotionButtonClicked -> onPromotionAction(wish.promotionData)
-                    is PromotionFeature.Wish.ClosePromotion -> c_2.w(
+                    is PromotionFeature.Wish.ClosePromotion -> Observable.just(
                         PromotionFeature.Effect.ClosingPromotion(
                             wish.promotion,
                             wish.action
@@ -267,6 +264,6 @@ class PromotionActor(
             }
             is PromotionFeature.Action.ProposeTariff -> proposeTariff(action.promotionData)
             is PromotionFeature.Action.ShowPromoPage -> showPromoPage(action.promotionData)
-            is PromotionFeature.Action.SendAcceptEvent -> c_2.w(PromotionFeature.Effect.PromotionClickingAccept(action.promotionData))
+            is PromotionFeature.Action.SendAcceptEvent -> Observable.just(PromotionFeature.Effect.PromotionClickingAccept(action.promotionData))
         }
 }

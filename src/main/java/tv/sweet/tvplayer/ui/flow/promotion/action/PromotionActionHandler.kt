@@ -1,0 +1,18 @@
+package tv.sweet.tvplayer.ui.flow.promotion.action
+
+/**
+ * Hands promotion actions to the screen that listens (the promotion screen, the movie details or
+ * the TV screen). With no listener set, an action is dropped.
+ */
+object PromotionActionHandler {
+
+    private var listener: PromotionActionListener? = null
+
+    fun setListener(listener: PromotionActionListener?) {
+        this.listener = listener
+    }
+
+    fun makeAction(action: PromotionAction) {
+        listener?.onAction(action)
+    }
+}
