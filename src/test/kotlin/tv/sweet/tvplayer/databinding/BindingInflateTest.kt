@@ -49,11 +49,14 @@ class BindingInflateTest {
                     else -> null
                 } ?: continue
                 assertTrue("$name gave ${binding.javaClass}", bindingClass.isInstance(binding))
+                // The first bind, with no variable set yet, runs as well.
+                (binding as? ViewDataBinding)?.executePendingBindings()
                 inflated += name
             } catch (e: Throwable) {
                 failures += "$name: ${rootCause(e)}"
             }
         }
+        println("inflated ${inflated.size} bindings" + if (mapper == null) " (no data binder mapper in the build)" else "")
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
         assertTrue("no binding class in the build", inflated.isNotEmpty())
     }
