@@ -7,7 +7,7 @@ import tv.sweet.core.domain.entity.promo.Element
 import tv.sweet.core.domain.entity.promo.Promotion
 import tv.sweet.core.domain.entity.promo.PromotionActionEnum
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 
 class PromoAnimatedDataImpl(
     promotion: Promotion,
@@ -18,7 +18,7 @@ class PromoAnimatedDataImpl(
     /**
      * These values are copied from element once, at construction.
      */
-    override val action: PromotionActionEnum = element.action
+    override val action: PromotionActionEnum = element.action ?: PromotionActionEnum.UNKNOWN
 
     override val contentId: Int = element.contentId
 
@@ -41,7 +41,7 @@ class PromoAnimatedDataImpl(
         return element.action != null
     }
 
-    val nestedPromotion: Promotion
+    val nestedPromotion: Promotion?
         get() = element.nestedPromotion
 
     /**
@@ -57,32 +57,32 @@ class PromoAnimatedDataImpl(
     override val buyProductArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             parentItem = this.parentItem,
-            orderSourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            analyticAppScreenEnum = AppScreenEnum.PROMO_BANNER.value,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             contentId = this.contentId,
-            withOffer = element.offerId,
+            productOfferId = element.offerId,
         )
 
     /**
      * element.contentId is the subscription being offered. element.secondaryContentId goes into
-     * withSubscriptionId.
+     * tariffId.
      */
     override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             parentItem = this.parentItem,
-            orderSourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            analyticAppScreenEnum = AppScreenEnum.PROMO_BANNER.value,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             contentId = this.contentId,
-            forSubscriptionId = element.contentId,
-            withSubscriptionId = element.secondaryContentId,
+            subscriptionId = element.contentId,
+            tariffId = element.secondaryContentId,
         )
 
     override val proposeServiceArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             parentItem = this.parentItem,
-            orderSourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            analyticAppScreenEnum = AppScreenEnum.PROMO_BANNER.value,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             contentId = this.contentId,
-            forService = element.contentId,
+            serviceId = element.contentId,
         )
 }

@@ -30,7 +30,7 @@ import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showInputPromoCode
 import tv.sweet.tvplayer.router.routes.showPromotionShareDialog
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.BasePromotionDialog
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.util.autoCleared
 
 /**
@@ -103,7 +103,7 @@ class PromoAnimatedDialogFragment : BasePromotionDialog(), Injectable {
                 setComposition(composition)
                 // Plays once, so onAnimationEnd fires a single time and closes the dialog.
                 repeatCount = 0
-                v()
+                playAnimation()
                 addAnimatorListener(
                     object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
@@ -170,8 +170,8 @@ class PromoAnimatedDialogFragment : BasePromotionDialog(), Injectable {
     private fun invokeAction() {
         Timber.tag(TAG).d("invokeAction 1")
         // Does nothing when there is no promotion or no action button.
-        val promotion = viewModel.getPromotionValue() ?: return
-        val element = viewModel.getFirstActionButtonElement() ?: return
+        val promotion = viewModel.promotionValue ?: return
+        val element = viewModel.firstActionButtonElement ?: return
         navigate(
             PromoAnimatedDataImpl(
                 promotion = promotion,
@@ -223,7 +223,7 @@ class PromoAnimatedDialogFragment : BasePromotionDialog(), Injectable {
     }
 
     override fun enterMoviePromocode(promotionData: PromotionData) {
-        Router.showInputPromoCode(promotionData.contentId)
+        Router.showInputPromoCode(movieId = promotionData.contentId)
     }
 
     override fun proposeTariff(promotionData: PromotionData) {
@@ -232,7 +232,7 @@ class PromoAnimatedDialogFragment : BasePromotionDialog(), Injectable {
     }
 
     override fun requestMovieReferral() {
-        Router.showPromotionShareDialog(movieId)
+        Router.showPromotionShareDialog(qrCode = movieId)
     }
 
     override fun requestProductOffer(promotionData: PromotionData) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
+import tv.sweet.core.domain.entity.analytics.params.Item
 import tv.sweet.core.domain.entity.analytics.params.ItemTypeEnum
 import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
 import tv.sweet.core.domain.entity.billing.LegacySubscriptionOffer
@@ -105,8 +106,8 @@ class PromotionsFragment : BaseFragment(), Injectable {
         adapterCollectionPromotions = CollectionsAdapter(
             appExecutors = appExecutors,
             itemClicked = { item, _ ->
-                val purchaseEventScreen = AppScreenEnum.USER_INFO.value
-                val purchaseEventParentItem = null
+                val purchaseEventScreen = AppScreenEnum.USER_INFO
+                val purchaseEventParentItem: Item? = null
                 when (item) {
                     is TariffItem -> {
                         val subscriptionOfferGroup = (item).commonSubscriptionOfferGroup
@@ -136,14 +137,14 @@ class PromotionsFragment : BaseFragment(), Injectable {
                             // is cancelled if the fragment is destroyed.
                             lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
                                 paymentManager.startPayment(
-                                    commonSubscriptionOffer = tempSubscriptionOffer,
-                                    orderSource = OrderSourceEnum.SOURCE_TARIFFS,
-                                    false,
-                                    0,
-                                    null,
-                                    0,
-                                    purchaseEventParentItem,
-                                    false,
+                                    offer = tempSubscriptionOffer,
+                                    source = OrderSourceEnum.SOURCE_TARIFFS,
+                                    fromTv = false,
+                                    fromMovieId = 0,
+                                    screen = purchaseEventScreen,
+                                    contentId = 0,
+                                    parentItem = purchaseEventParentItem,
+                                    isPreorder = false,
                                 )
                             }
                         }
@@ -159,9 +160,9 @@ class PromotionsFragment : BaseFragment(), Injectable {
                                 ChoiceOfPaymentMethodArgs(
                                     tariffId = item.tariff!!.id,
                                     subscriptionId = item.subscription.id,
-                                    appScreen = purchaseEventScreen,
-                                    purchaseEventParentItem = purchaseEventParentItem,
-                                    orderSource = OrderSourceEnum.SOURCE_TARIFFS,
+                                    screen = purchaseEventScreen.ordinal,
+                                    parentItem = purchaseEventParentItem,
+                                    source = OrderSourceEnum.SOURCE_TARIFFS,
                                 ),
                                 null
                             )
@@ -177,9 +178,9 @@ class PromotionsFragment : BaseFragment(), Injectable {
                             paymentManager.startPayment(
                                 ChoiceOfPaymentMethodArgs(
                                     serviceId = item.service.id,
-                                    appScreen = purchaseEventScreen,
-                                    purchaseEventParentItem = purchaseEventParentItem,
-                                    orderSource = OrderSourceEnum.SOURCE_TARIFFS,
+                                    screen = purchaseEventScreen.ordinal,
+                                    parentItem = purchaseEventParentItem,
+                                    source = OrderSourceEnum.SOURCE_TARIFFS,
                                 ),
                                 null
                             )
@@ -195,7 +196,6 @@ class PromotionsFragment : BaseFragment(), Injectable {
             },
             showCollection = { _, _, _ ->
             },
-            false,
         )
         binding?.promotionsCollection?.adapter = adapterCollectionPromotions
 

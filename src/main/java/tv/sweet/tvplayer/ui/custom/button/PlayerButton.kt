@@ -16,7 +16,8 @@ class PlayerButton @JvmOverloads constructor(
 
     private val binding = ViewPlayerButtonBinding.inflate(
         LayoutInflater.from(context),
-        this
+        this,
+        true
     )
 
     fun setImageDrawable(drawable: Drawable) {

@@ -380,9 +380,9 @@ class MovieInfoFragment :
 
             is PromotionAction.ShowInputPromoCode -> {
                 Router.showInputPromoCode(
-                    id = action.contentId,
-                    parentFragment = action.screen,
-                    parentCategoryItem = action.parentItem,
+                    movieId = action.contentId,
+                    screen = action.screen,
+                    parentItem = action.parentItem,
                 )
             }
 
@@ -391,8 +391,8 @@ class MovieInfoFragment :
                 // destroyed.
                 lifecycleScope.launch(Dispatchers.Main) {
                     paymentManager.startPayment(
-                        arguments = action.arguments,
-                        subscription = action.subscription,
+                        args = action.arguments,
+                        offer = action.subscription,
                     )
                 }
             }

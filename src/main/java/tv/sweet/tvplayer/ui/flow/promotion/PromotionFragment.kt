@@ -71,7 +71,7 @@ class PromotionFragment : BaseFragment(), PromotionActionListener {
     override fun onBackPressed() {
         // Going back is recorded as MI_GO_BACK and then starts the app. A close action from the
         // promotion is recorded as DECLINE instead.
-        viewModel.onPromotionClosed(action = ActionsEnum.MI_GO_BACK)
+        viewModel.onPromotionClosed(actionType = ActionsEnum.MI_GO_BACK)
         StartApplicationManager.startApplication()
     }
 
@@ -83,6 +83,7 @@ class PromotionFragment : BaseFragment(), PromotionActionListener {
             is PromotionAction.OnPromotionClosed -> {
                 viewModel.onPromotionClosed(action.promotion, ActionsEnum.DECLINE)
             }
+            else -> {}
         }
     }
 }

@@ -54,9 +54,9 @@ class PromotionViewModel(
 
     private val binder = Binder()
     /**
-     * Stays null until the provider fills it for the current promotion.
+     * Stays empty until the provider fills it for the current promotion.
      */
-    val promotionItem = MutableStateFlow<PromotionItem?>(null)
+    val promotionItem = MutableStateFlow<List<Any>>(emptyList())
     var currentPromotion: Promotion? = null
 
     private val newsListener: Consumer<PromotionFeature.News> = Consumer { news ->
@@ -65,61 +65,52 @@ class PromotionViewModel(
                 // Payment routes are opened from the callback of the age-limit tariff check, not
                 // directly. The same wrapper is used for every payment-related news below.
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.buyProductArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.buyProductArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.EnterMoviePromoCode -> {
                 // The movie variant passes the content id so the promo code is tied to that movie.
                 // The general variant below passes none.
                 Router.showInputPromoCode(
-                    contentId = news.promotionData.contentId,
-                    valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                    parentItem = Json.encodeToString(news.promotionData.parentItem),
-                    openFromPromotion = true
+                    movieId = news.promotionData.contentId,
+                    screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                    parentItem = Json.encodeToString(news.promotionData.parentItem)
                 )
             }
             is PromotionFeature.News.EnterPromoCode -> {
                 Router.showInputPromoCode(
-                    valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                    parentItem = Json.encodeToString(news.promotionData.parentItem),
-                    openFromPromotion = true
+                    screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                    parentItem = Json.encodeToString(news.promotionData.parentItem)
                 )
             }
             is PromotionFeature.News.OpenWebSite -> {
-                Router.showWebView(
-                    url = news.url,
-                    openWebBrowser = true
-                )
+                Router.showWebView(url = news.openWebSite)
             }
             is PromotionFeature.News.ProposePayment -> {
                 checkPayment {
                     Router.showPayment(
                         sum = news.promotionData.sum,
-                        valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                        parentItem = Json.encodeToString(news.promotionData.parentItem),
-                        openFromPromotion = true
+                        screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                        parentItem = Json.encodeToString(news.promotionData.parentItem)
                     )
                 }
             }
             is PromotionFeature.News.ProposeService -> {
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.proposeServiceArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.proposeServiceArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.ProposeSubscription -> {
                 // Subscriptions reuse the service arguments and the same payment-methods route as
                 // ProposeService.
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.proposeServiceArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.proposeServiceArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.ShowChannel -> {
@@ -128,10 +119,7 @@ class PromotionViewModel(
                 )
             }
             is PromotionFeature.News.ShowCollection -> {
-                Router.showDump(
-                    DumpArguments(DumpType.Promotion(news.promotionData.promotion)),
-                    forward = true
-                )
+                Router.showDump(DumpArguments(DumpType.Promotion(news.promotionData.promotion)))
             }
             is PromotionFeature.News.ShowCollectionsPage -> {
                 Router.showNestedCollections(
@@ -143,18 +131,16 @@ class PromotionViewModel(
                 // the record.
                 Router.showTv(
                     channelId = news.promotionData.secondaryContentId,
-                    recordId = news.promotionData.contentId
+                    epgId = news.promotionData.contentId
                 )
             }
             PromotionFeature.News.ShowInviteFriend -> {
                 Router.showAccount(
-                    page = AccountMenuType.ACCOUNT_INVITE_FRIEND
+                    initialSection = AccountMenuType.ACCOUNT_INVITE_FRIEND
                 )
             }
             PromotionFeature.News.ShowInviteFriendV2 -> {
-                Router.showInviteFriendV2(
-                    openFromPromotion = true
-                )
+                Router.showInviteFriendV2()
             }
             is PromotionFeature.News.ShowMovie -> {
                 // The movie is opened with no parent item, only the promotion flags.
@@ -169,7 +155,7 @@ class PromotionViewModel(
             }
             PromotionFeature.News.ShowPromotions -> {
                 Router.showAccount(
-                    page = AccountMenuType.ACCOUNT_PROMOTIONS
+                    initialSection = AccountMenuType.ACCOUNT_PROMOTIONS
                 )
             }
             is PromotionFeature.News.ShowNewPromotion -> {
@@ -184,8 +170,7 @@ class PromotionViewModel(
             is PromotionFeature.News.ShowPaymentMethods -> {
                 checkPayment {
                     Router.showPaymentMethods(
-                        arguments = news.arguments.apply { openFromStartPromotion = true },
-                        openFromPromotion = true
+                        paymentMethodArguments = news.arguments.apply { isOpenFromStartPromotion = true }
                     )
                 }
             }
@@ -194,7 +179,7 @@ class PromotionViewModel(
                 // continuing the normal app start.
                 StartApplicationManager.startApplication()
             }
-            is PromotionFeature.News.RequestMovieReferral -> {
+            PromotionFeature.News.RequestMovieReferral -> {
                 StartApplicationManager.startApplication()
             }
             is PromotionFeature.News.ClosePromotion -> {
@@ -203,7 +188,7 @@ class PromotionViewModel(
             is PromotionFeature.News.NavigateToBannerDirection -> {
                 // PromotionClickAccept and PromotionInitialize below need no navigation. They
                 // still reach both analytics trackers through the binder.
-                navigateToBannerDirection(news.sectionId)
+                navigateToBannerDirection(news.contentId)
             }
             is PromotionFeature.News.PromotionClickAccept,
             is PromotionFeature.News.PromotionInitialize -> {}
@@ -226,12 +211,12 @@ class PromotionViewModel(
         // Feature states go to this model, news go to the listener and to both analytics trackers
         binder.observeOn(AndroidSchedulers.mainThread()) {
             // Feature states arrive in accept on this view model.
-            a(feature to this@PromotionViewModel)
-            a(feature.news to newsListener)
-            b(
+            bind(feature to this@PromotionViewModel)
+            bind(feature.news to newsListener)
+            bind(
                 (feature.news to promotionFeedTracker) using PromotionFeedAnalyticsEventTransformer()
             )
-            b(
+            bind(
                 (feature.news to promotionActionTracker) using PromotionActionAnalyticsEventTransformer()
             )
         }
@@ -253,7 +238,7 @@ class PromotionViewModel(
             PromotionTypeEnum.HTML_VIEW -> {
                 // A HTML promotion with no layout has nothing to render, so it is closed as a
                 // go-back action instead of being shown empty.
-                if (promotion.htmlLayout.isEmpty()) {
+                if (promotion.html.isEmpty()) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
                     provider.providePromotion(promotionItem, promotion)
@@ -262,8 +247,8 @@ class PromotionViewModel(
             else -> {
                 GlideUtils.loadDrawable(
                     context = application,
-                    url = promotion.imageUrl,
-                    drawableLoadedCallback = { drawable ->
+                    imageUrl = promotion.imageUrl,
+                    onResourceReady = { drawable ->
                         if (drawable == null) {
                             // A null drawable means the image failed to load. The promotion is
                             // closed rather than shown without its image.
@@ -290,7 +275,7 @@ class PromotionViewModel(
             NavigationSectionEnum.SPORT.id -> Router.showMovies(SectionTypeEnum.SPORT)
             NavigationSectionEnum.CARTOONS.id -> Router.showMovies(SectionTypeEnum.CARTOONS)
             NavigationSectionEnum.CABINET.id -> Router.showAccount()
-            NavigationSectionEnum.SETTINGS.id -> Router.showAccount(page = AccountMenuType.ACCOUNT_SETTINGS)
+            NavigationSectionEnum.SETTINGS.id -> Router.showAccount(initialSection = AccountMenuType.ACCOUNT_SETTINGS)
         }
     }
 
@@ -304,8 +289,8 @@ class PromotionViewModel(
         val application = MainApplication.instance
         GlideUtils.loadDrawable(
             context = application,
-            url = promotion.imageUrl,
-            drawableLoadedCallback = {
+            imageUrl = promotion.imageUrl,
+            onResourceReady = {
                 if (it == null) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
@@ -322,8 +307,8 @@ class PromotionViewModel(
         val application = MainApplication.instance
         GlideUtils.loadDrawable(
             context = application,
-            url = promotion.imageUrl,
-            drawableLoadedCallback = {
+            imageUrl = promotion.imageUrl,
+            onResourceReady = {
                 if (it == null) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
@@ -357,7 +342,7 @@ class PromotionViewModel(
         feature.accept(
             PromotionFeature.Wish.ClosePromotion(
                 promotion = promotionData,
-                actionType = actionType
+                action = actionType
             )
         )
     }

@@ -24,13 +24,14 @@ import tv.sweet.core.domain.entity.promo.PromotionButtonPositionEnum
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.DialogFragmentPromoBannerBinding
 import tv.sweet.tvplayer.di.Injectable
+import tv.sweet.tvplayer.router.BackDestination
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showPaymentMethods
 import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionAction
 import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionActionHandler
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.BasePromotionDialog
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.util.autoCleared
 
 /**
@@ -123,7 +124,7 @@ class PromoBannerDialogFragment : BasePromotionDialog(), Injectable {
                 }
             })
             promoBannerImage?.let { image ->
-                viewModel.backgroundImage = image
+                viewModel.setBackgroundImage(image)
                 // Cleared once handed to the view model, which outlives the view, so the fragment
                 // keeps no reference to the image.
                 promoBannerImage = null
@@ -140,7 +141,7 @@ class PromoBannerDialogFragment : BasePromotionDialog(), Injectable {
         PromotionActionHandler.makeAction(
             PromotionAction.ShowInputPromoCode(
                 promotionData.contentId,
-                AppScreenEnum.PROMO_BANNER.value,
+                AppScreenEnum.PROMO_BANNER.ordinal,
                 Json.encodeToString(promotionData.parentItem)
             )
         )
@@ -153,8 +154,8 @@ class PromoBannerDialogFragment : BasePromotionDialog(), Injectable {
             PromotionActionHandler.makeAction(PromotionAction.ShowCustomPromotion(promotionData.promotion))
         } else {
             Router.showPaymentMethods(
-                ChoiceOfPaymentMethodArgs(contentId = promotionData.contentId, screenSource = AppScreenEnum.PROMO_BANNER.value, parentItemSerialized = promotionData.parentItem, orderSourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER, sourceId = promotionData.contentId),
-                clearBackStack = true
+                ChoiceOfPaymentMethodArgs(tariffId = promotionData.contentId, screen = AppScreenEnum.PROMO_BANNER.ordinal, parentItem = promotionData.parentItem, source = OrderSourceEnum.SOURCE_PROMOTION_BANNER, contentId = promotionData.contentId),
+                backDestination = BackDestination.Collections
             )
         }
     }

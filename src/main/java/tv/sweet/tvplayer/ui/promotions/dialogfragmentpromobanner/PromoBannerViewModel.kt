@@ -29,7 +29,8 @@ class PromoBannerViewModel(private val bannersLogics: ImageSizeLogicsUseCase) : 
         bannersLogics.saveBannerSize(width, height)
     }
 
-    override fun getPromotionValue(): Promotion? = _promotion.value
+    override val promotionValue: Promotion?
+        get() = _promotion.value
 
     /**
      * Clearing the promotion also clears the banner drawable, so observers stop showing the old

@@ -6,7 +6,7 @@ import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
 import tv.sweet.core.domain.entity.promo.Promotion
 import tv.sweet.core.domain.entity.promo.PromotionActionEnum
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 
 class PromotionDataImpl(promotion: Promotion) : PromotionData(promotion) {
 
@@ -22,11 +22,11 @@ class PromotionDataImpl(promotion: Promotion) : PromotionData(promotion) {
      */
     override val buyProductArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            offerId = promotion.offerId,
+            productOfferId = promotion.offerId,
             parentItem = parentItem,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            currentScreen = AppScreenEnum.PROMO_BANNER.value,
-            isPackage = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            contentId = contentId
         )
 
     override val contentId: Int = promotion.contentId
@@ -57,19 +57,19 @@ class PromotionDataImpl(promotion: Promotion) : PromotionData(promotion) {
         get() = ChoiceOfPaymentMethodArgs(
             serviceId = contentId,
             parentItem = parentItem,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            currentScreen = AppScreenEnum.PROMO_BANNER.value,
-            isPackage = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            contentId = contentId
         )
 
     override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            channelPackageId = secondaryContentId,
+            subscriptionId = secondaryContentId,
             tariffId = contentId,
             parentItem = parentItem,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            currentScreen = AppScreenEnum.PROMO_BANNER.value,
-            isPackage = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            contentId = contentId
         )
 
     /**

@@ -30,7 +30,7 @@ import tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionArgs
 import tv.sweet.tvplayer.ui.promotions.dialognewpromobanner.NewPromotionDataAbstract
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.BasePromotionDialog
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.CustomPromotionViewUtilsImpl
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.util.autoCleared
 
 class PromotionCustomDialogFragment : BasePromotionDialog(), Injectable {
@@ -125,7 +125,7 @@ class PromotionCustomDialogFragment : BasePromotionDialog(), Injectable {
         }
         // With no promotion the list starts empty.
         val list = viewModel.promotionValue?.promotionList ?: emptyList()
-        adapter.setData(list)
+        adapter.data = list
 
         binding?.let { binding ->
 
@@ -182,11 +182,11 @@ class PromotionCustomDialogFragment : BasePromotionDialog(), Injectable {
                     PromotionAction.ShowPaymentMethods(
                             ChoiceOfPaymentMethodArgs(
                                     tariffId = tariffId,
-                                    subscriptionId = subscriptionId ?: 0,
-                                    orderSourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-                                    promotionId = (viewModel.promotionValue?.id ?: 0)
+                                    subscriptionId = subscriptionId,
+                                    source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+                                    contentId = (viewModel.promotionValue?.id ?: 0)
                             ),
-                            commonSubscriptionOffer = commonSubscriptionOffer
+                            subscription = commonSubscriptionOffer
                     )
             )
         }

@@ -26,7 +26,7 @@ import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionAction
 import tv.sweet.tvplayer.ui.flow.promotion.action.PromotionActionHandler
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.BasePromotionDialog
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.util.PerformanceTracer
 import tv.sweet.tvplayer.util.autoCleared
 
@@ -38,7 +38,7 @@ class NewPromoBannerDialog : BasePromotionDialog(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var binding by autoCleared<DialogNewPromobannerBinding>(this)
+    private var binding by autoCleared<DialogNewPromobannerBinding>()
     private val viewModel by viewModels<NewPromoBannerViewModel> {
         viewModelFactory
     }
@@ -115,8 +115,8 @@ class NewPromoBannerDialog : BasePromotionDialog(), Injectable {
         val fromTv = this.fromTv
         val fromMovieId = this.fromMovieId
         val choiceOfPaymentMethodArgs: ChoiceOfPaymentMethodArgs = ChoiceOfPaymentMethodArgs(
-            subscriptionOffer = commonSubscriptionOffer,
-            selectedTariffId = commonSubscriptionOffer.tariffId,
+            commonSubscriptionOffer = commonSubscriptionOffer,
+            tariffId = commonSubscriptionOffer.tariffId,
             source = source ?: OrderSourceEnum.SOURCE_PROMOTION_BANNER,
             contentId = contentId, fromTv = fromTv, fromMovieId = fromMovieId
         )

@@ -101,7 +101,7 @@ class PromoWebViewFragment(
     }
 
     private fun loadWebViewUrl() {
-        val accessToken = coreCredentialsObserver.getCredentials()?.accessToken
+        val accessToken = coreCredentialsObserver.credentials?.accessToken
         val urlWithParams =
             "$url?&phone=$phoneNumber&token=$accessToken&content_id=$contentId&itemId=$itemId&itemType=$itemType&parentId=$parentId&parentType=$parentType&screen=$screenType&duration=$displayDuration"
         binding?.webView?.loadUrl(urlWithParams)

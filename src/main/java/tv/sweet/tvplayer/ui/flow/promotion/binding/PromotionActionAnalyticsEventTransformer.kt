@@ -23,9 +23,9 @@ class PromotionActionAnalyticsEventTransformer :
                 PromotionActionAnalytics.UiEvent.PromotionClick(
                     data = PromotionClickEventData(
                         screen = AppScreenEnum.PROMO_BANNER,
-                        objects = AnalyticsOperation.createBuilder(
-                            itemTypeEnum = ItemTypeEnum.BANNER,
-                            itemId = news.promotionData.promotion.id
+                        parent = AnalyticsOperation.createBuilder(
+                            itemType = ItemTypeEnum.BANNER,
+                            idItem = news.promotionData.promotion.id
                         ),
                         item = news.promotionData.promotion.convertToPromotionAnalyticItem(),
                         action = ActionsEnum.ACCEPT,
@@ -38,9 +38,9 @@ class PromotionActionAnalyticsEventTransformer :
                 PromotionActionAnalytics.UiEvent.PromotionClick(
                     data = PromotionClickEventData(
                         screen = AppScreenEnum.PROMO_BANNER,
-                        objects = AnalyticsOperation.createBuilder(
-                            itemTypeEnum = ItemTypeEnum.BANNER,
-                            itemId = news.promotion?.id ?: 0
+                        parent = AnalyticsOperation.createBuilder(
+                            itemType = ItemTypeEnum.BANNER,
+                            idItem = news.promotion?.id ?: 0
                         ),
                         action = news.action,
                         item = news.promotion?.convertToPromotionAnalyticItem()

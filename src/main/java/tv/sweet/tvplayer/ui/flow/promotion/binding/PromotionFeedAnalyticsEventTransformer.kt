@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.promotion.binding
 
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
-import tv.sweet.core.domain.entity.analytics.params.Item
 import tv.sweet.core.domain.entity.analytics.params.ItemTypeEnum
+import tv.sweet.tvplayer.operations.AnalyticsOperation
 import tv.sweet.tvplayer.ui.base.tool.analytics.feedevent.promotion.PromotionFeedAnalytics
 import tv.sweet.tvplayer.ui.base.tool.analytics.model.feedevent.PromotionEventData
 import tv.sweet.tvplayer.ui.flow.promotion.feature.PromotionFeature
@@ -15,20 +15,11 @@ class PromotionFeedAnalyticsEventTransformer :
     override fun invoke(news: PromotionFeature.News): PromotionFeedAnalytics.UiEvent.PromotionShowed? {
         return when (news) {
             is PromotionFeature.News.PromotionInitialize -> {
-                // Each event lists just the one banner being initialized. The arguments are
-                // positional, so their order must match PromotionEventData.
+                // Each event lists just the one banner being initialized.
                 PromotionFeedAnalytics.UiEvent.PromotionShowed(
                     data = PromotionEventData(
-                        AppScreenEnum.PROMO_BANNER,
-                        null,
-                        listOf(
-                            Item(
-                                type = ItemTypeEnum.BANNER,
-                                itemId = news.promotion.id
-                            )
-                        ),
-                        1,
-                        1,
+                        screen = AppScreenEnum.PROMO_BANNER,
+                        items = listOf(AnalyticsOperation.createBuilder(ItemTypeEnum.BANNER, news.promotion.id))
                     )
                 )
             }

@@ -113,7 +113,7 @@ class PromotionActor(
                             // the promotion's contentId.
                             send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
-                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
+                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, source = OrderSourceEnum.SOURCE_PROMOTION_BANNER, contentId = promotionData.contentId)
                                 )
                             )
                         } ?: run {
@@ -132,10 +132,10 @@ class PromotionActor(
                         PromotionFeature.Effect.ShowingPaymentMethods(
                             ChoiceOfPaymentMethodArgs(
                                 tariffId = promotionData.contentId,
-                                parent = promotionData.parentItem,
-                                movieParam = AppScreenEnum.PROMO_BANNER.value,
-                                orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-                                promotionId = promotionData.contentId
+                                parentItem = promotionData.parentItem,
+                                screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                                source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+                                contentId = promotionData.contentId
                             )
                         )
                     )
@@ -150,7 +150,7 @@ class PromotionActor(
                         (getSubscriptionOfferByTariffId(promotionData.contentId) as? LegacySubscriptionOffer)?.let {
                             send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
-                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
+                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, source = OrderSourceEnum.SOURCE_PROMOTION_BANNER, contentId = promotionData.contentId)
                                 )
                             )
                         } ?: run {
@@ -167,7 +167,7 @@ class PromotionActor(
                         (getSubscriptionOfferByTariffId(promotionData.contentId) as? LegacySubscriptionOffer)?.let {
                             send(
                                 PromotionFeature.Effect.ShowingPaymentMethods(
-                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER, promotionId = promotionData.contentId)
+                                    ChoiceOfPaymentMethodArgs(tariffId = it.tariffId, source = OrderSourceEnum.SOURCE_PROMOTION_BANNER, contentId = promotionData.contentId)
                                 )
                             )
                         } ?: run {

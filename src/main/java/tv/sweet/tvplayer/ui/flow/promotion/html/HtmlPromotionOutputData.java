@@ -1,9 +1,8 @@
 package tv.sweet.tvplayer.ui.flow.promotion.html;
 
-import M8.r_2;
-
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 import tv.sweet.core.domain.entity.promo.Promotion;
@@ -22,7 +21,7 @@ public final class HtmlPromotionOutputData {
     @SerializedName("content_id")
     private int contentId;
     @SerializedName("content_list")
-    private final List<Integer> contentList = r_2.m();
+    private final List<Integer> contentList = Collections.emptyList();
     @SerializedName("content_type")
     private int contentType;
     /**

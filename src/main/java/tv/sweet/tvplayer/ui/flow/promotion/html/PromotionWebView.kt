@@ -8,14 +8,12 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 
-import androidx.core.view.W_2
-
-import ca.a_2
+import androidx.core.view.ViewCompat
 
 import com.google.gson.GsonBuilder
-import com.google.gson.q_2
+import com.google.gson.JsonSyntaxException
 
-import ra.b_2
+import org.koin.java.KoinJavaComponent
 
 import tv.sweet.core.domain.entity.promo.Promotion
 import tv.sweet.tvplayer.custom.LocaleManager
@@ -33,13 +31,9 @@ class PromotionWebView : WebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView(promotion: Promotion) {
-        // Lazily resolves the locale manager from the Koin root scope
-        val localeManager = object : a_2 {
-            val value: LocaleManager by lazy(b_2.b()) {
-                getKoin().e().b().b(LocaleManager::class, null, null)
-            }
-        }.value
-        webViewClient = PromotionWebViewClient(localeManager.language, promotion)
+        // Resolves the locale manager from the Koin root scope
+        val localeManager: LocaleManager = KoinJavaComponent.get(LocaleManager::class.java)
+        webViewClient = PromotionWebViewClient(localeManager.getLanguage(), promotion)
         setBackgroundColor(Color.TRANSPARENT)
         isScrollbarFadingEnabled = true
         isVerticalScrollBarEnabled = false
@@ -48,7 +42,7 @@ class PromotionWebView : WebView {
         webChromeClient = object : WebChromeClient() {}
         isFocusable = true
         isFocusableInTouchMode = true
-        W_2.E0(this, true)
+        ViewCompat.setNestedScrollingEnabled(this, true)
         isNestedScrollingEnabled = true
 
         val webSettings = settings
@@ -65,7 +59,7 @@ class PromotionWebView : WebView {
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
 
         this.addJavascriptInterface(
             HtmlPromotionInterface(
@@ -73,16 +67,16 @@ class PromotionWebView : WebView {
                     override fun actionButtonPressed(data: String) {
                         try {
                             val outputData = GsonBuilder()
-                                .f()
-                                .e()
-                                .b()
-                                .l(data, HtmlPromotionOutputData::class.java)
+                                .setLenient()
+                                .serializeNulls()
+                                .create()
+                                .fromJson(data, HtmlPromotionOutputData::class.java)
                             PromotionActionHandler.makeAction(
                                 PromotionAction.OnPromotionButtonClicked(
                                     HtmlPromotionData(promotion, outputData!!)
                                 )
                             )
-                        } catch (e: q_2) {
+                        } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
                             PromotionActionHandler.makeAction(PromotionAction.OnPromotionDismiss)
                         }
@@ -93,7 +87,7 @@ class PromotionWebView : WebView {
         )
         this.loadDataWithBaseURL(
             "file:///android_asset/www/",
-            promotion.htmlLayout,
+            promotion.html,
             "text/html",
             "UTF-8",
             null

@@ -3,12 +3,10 @@ package tv.sweet.tvplayer.ui.flow.promotion.html
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import ca.a_2
-
 import com.google.gson.GsonBuilder
-import com.google.gson.q_2
+import com.google.gson.JsonSyntaxException
 
-import ra.b_2
+import org.koin.java.KoinJavaComponent
 
 import timber.log.Timber
 
@@ -23,12 +21,9 @@ class PromotionWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         try {
-            // Lazily resolves the credentials observer from the Koin root scope
-            val credentialsObserver = object : a_2 {
-                val value: CoreCredentialsObserver by lazy(b_2.b()) {
-                    getKoin().e().b().b(CoreCredentialsObserver::class, null, null)
-                }
-            }.value
+            // Resolves the credentials observer from the Koin root scope
+            val credentialsObserver: CoreCredentialsObserver =
+                KoinJavaComponent.get(CoreCredentialsObserver::class.java)
             val jsonInput = HtmlPromotionInputJson(
                 credentialsObserver.credentials?.accessToken ?: "",
                 locale,
@@ -36,11 +31,11 @@ class PromotionWebViewClient(
             )
             // Hands the token, locale and promotion id to the page script
             view?.evaluateJavascript(
-                "javascript:getData(" + GsonBuilder().f().e().b().u(
+                "javascript:getData(" + GsonBuilder().setLenient().serializeNulls().create().toJson(
                     jsonInput
                 ) + ")"
             ) { s -> Timber.d("Data $s") }
-        } catch (ex: q_2) {
+        } catch (ex: JsonSyntaxException) {
             ex.printStackTrace()
         }
     }

@@ -1,7 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.promotion.model
 
-import F9.b_2
-
+import kotlinx.serialization.json.Json
 import tv.sweet.core.domain.entity.analytics.params.Item
 import tv.sweet.core.domain.entity.analytics.params.ItemTypeEnum
 import tv.sweet.core.domain.entity.promo.Promotion
@@ -11,9 +10,7 @@ import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodA
 
 abstract class PromotionData(val promotion: Promotion) {
     fun encodePromotion(): String {
-        return b_2.d.b(
-            Promotion.Companion.serializer(), promotion
-        )
+        return Json.encodeToString(Promotion.serializer(), promotion)
     }
 
     abstract fun hasAction(): Boolean
@@ -40,7 +37,7 @@ abstract class PromotionData(val promotion: Promotion) {
 
     abstract val parentItem: Item?
 
-    protected fun getParentItem(id: Int): Item? {
+    protected fun getParentItem(id: Int): Item {
         return AnalyticsOperation.buildItem(ItemTypeEnum.PROMOTION, id)
     }
 }

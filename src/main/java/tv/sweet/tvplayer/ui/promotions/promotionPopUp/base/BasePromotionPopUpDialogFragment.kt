@@ -29,7 +29,7 @@ import tv.sweet.tvplayer.ui.promotions.dialogfragmentpromotioncustom.PromotionDa
 import tv.sweet.tvplayer.ui.promotions.dialognewpromobanner.NewPromotionDataAbstract
 import tv.sweet.tvplayer.ui.promotions.promotionPopUp.dialogfragmantshareqrcodepromotion.PromotionQrCodeShareDialogFragment
 import tv.sweet.tvplayer.ui.promotions.promotionsbase.BasePromotionDialog
-import tv.sweet.tvplayer.ui.promotions.promotionsbase.PromotionData
+import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 
 abstract class BasePromotionPopUpDialogFragment : BasePromotionDialog() {
 
@@ -177,6 +177,7 @@ abstract class BasePromotionPopUpDialogFragment : BasePromotionDialog() {
         viewModel.commonSubscriptionOffer.observe(viewLifecycleOwner) {
             when (it) {
                 is LegacySubscriptionOffer -> buyTariff(it)
+                else -> {}
             }
         }
     }
@@ -188,14 +189,14 @@ abstract class BasePromotionPopUpDialogFragment : BasePromotionDialog() {
             paymentManager.startPayment(
                 offer = offer,
                 source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-                promotionId = viewModel.promotionValue?.id ?: 0,
-                botBilling = false,
+                contentId = viewModel.promotionValue?.id ?: 0,
+                isPreorder = false,
             )
         }
     }
 
     override fun enterMoviePromocode(promotionData: PromotionData) {
-        Router.showInputPromoCode(promotionData.contentId)
+        Router.showInputPromoCode(movieId = promotionData.contentId)
     }
 
     override fun proposeTariff(promotionData: PromotionData) {
@@ -214,8 +215,8 @@ abstract class BasePromotionPopUpDialogFragment : BasePromotionDialog() {
 
     override fun requestMovieReferral() {
         Router.showPromotionShareDialog(
-            contentId = movieId,
-            tagForDismissDialog = PromotionQrCodeShareDialogFragment::class.simpleName,
+            qrCode = movieId,
+            tag = PromotionQrCodeShareDialogFragment::class.simpleName,
             fragmentManager = parentFragmentManager
         )
     }
@@ -273,9 +274,9 @@ abstract class BasePromotionPopUpDialogFragment : BasePromotionDialog() {
         // duration and onEnd. It runs in the view lifecycle scope.
         if (closeDialogTimer == null) {
             closeDialogTimer = ScopeTimer(
-                durationInMilliseconds = displayDurationMilliseconds,
-                onEnd = onEnd,
-                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                delay = displayDurationMilliseconds,
+                listener = onEnd,
+                scope = viewLifecycleOwner.lifecycleScope,
             )
         }
 

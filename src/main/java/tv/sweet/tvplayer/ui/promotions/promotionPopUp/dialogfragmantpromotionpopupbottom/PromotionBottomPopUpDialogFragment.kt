@@ -29,7 +29,7 @@ class PromotionBottomPopUpDialogFragment private constructor() : BasePromotionPo
                 // The drawable is held in a field, not in the arguments, so only the instance
                 // built here gets it. A recreated fragment sees null and sets no background.
                 promoBannerImage = image
-                setMovieId(movieId)
+                this.movieId = movieId
             }
         }
     }

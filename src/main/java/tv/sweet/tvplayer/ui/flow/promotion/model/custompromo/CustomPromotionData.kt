@@ -34,30 +34,28 @@ class CustomPromotionData(
 
     override val buyProductArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            offerId = element.offerId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            productOfferId = element.offerId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeServiceArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            productId = contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            serviceId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            null,
-            null,
-            secondaryContentId,
-            contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            tariffId = secondaryContentId,
+            subscriptionId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     /**
@@ -66,8 +64,8 @@ class CustomPromotionData(
     val proposeTariffForGoogleArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             tariffId = contentId,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     override fun hasAction(): Boolean = element.action != null

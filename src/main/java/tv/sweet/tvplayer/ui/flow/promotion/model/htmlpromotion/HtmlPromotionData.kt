@@ -31,30 +31,28 @@ class HtmlPromotionData(
 
     override val buyProductArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            offerId = outputData.offerId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            productOfferId = outputData.offerId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeServiceArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            productId = contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            serviceId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            null,
-            null,
-            secondaryContentId,
-            contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            tariffId = secondaryContentId,
+            subscriptionId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     /**
@@ -63,8 +61,8 @@ class HtmlPromotionData(
     val proposeTariffForGoogleArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             tariffId = contentId,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     override fun hasAction(): Boolean = outputData.action != null

@@ -33,30 +33,28 @@ class NewPromotionData(
 
     override val buyProductArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            offerId = promotion.offerId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            productOfferId = promotion.offerId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeServiceArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            productId = contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            serviceId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
-            null,
-            null,
-            secondaryContentId,
-            contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            tariffId = secondaryContentId,
+            subscriptionId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     /**
@@ -65,8 +63,8 @@ class NewPromotionData(
     val proposeTariffForGoogleArgs: ChoiceOfPaymentMethodArgs
         get() = ChoiceOfPaymentMethodArgs(
             tariffId = contentId,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     override fun hasAction(): Boolean = action != PromotionActionEnum.UNKNOWN

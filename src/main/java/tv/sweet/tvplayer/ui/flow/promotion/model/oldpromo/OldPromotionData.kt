@@ -17,17 +17,17 @@ class OldPromotionData(promotion: Promotion) : PromotionData(promotion) {
     override val contentId: Int = promotion.contentId
     override val secondaryContentId: Int = promotion.secondaryContentId
     override val sum: Int = promotion.sum.toInt()
-    override val webSiteUrl: String? = promotion.url
+    override val webSiteUrl: String = promotion.url
     /**
      * Buy flow is keyed by offerId. promotionId reuses contentId, as in the other two Args.
      */
     override val buyProductArgs
         get() = ChoiceOfPaymentMethodArgs(
-            offerId = promotion.offerId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            productOfferId = promotion.offerId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     override val contentListList
         get() = promotion.contentList
@@ -40,11 +40,11 @@ class OldPromotionData(promotion: Promotion) : PromotionData(promotion) {
      */
     override val proposeServiceArgs
         get() = ChoiceOfPaymentMethodArgs(
-            productId = contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            serviceId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
     /**
      * The first four arguments are positional, so their order must match
@@ -52,14 +52,12 @@ class OldPromotionData(promotion: Promotion) : PromotionData(promotion) {
      */
     override val proposeSubscriptionArgs
         get() = ChoiceOfPaymentMethodArgs(
-            null,
-            null,
-            secondaryContentId,
-            contentId,
-            screenName = AppScreenEnum.PROMO_BANNER.value,
+            tariffId = secondaryContentId,
+            subscriptionId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
             parentItem = parentItem,
-            sourceEnum = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            promotionId = contentId
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
         )
 
     /**

@@ -1,0 +1,59 @@
+package tv.sweet.tvplayer.ui.promotions.dialogfragmentpromotioncustom
+
+import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
+import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
+import tv.sweet.core.domain.entity.promo.Element
+import tv.sweet.core.domain.entity.promo.Promotion
+import tv.sweet.core.domain.entity.promo.PromotionActionEnum
+import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodArgs
+import tv.sweet.tvplayer.ui.promotions.dialognewpromobanner.NewPromotionDataAbstract
+
+/**
+ * An element (button) of a custom promotion or a promotion pop-up: the element says what to do and
+ * with what; a promo page opens the element's nested promotion.
+ */
+class PromotionDataCustomImpl(
+    val element: Element,
+    promotion: Promotion
+) : NewPromotionDataAbstract(promotion) {
+
+    override val action: PromotionActionEnum = element.action ?: PromotionActionEnum.UNKNOWN
+    override val contentId: Int = element.contentId
+    override val secondaryContentId: Int = element.secondaryContentId
+    override val sum: Int = element.sum.toInt()
+    override val webSiteUrl: String = element.url
+    override val nestedPromotion: Promotion? = element.nestedPromotion
+
+    override val contentListList: List<Int>
+        get() = element.contentList
+
+    override val buyProductArgs: ChoiceOfPaymentMethodArgs
+        get() = ChoiceOfPaymentMethodArgs(
+            productOfferId = element.offerId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            parentItem = parentItem,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
+        )
+
+    override val proposeServiceArgs: ChoiceOfPaymentMethodArgs
+        get() = ChoiceOfPaymentMethodArgs(
+            serviceId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            parentItem = parentItem,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
+        )
+
+    override val proposeSubscriptionArgs: ChoiceOfPaymentMethodArgs
+        get() = ChoiceOfPaymentMethodArgs(
+            tariffId = secondaryContentId,
+            subscriptionId = contentId,
+            screen = AppScreenEnum.PROMO_BANNER.ordinal,
+            parentItem = parentItem,
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = contentId
+        )
+
+    override fun hasAction(): Boolean = element.action != null
+}
