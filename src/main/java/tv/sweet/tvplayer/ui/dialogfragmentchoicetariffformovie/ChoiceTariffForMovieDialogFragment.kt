@@ -102,7 +102,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
     }
 
     private fun getPurchaseEventParentItem(): Item? {
-        val id = viewModel.movie?.id ?: 0
+        val id = viewModel.getMovie()?.id ?: 0
         // An id of 0 means no movie is set, so no parent item is reported.
         return if (id == 0) null else Item(type = ItemTypeEnum.MOVIE, id = id)
     }
@@ -186,7 +186,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
 
         viewModel.callGetUserInfo()
         initSubscriptionActivateResponseObserver()
-        viewModel.movie = movie
+        viewModel.setMovie(movie)
 
         binding?.back?.setOnClickListener {
             setOnCloseResult()
@@ -196,7 +196,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
         binding?.button4?. setOnClickWithDebounceListener {
             // Users of this provider can't buy here and only get a message telling them to contact
             // their ISP.
-            if (viewModel.isVegaProvider) {
+            if (viewModel.isVegaProvider()) {
                 OkDialogFragment.show(
                     childFragmentManager,
                         getString(R.string.content_not_available_call_to_isp)
@@ -236,7 +236,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
                                 // The job is kept so onDestroyView can cancel a banner launch that
                                 // is still pending.
                                 loadPromotionImageJob = lifecycleScope.launch {
-                                    val movie = viewModel.movie
+                                    val movie = viewModel.getMovie()
                                     NewPromoBannerDialog.newInstance(
                                         promotion,
                                         drawable,
@@ -258,7 +258,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
                     lifecycleScope.launch(Dispatchers.Main) {
                         paymentManager.startPayment(
                             offer,
-                            OrderSourceEnum.SOURCE_MOVIE, false, 0, null, 0, null, false
+                            OrderSourceEnum.SOURCE_MOVIE, false, 0, AppScreenEnum.MOVIE_INFO, 0, null, false
                         )
                     }
                     dismissAllowingStateLoss()

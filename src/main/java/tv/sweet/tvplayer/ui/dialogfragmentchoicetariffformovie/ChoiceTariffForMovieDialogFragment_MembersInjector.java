@@ -2,7 +2,9 @@ package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.ui.BillingState;
 
@@ -10,19 +12,19 @@ import tv.sweet.tvplayer.ui.BillingState;
  * Same shape as the channel dialog injector. It sets the view model factory, then the billing
  * state, through direct field writes, so both fragment fields must stay non-private.
  */
-public final class ChoiceTariffForMovieDialogFragment_MembersInjector implements a_2<ChoiceTariffForMovieDialogFragment> {
-  private final K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChoiceTariffForMovieDialogFragment_MembersInjector implements MembersInjector<ChoiceTariffForMovieDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final K8.a_2<BillingState> billingStateProvider;
+  private final Provider<BillingState> billingStateProvider;
 
   public ChoiceTariffForMovieDialogFragment_MembersInjector(
-      K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, K8.a_2<BillingState> billingStateProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BillingState> billingStateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.billingStateProvider = billingStateProvider;
   }
 
-  public static a_2<ChoiceTariffForMovieDialogFragment> create(
-      K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, K8.a_2<BillingState> billingStateProvider) {
+  public static MembersInjector<ChoiceTariffForMovieDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BillingState> billingStateProvider) {
     return new ChoiceTariffForMovieDialogFragment_MembersInjector(viewModelFactoryProvider, billingStateProvider);
   }
 

@@ -163,9 +163,9 @@ class ChoiceTariffForMovieViewModel(
 
     fun loadPromotionImage(promo: Promotion, onLoadingCompleted: (drawable: Drawable?) -> Unit) {
         loadPromotionImageUseCase.load(
-            context = getApplication(),
+            ctx = getApplication(),
             promo = promo,
-            drawableCallback = onLoadingCompleted
+            onLoadingCompleted = onLoadingCompleted
         )
     }
 

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.billing.googleplay.GetDefaultSubscriptionOfferUseCase;
 import tv.sweet.core.domain.billing.vodafone.ActivateVodafoneSubscriptionUseCase;
@@ -16,29 +16,29 @@ import tv.sweet.tvplayer.repository.BannersRepository;
  * Builds ChoiceTariffForMovieViewModel from six dependencies. Unlike the channel factory, no
  * Google Play billing check is passed in.
  */
-public final class ChoiceTariffForMovieViewModel_Factory implements d_2<ChoiceTariffForMovieViewModel> {
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+public final class ChoiceTariffForMovieViewModel_Factory implements Factory<ChoiceTariffForMovieViewModel> {
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider;
+  private final Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider;
 
-  private final a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider;
+  private final Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider;
 
-  private final a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider;
+  private final Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider;
 
-  private final a_2<BannersRepository> bannersRepositoryProvider;
+  private final Provider<BannersRepository> bannersRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Keep the constructor, create and newInstance parameter lists in the same order when adding or
    * removing a dependency.
    */
-  public ChoiceTariffForMovieViewModel_Factory(a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
-      a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
-      a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
-      a_2<BannersRepository> bannersRepositoryProvider,
-      a_2<Application> applicationProvider) {
+  public ChoiceTariffForMovieViewModel_Factory(Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
+      Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
+      Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.activateVodafoneSubscriptionUseCaseProvider = activateVodafoneSubscriptionUseCaseProvider;
     this.getDefaultSubscriptionOfferUseCaseProvider = getDefaultSubscriptionOfferUseCaseProvider;
@@ -56,12 +56,12 @@ public final class ChoiceTariffForMovieViewModel_Factory implements d_2<ChoiceTa
   }
 
   public static ChoiceTariffForMovieViewModel_Factory create(
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
-      a_2<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
-      a_2<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
-      a_2<BannersRepository> bannersRepositoryProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ActivateVodafoneSubscriptionUseCase> activateVodafoneSubscriptionUseCaseProvider,
+      Provider<GetDefaultSubscriptionOfferUseCase> getDefaultSubscriptionOfferUseCaseProvider,
+      Provider<GetPromotionBySubscriptionOfferUseCase> getPromotionBySubscriptionOfferUseCaseProvider,
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new ChoiceTariffForMovieViewModel_Factory(getUserInfoUseCaseProvider, activateVodafoneSubscriptionUseCaseProvider, getDefaultSubscriptionOfferUseCaseProvider, getPromotionBySubscriptionOfferUseCaseProvider, bannersRepositoryProvider, applicationProvider);
   }
 

@@ -21,7 +21,7 @@ class DisableAutoRenewalDialogFragment : DialogFragment() {
         const val FRAGMENT_RESULT_BUNDLE_KEY_RESULT = "result"
     }
 
-    private var binding by autoCleared<DialogFragmentDisableAutorenewalBinding>(this)
+    private var binding by autoCleared<DialogFragmentDisableAutorenewalBinding>()
 
     /**
      * Cancel covers the No button, Back and any other cancel path, so every exit except Yes

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentinputpin;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * package.
  */
 public final class InputPinDialogFragment_MembersInjector implements MembersInjector<InputPinDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public InputPinDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<InputPinDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new InputPinDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.dialogfragmentinputpin;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import tv.sweet.core.domain.parentalcontrol.RestoreParentalControlPinCodeUseCase
  * matching field, constructor parameter and create() parameter here.
  */
 public final class InputPinViewModel_Factory implements Factory<InputPinViewModel> {
-  private final a_2<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider;
+  private final Provider<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider;
 
-  private final a_2<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider;
+  private final Provider<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider;
 
   public InputPinViewModel_Factory(
-      a_2<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider,
-      a_2<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider) {
+      Provider<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider,
+      Provider<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider) {
     this.checkParentalControlPinCodeUseCaseProvider = checkParentalControlPinCodeUseCaseProvider;
     this.restoreParentalControlPinCodeUseCaseProvider = restoreParentalControlPinCodeUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class InputPinViewModel_Factory implements Factory<InputPinViewMode
   }
 
   public static InputPinViewModel_Factory create(
-      a_2<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider,
-      a_2<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider) {
+      Provider<CheckParentalControlPinCodeUseCase> checkParentalControlPinCodeUseCaseProvider,
+      Provider<RestoreParentalControlPinCodeUseCase> restoreParentalControlPinCodeUseCaseProvider) {
     return new InputPinViewModel_Factory(checkParentalControlPinCodeUseCaseProvider, restoreParentalControlPinCodeUseCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentparentalcontroldisabled;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * reachable from this package for injection to compile.
  */
 public final class ParentalControlDisabledDialogFragment_MembersInjector implements MembersInjector<ParentalControlDisabledDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ParentalControlDisabledDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ParentalControlDisabledDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ParentalControlDisabledDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentchoicecard;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,18 +16,18 @@ import tv.sweet.tvplayer.ui.BillingState;
  * Writes each dependency straight into the fragment's fields. Those fields must stay non-private.
  */
 public final class ChoicePaymentCardFragment_MembersInjector implements MembersInjector<ChoicePaymentCardFragment> {
-    private final a_2 appExecutorsProvider;
-    private final a_2 billingStateProvider;
-    private final a_2 gsonProvider;
-    private final a_2 launchAdyenPaymentFlowUseCaseProvider;
-    private final a_2 viewModelFactoryProvider;
+    private final Provider appExecutorsProvider;
+    private final Provider billingStateProvider;
+    private final Provider gsonProvider;
+    private final Provider launchAdyenPaymentFlowUseCaseProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Argument order is viewModelFactory, appExecutors, gson, billingState,
      * launchAdyenPaymentFlowUseCase. Swapping two of them compiles, but the cast in injectMembers
      * then fails with ClassCastException.
      */
-    public ChoicePaymentCardFragment_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public ChoicePaymentCardFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.viewModelFactoryProvider = provider;
         this.appExecutorsProvider = provider2;
         this.gsonProvider = provider3;
@@ -35,7 +35,7 @@ public final class ChoicePaymentCardFragment_MembersInjector implements MembersI
         this.launchAdyenPaymentFlowUseCaseProvider = provider5;
     }
 
-    public static MembersInjector create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new ChoicePaymentCardFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

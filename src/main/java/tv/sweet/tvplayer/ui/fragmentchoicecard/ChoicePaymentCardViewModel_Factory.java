@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentchoicecard;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -17,13 +17,13 @@ import tv.sweet.tvplayer.ui.BillingState;
  * declaration order.
  */
 public final class ChoicePaymentCardViewModel_Factory implements Factory<ChoicePaymentCardViewModel> {
-    private final a_2 applicationProvider;
-    private final a_2 billingStateProvider;
-    private final a_2 createAndHandleOrderUseCaseProvider;
-    private final a_2 handleSuccessfulPurchaseUseCaseProvider;
-    private final a_2 launchSavedCardPaymentFlowUseCaseProvider;
+    private final Provider applicationProvider;
+    private final Provider billingStateProvider;
+    private final Provider createAndHandleOrderUseCaseProvider;
+    private final Provider handleSuccessfulPurchaseUseCaseProvider;
+    private final Provider launchSavedCardPaymentFlowUseCaseProvider;
 
-    public ChoicePaymentCardViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public ChoicePaymentCardViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.launchSavedCardPaymentFlowUseCaseProvider = provider;
         this.createAndHandleOrderUseCaseProvider = provider2;
         this.handleSuccessfulPurchaseUseCaseProvider = provider3;
@@ -31,7 +31,7 @@ public final class ChoicePaymentCardViewModel_Factory implements Factory<ChoiceP
         this.applicationProvider = provider5;
     }
 
-    public static ChoicePaymentCardViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public static ChoicePaymentCardViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new ChoicePaymentCardViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

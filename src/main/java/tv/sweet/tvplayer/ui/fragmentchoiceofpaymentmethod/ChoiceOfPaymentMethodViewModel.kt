@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -143,8 +143,8 @@ class ChoiceOfPaymentMethodViewModel(
         service = MutableLiveData()
         // Each new service id subscribes again to the repository services. This only emits while
         // observed, which is why the result is observed forever here.
-        serviceList = Transformations.switchMap(serviceId) {
-            Timber.d("Transformations.switchMap(serviceId)")
+        serviceList = serviceId.switchMap {
+            Timber.d("serviceId.switchMap")
             billingServerRepository.getServices()
         }
         // A ViewModel has no lifecycle owner, so the observer is attached with observeForever and

@@ -2,7 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentconfirmation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.ui.BillingState;
 
@@ -10,19 +12,19 @@ import tv.sweet.tvplayer.ui.BillingState;
  * Sets the view-model factory and billing state on a ConfirmationFragment. It keeps only the two
  * sources; it reads values from them at injection time.
  */
-public final class ConfirmationFragment_MembersInjector implements a_2 {
-  private final K8.a_2 viewModelFactoryProvider;
+public final class ConfirmationFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final K8.a_2 billingStateProvider;
+  private final Provider billingStateProvider;
 
-  public ConfirmationFragment_MembersInjector(K8.a_2 viewModelFactoryProvider,
-      K8.a_2 billingStateProvider) {
+  public ConfirmationFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider billingStateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.billingStateProvider = billingStateProvider;
   }
 
-  public static a_2 create(
-      K8.a_2 viewModelFactoryProvider, K8.a_2 billingStateProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider, Provider billingStateProvider) {
     return new ConfirmationFragment_MembersInjector(viewModelFactoryProvider, billingStateProvider);
   }
 

@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.fragmentconfirmation;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.user.GetUserInfoUseCase;
 import tv.sweet.tvplayer.repository.ConfigurationRepository;
@@ -13,17 +13,17 @@ import tv.sweet.tvplayer.repository.ConfigurationRepository;
  * Builds ConfirmationViewModel instances from three sources. Every get() constructs a new view
  * model, so any sharing has to happen wherever the result is stored.
  */
-public final class ConfirmationViewModel_Factory implements d_2 {
-  private final a_2 configurationRepositoryProvider;
+public final class ConfirmationViewModel_Factory implements Factory {
+  private final Provider configurationRepositoryProvider;
 
-  private final a_2 getUserInfoUseCaseProvider;
+  private final Provider getUserInfoUseCaseProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public ConfirmationViewModel_Factory(
-      a_2 configurationRepositoryProvider,
-      a_2 getUserInfoUseCaseProvider,
-      a_2 applicationProvider) {
+      Provider configurationRepositoryProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider applicationProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.applicationProvider = applicationProvider;
@@ -37,9 +37,9 @@ public final class ConfirmationViewModel_Factory implements d_2 {
   }
 
   public static ConfirmationViewModel_Factory create(
-      a_2 configurationRepositoryProvider,
-      a_2 getUserInfoUseCaseProvider,
-      a_2 applicationProvider) {
+      Provider configurationRepositoryProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider applicationProvider) {
     return new ConfirmationViewModel_Factory(configurationRepositoryProvider, getUserInfoUseCaseProvider, applicationProvider);
   }
 

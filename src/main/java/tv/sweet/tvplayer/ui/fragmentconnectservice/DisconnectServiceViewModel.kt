@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentconnectservice
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import tv.sweet.billing_service.BillingServiceOuterClass.Service
 import tv.sweet.tvplayer.api.servicedelete.ServiceDeleteResponse
@@ -38,7 +38,7 @@ class DisconnectServiceViewModel(
      * Each new id starts a fresh delete request and drops the previous source; nothing is sent
      * until an id is set and the result is observed.
      */
-    val serviceDeleteResponse: LiveData<Resource<ServiceDeleteResponse>> = Transformations.switchMap(serviceId) {
+    val serviceDeleteResponse: LiveData<Resource<ServiceDeleteResponse>> = serviceId.switchMap {
         billingRepo.deleteService(NewBillingOperations.getServiceDeleteRequest(it!!))
     }
 

@@ -1,19 +1,19 @@
 package tv.sweet.tvplayer.ui.fragmentconnectservice;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.repository.OldBillingServerRepository;
 
 /**
  * Returns a new DisconnectServiceViewModel per get(), backed by an OldBillingServerRepository.
  */
-public final class DisconnectServiceViewModel_Factory implements d_2 {
-  private final a_2 billingRepoProvider;
+public final class DisconnectServiceViewModel_Factory implements Factory {
+  private final Provider billingRepoProvider;
 
   public DisconnectServiceViewModel_Factory(
-      a_2 billingRepoProvider) {
+      Provider billingRepoProvider) {
     this.billingRepoProvider = billingRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DisconnectServiceViewModel_Factory implements d_2 {
   }
 
   public static DisconnectServiceViewModel_Factory create(
-      a_2 billingRepoProvider) {
+      Provider billingRepoProvider) {
     return new DisconnectServiceViewModel_Factory(billingRepoProvider);
   }
 

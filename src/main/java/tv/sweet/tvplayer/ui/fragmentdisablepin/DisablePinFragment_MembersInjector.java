@@ -4,25 +4,27 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory and shared preferences on a DisablePinFragment.
  */
-public final class DisablePinFragment_MembersInjector implements a_2 {
-  private final K8.a_2 viewModelFactoryProvider;
+public final class DisablePinFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final K8.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public DisablePinFragment_MembersInjector(K8.a_2 viewModelFactoryProvider,
-      K8.a_2 sharedPreferencesProvider) {
+  public DisablePinFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2 create(
-      K8.a_2 viewModelFactoryProvider,
-      K8.a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider) {
     return new DisablePinFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 

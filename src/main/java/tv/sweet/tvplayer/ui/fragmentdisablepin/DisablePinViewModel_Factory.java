@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.ui.fragmentdisablepin;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DisablePinViewModel_Factory implements d_2 {
+public final class DisablePinViewModel_Factory implements Factory {
   @Override
   public DisablePinViewModel get() {
     return newInstance();

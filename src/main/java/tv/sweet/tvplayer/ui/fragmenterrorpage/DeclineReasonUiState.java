@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.fragmenterrorpage;
 
-import R8.a_2;
-import R8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import tv.sweet.tvplayer.R;
 
@@ -42,7 +42,7 @@ public enum DeclineReasonUiState {
     /**
      * Built once, at class initialization, from values().
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DeclineReasonUiState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int titleResId;
     private final int subtitleResId;
@@ -56,7 +56,7 @@ public enum DeclineReasonUiState {
         this.secondButtonResId = secondButtonResId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<DeclineReasonUiState> getEntries() {
         return $ENTRIES;
     }
 

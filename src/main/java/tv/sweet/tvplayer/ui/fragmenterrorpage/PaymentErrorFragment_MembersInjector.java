@@ -2,20 +2,22 @@ package tv.sweet.tvplayer.ui.fragmenterrorpage;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets only the view-model factory on a PaymentErrorFragment.
  */
-public final class PaymentErrorFragment_MembersInjector implements a_2 {
-  private final K8.a_2 viewModelFactoryProvider;
+public final class PaymentErrorFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public PaymentErrorFragment_MembersInjector(K8.a_2 viewModelFactoryProvider) {
+  public PaymentErrorFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      K8.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new PaymentErrorFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,27 +2,29 @@ package tv.sweet.tvplayer.ui.fragmentinputpromocode;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.core.domain.billing.googleplay.IsGooglePlayBillingOrientedUseCase;
 
 /**
  * Sets the view-model factory and the Google Play billing use case on an InputPromocodeFragment.
  */
-public final class InputPromocodeFragment_MembersInjector implements a_2 {
-  private final K8.a_2 viewModelFactoryProvider;
+public final class InputPromocodeFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final K8.a_2 isGooglePlayBillingOrientedUseCaseProvider;
+  private final Provider isGooglePlayBillingOrientedUseCaseProvider;
 
-  public InputPromocodeFragment_MembersInjector(K8.a_2 viewModelFactoryProvider,
-      K8.a_2 isGooglePlayBillingOrientedUseCaseProvider) {
+  public InputPromocodeFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider isGooglePlayBillingOrientedUseCaseProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.isGooglePlayBillingOrientedUseCaseProvider = isGooglePlayBillingOrientedUseCaseProvider;
   }
 
-  public static a_2 create(
-      K8.a_2 viewModelFactoryProvider,
-      K8.a_2 isGooglePlayBillingOrientedUseCaseProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider isGooglePlayBillingOrientedUseCaseProvider) {
     return new InputPromocodeFragment_MembersInjector(viewModelFactoryProvider, isGooglePlayBillingOrientedUseCaseProvider);
   }
 

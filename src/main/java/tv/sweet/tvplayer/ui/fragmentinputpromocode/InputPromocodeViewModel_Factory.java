@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.fragmentinputpromocode;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase;
 import tv.sweet.core.domain.billing.ActivateOrderPromoCodeUseCase;
@@ -14,23 +14,23 @@ import tv.sweet.core.domain.movie.GetMovieInfoUseCase;
 /**
  * Builds InputPromocodeViewModel instances from five sources. Each get() makes a new view model.
  */
-public final class InputPromocodeViewModel_Factory implements d_2 {
-  private final a_2 getMovieInfoUseCaseProvider;
+public final class InputPromocodeViewModel_Factory implements Factory {
+  private final Provider getMovieInfoUseCaseProvider;
 
-  private final a_2 activateAccountPromoCodeUseCaseProvider;
+  private final Provider activateAccountPromoCodeUseCaseProvider;
 
-  private final a_2 activateOrderPromoCodeUseCaseProvider;
+  private final Provider activateOrderPromoCodeUseCaseProvider;
 
-  private final a_2 clearCacheUseCaseProvider;
+  private final Provider clearCacheUseCaseProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public InputPromocodeViewModel_Factory(
-      a_2 getMovieInfoUseCaseProvider,
-      a_2 activateAccountPromoCodeUseCaseProvider,
-      a_2 activateOrderPromoCodeUseCaseProvider,
-      a_2 clearCacheUseCaseProvider,
-      a_2 applicationProvider) {
+      Provider getMovieInfoUseCaseProvider,
+      Provider activateAccountPromoCodeUseCaseProvider,
+      Provider activateOrderPromoCodeUseCaseProvider,
+      Provider clearCacheUseCaseProvider,
+      Provider applicationProvider) {
     this.getMovieInfoUseCaseProvider = getMovieInfoUseCaseProvider;
     this.activateAccountPromoCodeUseCaseProvider = activateAccountPromoCodeUseCaseProvider;
     this.activateOrderPromoCodeUseCaseProvider = activateOrderPromoCodeUseCaseProvider;
@@ -47,11 +47,11 @@ public final class InputPromocodeViewModel_Factory implements d_2 {
   }
 
   public static InputPromocodeViewModel_Factory create(
-      a_2 getMovieInfoUseCaseProvider,
-      a_2 activateAccountPromoCodeUseCaseProvider,
-      a_2 activateOrderPromoCodeUseCaseProvider,
-      a_2 clearCacheUseCaseProvider,
-      a_2 applicationProvider) {
+      Provider getMovieInfoUseCaseProvider,
+      Provider activateAccountPromoCodeUseCaseProvider,
+      Provider activateOrderPromoCodeUseCaseProvider,
+      Provider clearCacheUseCaseProvider,
+      Provider applicationProvider) {
     return new InputPromocodeViewModel_Factory(getMovieInfoUseCaseProvider, activateAccountPromoCodeUseCaseProvider, activateOrderPromoCodeUseCaseProvider, clearCacheUseCaseProvider, applicationProvider);
   }
 

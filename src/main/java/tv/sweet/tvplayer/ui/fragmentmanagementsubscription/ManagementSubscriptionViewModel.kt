@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentmanagementsubscription
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import tv.sweet.core.domain.entity.user.GetUserPersonalUuidResult
 import tv.sweet.core.domain.user.GetUserPersonalUuidUseCase
@@ -19,7 +19,7 @@ class ManagementSubscriptionViewModel(private val getUserPersonalUuidUseCase: Ge
      * AbsentLiveData.
      */
     val personalUuidResponse: LiveData<Resource<GetUserPersonalUuidResult>> =
-        Transformations.switchMap(needCallGetUuid) {
+        needCallGetUuid.switchMap {
         if (it == true){
             useCaseLiveData { getUserPersonalUuidUseCase() }
         } else AbsentLiveData<Resource<GetUserPersonalUuidResult>>()

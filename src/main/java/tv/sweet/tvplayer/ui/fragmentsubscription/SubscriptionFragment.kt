@@ -84,7 +84,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
 
         // Only one source is used. A non-null offer group wins over the plain offer list.
         if (params.args.commonSubscriptionOfferGroup == null) {
-            viewModel.setSubscriptionsList(params.args.commonSubscriptionOfferList)
+            viewModel.setSubscriptionsList(params.args.commonListSubscriptionsOffer)
         } else {
             viewModel.setSubscriptionGroup(params.args.commonSubscriptionOfferGroup)
         }
@@ -150,7 +150,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                             lifecycleScope.launch {
                                 paymentManager.startPayment(
                                     subscriptionOfferGroupItem.subscriptionOffer,
-                                    params.args.source,
+                                    params.args.orderSourceEnum,
                                     params.args.fromTv,
                                     params.args.fromMovieId,
                                     AppScreenEnum.USER_INFO,

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.fragmentunlinkdevice
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
@@ -40,7 +40,7 @@ class UnlinkDeviceViewModel(
     /**
      * true starts a user-info load; false or null yields AbsentLiveData.
      */
-    val userInfo: LiveData<Resource<UserInfo>> = Transformations.switchMap(needCallGetUserInfo) { shouldCall ->
+    val userInfo: LiveData<Resource<UserInfo>> = needCallGetUserInfo.switchMap { shouldCall ->
         if (shouldCall == true) {
             useCaseLiveData { getUserInfoUseCase.invoke() }
         } else AbsentLiveData()

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.apichange.activitychangeapi;
 
 import dagger.MembersInjector;
 
-import j7.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import tv.sweet.tvplayer.api.ApiChangePasswordService;
  * Writes dependencies straight into ApiChangeActivity fields, so those fields must not be private.
  */
 public final class ApiChangeActivity_MembersInjector implements MembersInjector<ApiChangeActivity> {
-  private final Provider<c_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ApiChangePasswordService> apiChangePasswordServiceProvider;
 
-  public ApiChangeActivity_MembersInjector(Provider<c_2> androidInjectorProvider,
+  public ApiChangeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ApiChangePasswordService> apiChangePasswordServiceProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.apiChangePasswordServiceProvider = apiChangePasswordServiceProvider;
   }
 
   public static MembersInjector<ApiChangeActivity> create(
-      Provider<c_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ApiChangePasswordService> apiChangePasswordServiceProvider) {
     return new ApiChangeActivity_MembersInjector(androidInjectorProvider, apiChangePasswordServiceProvider);
   }
@@ -41,7 +41,7 @@ public final class ApiChangeActivity_MembersInjector implements MembersInjector<
    * the field.
    */
   public static void injectAndroidInjector(ApiChangeActivity instance,
-      c_2 androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -140,7 +140,7 @@ class ApiChangeFragment : BaseFragment(), Injectable {
                 val sUrl = url
                 // STG and DEV store the chosen URL under the service name. PRODUCTION removes the
                 // key instead.
-                put(prefs, achdc.service.name, sUrl)
+                prefs.put(achdc.service.name, sUrl)
                 holder?.binding?.itemApiActingUrl?.setText(sUrl)
                 Timber.tag("ADAPTER").d("Service ${achdc.service} and url $url")
             }
@@ -169,7 +169,7 @@ class ApiChangeFragment : BaseFragment(), Injectable {
                     }
                 }
                 val sUrl = url
-                put(prefs, achdc.service.name, sUrl)
+                prefs.put(achdc.service.name, sUrl)
                 Timber.tag("ADAPTER").d("Service ${achdc.service} and url $url")
                 holder?.binding?.itemApiActingUrl?.setText(sUrl)
             }
@@ -180,7 +180,7 @@ class ApiChangeFragment : BaseFragment(), Injectable {
                 // rejected with a toast, and nothing is stored.
                 if (!achdc.customUrl.isNullOrEmpty() || holder == null) {
                     if (!achdc.customUrl.isNullOrEmpty()) {
-                        put(prefs, achdc.service.name, achdc.customUrl)
+                        prefs.put(achdc.service.name, achdc.customUrl)
                         holder?.binding?.itemApiActingUrl?.setText(achdc.customUrl)
                         Timber.tag("ADAPTER").d("Service ${achdc.service} and url ${achdc.customUrl}")
                     } else {
@@ -297,9 +297,7 @@ class ApiChangeFragment : BaseFragment(), Injectable {
             // Each row reports its holder and selection here, so a row's text always matches what
             // was just stored for it.
             dialogApiConfigurationChangeRecycler.adapter =
-                APIUrlAdapter(prefs) { holder, url ->
-                    applyUrlToService(holder, url)
-                }
+                APIUrlAdapter(prefs, ::applyUrlToService)
 
             // The button shows the language currently held by localeManager.
             dialogApiConfigurationLanguageButton.text = localeManager.getLanguage()
@@ -333,7 +331,7 @@ class ApiChangeFragment : BaseFragment(), Injectable {
         // requireContext() throws if the fragment is no longer attached when the dialog's Send is
         // pressed.
         val context: Context = requireContext()
-        logEmailSender.sendLogsViaEmail(context = context, body = logs)
+        logEmailSender.sendLogsViaEmail(context = context, toEmail = logs)
     }
 
 

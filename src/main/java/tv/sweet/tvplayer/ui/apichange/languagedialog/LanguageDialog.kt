@@ -48,7 +48,7 @@ class LanguageDialog : DialogFragment(), Injectable {
     }
     private fun createLocaleLanguageMap(): Map<String, String> {
         return HashMap<String, String>().apply {
-            localeManager.authlessPlatformLocales.forEach {
+            localeManager.getAuthlessPlatformLocales().forEach {
                 put(it.code, it.title)
             }
 

@@ -1,19 +1,19 @@
 package tv.sweet.tvplayer.ui.deleteAccount.deleteAccountConfirmationFragment;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DeleteAccountConfirmationViewModel from the Application alone. Each get() call goes
  * through newInstance, so it creates a new view model every time.
  */
-public final class DeleteAccountConfirmationViewModel_Factory implements d_2<DeleteAccountConfirmationViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class DeleteAccountConfirmationViewModel_Factory implements Factory<DeleteAccountConfirmationViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public DeleteAccountConfirmationViewModel_Factory(a_2<Application> applicationProvider) {
+  public DeleteAccountConfirmationViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteAccountConfirmationViewModel_Factory implements d_2<Del
   }
 
   public static DeleteAccountConfirmationViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new DeleteAccountConfirmationViewModel_Factory(applicationProvider);
   }
 

@@ -2,21 +2,23 @@ package tv.sweet.tvplayer.ui.deleteAccount.deleteAccountSuccessFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory straight into the fragment's field. That field therefore cannot be
  * private in DeleteAccountSuccessFragment.
  */
-public final class DeleteAccountSuccessFragment_MembersInjector implements a_2<DeleteAccountSuccessFragment> {
-  private final K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DeleteAccountSuccessFragment_MembersInjector implements MembersInjector<DeleteAccountSuccessFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public DeleteAccountSuccessFragment_MembersInjector(K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public DeleteAccountSuccessFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<DeleteAccountSuccessFragment> create(
-      K8.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<DeleteAccountSuccessFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DeleteAccountSuccessFragment_MembersInjector(viewModelFactoryProvider);
   }
 

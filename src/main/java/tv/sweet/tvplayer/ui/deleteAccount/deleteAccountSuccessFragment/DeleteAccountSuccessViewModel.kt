@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.CancellationException
@@ -54,7 +54,7 @@ class DeleteAccountSuccessViewModel(
         }
         this.userInfoObserver = userInfoObserver
         // Only a true value starts the user info request; false or null maps to an absent source.
-        val userInfo = Transformations.switchMap(needCallGetUserInfo) { needCall ->
+        val userInfo = needCallGetUserInfo.switchMap { needCall ->
             if (needCall == true) {
                 useCaseLiveData {
                     getUserInfoUseCase()
@@ -94,12 +94,12 @@ class DeleteAccountSuccessViewModel(
         tvSettings.selectedChannel = 0
         sharedPreferences.put("userInfo", "")
         val firebaseMessaging = FirebaseMessaging.getInstance()
-        firebaseMessaging.H("contractless")
-        firebaseMessaging.H("Test_Topic")
+        firebaseMessaging.unsubscribeFromTopic("contractless")
+        firebaseMessaging.unsubscribeFromTopic("Test_Topic")
         // accountId stays null until user info with an account id has been observed; until then
         // this per-account call is skipped.
         accountId?.let {
-            firebaseMessaging.H(it.toString())
+            firebaseMessaging.unsubscribeFromTopic(it.toString())
         }
     }
 

@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.ui.deleteAccount.deleteAccountSuccessFragment;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.application.ApplicationController;
 import tv.sweet.core.domain.billing.DeleteAccountUseCase;
@@ -18,33 +18,33 @@ import tv.sweet.tvplayer.repository.TvSettings;
  * Holds eight dependency sources and reads every one on each get(). A view model is therefore
  * always built with all eight supplied together.
  */
-public final class DeleteAccountSuccessViewModel_Factory implements d_2<DeleteAccountSuccessViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class DeleteAccountSuccessViewModel_Factory implements Factory<DeleteAccountSuccessViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
-  private final a_2<TvSettings> tvSettingsProvider;
+  private final Provider<TvSettings> tvSettingsProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<ApplicationController> applicationControllerProvider;
+  private final Provider<ApplicationController> applicationControllerProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<ChannelDao> channelDaoProvider;
+  private final Provider<ChannelDao> channelDaoProvider;
 
-  private final a_2<TariffDao> tariffsDaoProvider;
+  private final Provider<TariffDao> tariffsDaoProvider;
 
   /**
    * The tariff field is named tariffsDaoProvider although its type is TariffDao. Keep the
    * constructor, create and newInstance parameter lists in the same order.
    */
-  public DeleteAccountSuccessViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      a_2<TvSettings> tvSettingsProvider, a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ApplicationController> applicationControllerProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider, a_2<ChannelDao> channelDaoProvider,
-      a_2<TariffDao> tariffsDaoProvider) {
+  public DeleteAccountSuccessViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<TvSettings> tvSettingsProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ApplicationController> applicationControllerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<ChannelDao> channelDaoProvider,
+      Provider<TariffDao> tariffsDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
     this.tvSettingsProvider = tvSettingsProvider;
@@ -64,12 +64,12 @@ public final class DeleteAccountSuccessViewModel_Factory implements d_2<DeleteAc
   }
 
   public static DeleteAccountSuccessViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      a_2<TvSettings> tvSettingsProvider, a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<ApplicationController> applicationControllerProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider, a_2<ChannelDao> channelDaoProvider,
-      a_2<TariffDao> tariffsDaoProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<TvSettings> tvSettingsProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<ApplicationController> applicationControllerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<ChannelDao> channelDaoProvider,
+      Provider<TariffDao> tariffsDaoProvider) {
     return new DeleteAccountSuccessViewModel_Factory(applicationProvider, deleteAccountUseCaseProvider, tvSettingsProvider, getUserInfoUseCaseProvider, applicationControllerProvider, sharedPreferencesProvider, channelDaoProvider, tariffsDaoProvider);
   }
 

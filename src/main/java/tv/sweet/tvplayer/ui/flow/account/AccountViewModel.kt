@@ -79,7 +79,7 @@ class AccountViewModel(
     when (news) {
       is AccountFeature.News.ShowSubscriptionVariants -> {
         val args = SubscriptionArgs(
-            subscriptionGroup = news.subscriptionGroup,
+            commonSubscriptionOfferGroup = news.subscriptionGroup,
             orderSourceEnum = sourceOrder.value ?: OrderSourceEnum.SOURCE_TARIFFS
         )
         Router.showSubscriptions(args)
@@ -89,14 +89,15 @@ class AccountViewModel(
         // cleared.
         viewModelScope.launch(Dispatchers.Main) {
           paymentManager.startPayment(
-              subscriptionOffer = news.subscriptionGroup.defaultSubscriptionOffer,
-              isPreorder = news.isPreorder, sourceOrder = sourceOrder.value ?: OrderSourceEnum.SOURCE_TARIFFS
+              offer = news.subscriptionGroup.defaultSubscriptionOffer,
+              isPreorder = news.isPreorder, source = sourceOrder.value ?: OrderSourceEnum.SOURCE_TARIFFS
           )
         }
       }
       is AccountFeature.News.ShowEpg -> {
-        // Programmes opened from the account screen always play as archive.
-        Router.showTv(channelId = news.channelId, epgId = news.epgId, isArchive = true, lastPos = news.lastPos)
+        // A programme opened from the account screen plays from the archive: its epg id and the
+        // position it was left at.
+        Router.showTv(channelId = news.channelId, epgId = news.epgId, lastPosition = news.lastPos)
       }
       is AccountFeature.News.ShowMovieInfo -> {
         Router.showMovieInfo(
@@ -108,6 +109,7 @@ class AccountViewModel(
             )
         )
       }
+      else -> {}
     }
   }
 
@@ -215,7 +217,7 @@ class AccountViewModel(
         )
     )
     // The order source is updated only after the menu sections are emitted.
-    this.sourceOrder.value = ose
+    this.sourceOrder.setValue(ose)
   }
 
   fun showEpg(epgId: Int, channelId: Int, lastPos: Int) {

@@ -41,7 +41,7 @@ class ManageAccountViewHolder(
     }
 
     override fun bind(position: Int, item: ManageAccountItemModel) {
-        eventHandler.setPosition(position)
+        eventHandler.position = position
         binding.item = item
     }
 

@@ -1,7 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.account.feature
 
 import io.reactivex.Observable
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.rxObservable
 import schedulers.AppSchedulers
@@ -191,7 +190,7 @@ class AccountActor(
             async { getSubscriptionOffers() }
         send(
             AccountFeature.Effect.LoadedSubscriptionOffers(
-                getSubscriptionOffersAsync.await(),
+                getSubscriptionOffersAsync.await().orEmpty(),
                 true,
                 getIsGooglePlayBillingUsedAsync.await()
             )
@@ -216,7 +215,7 @@ class AccountActor(
     private fun clearWatchedEpg() =
         rxObservable<AccountFeature.Effect> {
             try {
-                suspendCoroutineUninterceptedOrReturn { clearWatchedEpg.invoke(it) }
+                clearWatchedEpg.invoke()
             } catch (e: Exception) {
             }
         }.subscribeOn(AppSchedulers.background())

@@ -36,7 +36,7 @@ internal suspend fun ProducerScope<AccountFeature.Effect>.loadHistoryItems(
     }
 
     val favoriteMoviesDeferred = async {
-        favoriteMoviesJob(actor, favoriteMoviesIds, limit)
+        loadHistoryItemsFavoriteMoviesJob(actor, favoriteMoviesIds, limit)
     }
 
     val watchedMoviesDeferred = async {

@@ -51,7 +51,7 @@ class AllHistoryViewModel(
                     }
                 )
             }
-            if (rows.size > 1) result += BackToTopViewData(onClick = { backToTopClicked.value = Unit })
+            if (rows.size > 1) result += BackToTopViewData(onClick = { backToTopClicked.setValue(Unit) })
             items.value = result
         }
     }

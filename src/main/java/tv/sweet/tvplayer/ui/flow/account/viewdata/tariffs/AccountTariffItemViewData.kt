@@ -30,7 +30,7 @@ class AccountTariffItemViewData(
      * The current tariff shows its own label. Other tariffs get a price only in the Google Play
      * build variant. Everywhere else the result is an empty string.
      */
-    fun calculatePrice(context: Context): String = when {
+    fun calculatePrice(context: Context): String { return when {
         item.isUserCurrent -> R.string.youre_tariff.getString(context)
         else -> {
             var stringDuration = ""
@@ -63,7 +63,7 @@ class AccountTariffItemViewData(
             // This is reached only when no price is shown, and it is always empty here.
             stringDuration
         }
-    }
+    } }
 
     fun getContentDescription(context: Context): String {
         return context.getString(R.string.tariff_figma) + " " + item.name + " " + calculatePrice(context)

@@ -64,7 +64,7 @@ class ParentalControlSettingsFragment : BaseFragment(), InputPinDialogFragment.D
             }
 
             btnSave.setOnClickWithDebounceListener {
-                viewModel.saveSettings(rbAlways.isChecked,
+                this@ParentalControlSettingsFragment.viewModel.saveSettings(rbAlways.isChecked,
                     cbForMovies.isChecked, cbForMoviesPurchase.isChecked, cbForTariffsPurchase.isChecked, args.backDestination)
             }
         }

@@ -50,9 +50,9 @@ class ParentalControlSettingsViewModel(
             withContext(Dispatchers.Main) {
                 if (currentSettings.parentalControlEnabled) {
                     Router.showInputPinDialog(
-                        title = context.getString(R.string.enterPassForSettings),
-                        msg = context.getString(R.string.Parentcontrol_H1),
-                        dialogCallback = callback,
+                        subtitle = context.getString(R.string.enterPassForSettings),
+                        protectText = context.getString(R.string.Parentcontrol_H1),
+                        callback = callback,
                         fragmentManager = fragmentManager
                     )
                 } else {
@@ -78,8 +78,8 @@ class ParentalControlSettingsViewModel(
                 updateParentalControl(isMoviePurchaseAvailable, isTariffPurchaseAvailable)
             } catch (e: Exception) {
                 Router.showSnackBar(
-                    messageResource = R.string.oops_something_went_wrong,
-                    colorResource = R.color.color_text_error
+                    R.string.oops_something_went_wrong,
+                    R.color.color_text_error
                 )
                 // Stops here so a failed update leaves the stored settings unchanged and the
                 // success screen is not shown.

@@ -51,8 +51,8 @@ class ChangeLanguageViewModel(
             UserDataRepository.loadUserData {
                 // Try again reruns the whole sequence, including locale configuration.
                 if (it == DataResult.DataResultFailed) Router.showErrorDialog(
-                    onOkButtonClicked = { Router.showCloseAppDialog() },
-                    onTryAgainButtonClick = { onLanguageChanged() }
+                    retryCallback = { onLanguageChanged() },
+                    cancelCallback = { Router.showCloseAppDialog() }
                 )
             }
             isLanguageChanged.postValue(true)
