@@ -37,7 +37,7 @@ class InputPinViewModel(private val checkParentalControlPinCodeUseCase: CheckPar
         val data = resource.data
         if (data != null) {
             // retryAfter is taken as seconds; 60 gives a 60000 ms countdown.
-            val millis = data.retryAfter.times(1000)
+            val millis = data.retryAfter.times(1000L)
             // Cancelling any running timer keeps two countdowns from writing secondsLeft at once.
             smsTimer?.cancel()
             // Counts down the seconds until another restore request is allowed

@@ -71,9 +71,8 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
 
     private val viewModel by viewModels<ChoicePaymentCardViewModel> { viewModelFactory }
 
-    override fun getViewModelInstance(): PaymentBaseViewModel {
-        return viewModel
-    }
+    override val viewModelInstance: PaymentBaseViewModel
+        get() = viewModel
 
     private var focusedView by autoCleared<View>()
     private var currentClickedCard: Result? = null
@@ -142,7 +141,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
 
         // The card list arrives as a JSON string in the navigation arguments.
         val cardListResponse = gson.fromJson(
-            params.args.cardListResponse,
+            params.args.cardListString,
             CardListResponse::class.java
         )
         viewModel.setCardListResponse(cardListResponse)
@@ -154,7 +153,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                 val commonMovieOffer = params.args.commonMovieOffer
                 val commonSubscriptionOffer = params.args.commonSubscriptionOffer
                 val promoCode = params.args.promoCode
-                val total = params.args.total
+                val total = params.args.topUpTotal
 
                 // Id -1 is the "add card" entry appended in observeCardList, so this branch pays
                 // with a new card instead of a saved one.
@@ -368,7 +367,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                 Router.showConfirmationDialog(
                     ConfirmationArgs(
                         commonSubscriptionOffer = params.args.commonSubscriptionOffer,
-                        total = params.args.total,
+                        total = params.args.topUpTotal,
                         cardId = card.id,
                         cardMask = card.card
                     ), {
@@ -382,7 +381,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                 Router.showConfirmationDialog(
                     ConfirmationArgs(
                         service = params.args.service,
-                        total = params.args.total,
+                        total = params.args.topUpTotal,
                         cardId = card.id,
                         cardMask = card.card
                     ), {
@@ -398,7 +397,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
         // is shown.
         val paymentFlow = createPaymentFlow() ?: return
         // A null card is sent as id 0 with an empty mask.
-        createOrder(paymentFlow, result?.id ?: 0, result?.card ?: "", params.args.isPreOrder, params.args.gotoCollectionsFragment, analyticsData = AnalyticsData())
+        createOrder(paymentFlow, result?.id ?: 0, result?.card ?: "", params.args.isPreorder, params.args.gotoCollectionsFragment, analyticsData = AnalyticsData())
     }
 
     private fun createPaymentFlow(): PaymentFlow? {
@@ -406,7 +405,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
         val commonSubscriptionOffer = params.args.commonSubscriptionOffer
         val service = params.args.service
         val promoCode = params.args.promoCode
-        val total = params.args.total
+        val total = params.args.topUpTotal
 
         // The same priority as the click handler: the first non-null argument decides the flow. An
         // empty promo code is skipped.
@@ -498,7 +497,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                 // Success is reported through the flow rebuilt from the arguments. If none can be
                 // built, nothing is reported.
                 val paymentFlow = createPaymentFlow() ?: return
-                handleSuccessfulPurchase(paymentFlow, params.args.isPreOrder)
+                handleSuccessfulPurchase(paymentFlow, params.args.isPreorder)
             }
             AdyenPaymentResult.CancelledByUser -> {
                 // Do nothing

@@ -260,7 +260,7 @@ class ChoiceOfPaymentMethodFragment :
      * True only for a left D-pad press on the first item. Every other key, action or position
      * gives false.
      */
-    private fun keyEvent(view: View, event: KeyEvent, position: Int): Boolean {
+    internal fun keyEvent(view: View, event: KeyEvent, position: Int): Boolean {
         return event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0
     }
 
@@ -425,7 +425,7 @@ class ChoiceOfPaymentMethodFragment :
     /**
      * This is rebuilt from the nav args on every read, so each caller gets a fresh object.
      */
-    private val analyticsData get() = AnalyticsData(orderAnalyticsData = OrderAnalyticsData(source = params.args.source, contentId = params.args.contentId))
+    internal val analyticsData get() = AnalyticsData(orderAnalyticsData = OrderAnalyticsData(source = params.args.source, contentId = params.args.contentId))
 
     private fun getLastUsedCard(): Card? {
         // The two billing states read the saved-card list from opposite ends. NewBillingState
@@ -1151,7 +1151,7 @@ class ChoiceOfPaymentMethodFragment :
     /**
      * Resets the loading flag so back works again, shows the generic error, and leaves the screen.
      */
-    private fun onError() {
+    internal fun onError() {
         isLoading = false
         showErrorMessage()
         onBackPressed()

@@ -239,9 +239,9 @@ class ChoiceOfPaymentMethodViewModel(
 
     fun initPaymentMethods() {
         // The Vodafone flavor loads no payment methods and passes the current subscription offer
-        // on instead. That offer is null if it has not arrived yet.
+        // on instead. Nothing is passed while that offer has not arrived yet.
         if (FlavorManager.isVodafone()) {
-            needToActivateVodafoneSubscription.setValue(commonSubscriptionOffer.value)
+            commonSubscriptionOffer.value?.let { needToActivateVodafoneSubscription.setValue(it) }
         } else {
             viewModelScope.launch {
                 Timber.d("initPaymentMethods")

@@ -9,9 +9,9 @@ suspend fun ChoiceOfPaymentMethodFragment.createCardOrderPayment(
 ): Any? {
     // The movie offer wins when both are given; with neither, onError runs and Unit is returned.
     return if (commonMovieOffer != null) {
-        payWithCard(commonMovieOffer, analyticsData)
+        payWithCard(requireActivity(), commonMovieOffer, analyticsData)
     } else if (commonSubscriptionOffer != null) {
-        payWithCard(commonSubscriptionOffer, analyticsData)
+        payWithCard(requireActivity(), commonSubscriptionOffer, analyticsData)
     } else {
         onError()
         Unit

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer
 import tv.sweet.core.domain.entity.billing.Currency
 import tv.sweet.core.domain.entity.user.UserInfo
@@ -47,8 +47,8 @@ class ConfirmationViewModel(
 
     private val needCallGetUserInfo: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val getUserInfo: LiveData<Resource<UserInfo>> = Transformations
-        .switchMap(needCallGetUserInfo) { state ->
+    private val getUserInfo: LiveData<Resource<UserInfo>> = needCallGetUserInfo
+        .switchMap { state ->
             when (state) {
                 // Each true posted swaps in a new source; false or null switches to
                 // AbsentLiveData.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase
@@ -108,7 +108,7 @@ class InputPromocodeViewModel(
             try {
                 // The result is published only after both reload jobs settle, so observers see
                 // refreshed collections and movies. A failed reload still publishes the result.
-                jobs.awaitAll()
+                jobs.joinAll()
             } catch (e: Exception) {
                 // Ошибки загрузки игнорируются, результат публикуется в любом случае
             }
@@ -129,7 +129,7 @@ class InputPromocodeViewModel(
                 MoviesRepository.createLoadingJob(),
             )
             try {
-                jobs.awaitAll()
+                jobs.joinAll()
             } catch (e: Exception) {
                 // Ошибки загрузки игнорируются, результат публикуется в любом случае
             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.sweet.core.domain.entity.config.CabSectionItemTypeEnum
 import tv.sweet.core.domain.entity.config.CabSectionTypeEnum
+import tv.sweet.core.domain.entity.user.GetUserPersonalUuidResult
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.SnackBarFactory
 import tv.sweet.tvplayer.databinding.FragmentManagementSubscriptionBinding
@@ -75,7 +76,7 @@ class ManagementSubscriptionFragment : BaseFragment(), Injectable {
         viewModel.personalUuidResponse.observe(viewLifecycleOwner) {
             // Nothing is shown while the response is absent, has no data or carries an empty uuid.
             if (it == null) return@observe
-            val data = it.data ?: return@observe
+            val data = it.data as? GetUserPersonalUuidResult.Success ?: return@observe
 
             if (data.uuid.isEmpty()) return@observe
             // Set before showing, so clickUuidButton ignores taps until the timer resets it.

@@ -126,10 +126,7 @@ class OffersFragment : BaseFragment(), Injectable {
         viewModel.onReferralBonusActivated.observe(viewLifecycleOwner) {
             Router.showMovieInfo(
                 MovieInfoArguments(
-                    movieId = it.id,
-                    isPreorder = false,
-                    isSerial = true,
-                    seriesNumber = null
+                    movieId = it.id
                 )
             )
         }
@@ -250,8 +247,7 @@ class OffersFragment : BaseFragment(), Injectable {
                 } else if (v == binding?.enterPromocode) {
                     Router.showInputPromoCode(
                         movie.id,
-                        args.offersArgs.isPreorder,
-                        isFromPurchases = true
+                        args.offersArgs.isPreorder
                     )
                 } else if (v == binding?.btnWatchFree) {
                     if (viewModel.hasActiveBonuses) {
@@ -297,7 +293,7 @@ class OffersFragment : BaseFragment(), Injectable {
 
         // The value is null, not false, when the configuration has no PROMO section.
         viewModel.isVisibleEnterPromocode().value =
-            ConfigurationRepository.getCabSections()[CabSectionTypeEnum.PROMO]?.contains(
+            ConfigurationRepository.cabSections[CabSectionTypeEnum.PROMO]?.contains(
                 CabSectionItemTypeEnum.PROMO_CODES
             )
 

@@ -108,10 +108,10 @@ class PlatonWebSaleViewModel(
             fragment = fragment,
             commonMovieOffer = (args.paymentFlow as? PaymentFlow.MoviePaymentFlow)?.commonMovieOffer,
             commonSubscriptionOffer = (args.paymentFlow as? PaymentFlow.SubscriptionPaymentFlow)?.commonSubscriptionOffer,
-            to = to,
+            popBackTo = to,
             serviceId = (args.paymentFlow as? PaymentFlow.ServicePaymentFlow)?.serviceId,
             promoCode = (args.paymentFlow as? PaymentFlow.PromocodePaymentFlow)?.promoCode,
-            total = (args.paymentFlow as? PaymentFlow.BalanceToppingUpFlow)?.total,
+            amount = (args.paymentFlow as? PaymentFlow.BalanceToppingUpFlow)?.total,
         )
     }
 
@@ -150,12 +150,11 @@ class PlatonWebSaleViewModel(
                 is PaymentFlow.MoviePaymentFlow -> {
                     createAndHandleOrderUseCase.invoke(
                         fragment = fragment,
-                        commonOrderMetaInformation = paymentFlow.commonMovieOffer!!,
-                        showCommonErrorMessageBoolean = true,
+                        paymentFlow.commonMovieOffer!!,
                         analyticsData = AnalyticsData(
                             orderAnalyticsData = OrderAnalyticsData(
                                 source = args.source,
-                                movieId = args.contentId ?: 0,
+                                contentId = args.contentId ?: 0,
                             )
                         ),
                     )
@@ -164,12 +163,11 @@ class PlatonWebSaleViewModel(
                 is PaymentFlow.SubscriptionPaymentFlow -> {
                     createAndHandleOrderUseCase.invoke(
                         fragment = fragment,
-                        commonOrderMetaInformation = paymentFlow.commonSubscriptionOffer!!,
-                        showCommonErrorMessageBoolean = true,
+                        paymentFlow.commonSubscriptionOffer!!,
                         analyticsData = AnalyticsData(
                             orderAnalyticsData = OrderAnalyticsData(
                                 source = args.source,
-                                movieId = args.contentId ?: 0,
+                                contentId = args.contentId ?: 0,
                             )
                         ),
                     )
@@ -178,14 +176,13 @@ class PlatonWebSaleViewModel(
                 is PaymentFlow.ServicePaymentFlow -> {
                     createAndHandleOrderUseCase.invoke(
                         fragment = fragment,
-                        commonOrderMetaInformation = servicePurchaseLegacyOrderParams(
+                        servicePurchaseLegacyOrderParams(
                             serviceId = paymentFlow.serviceId,
                         ),
-                        showCommonErrorMessageBoolean = true,
                         analyticsData = AnalyticsData(
                             orderAnalyticsData = OrderAnalyticsData(
                                 source = args.source,
-                                movieId = args.contentId ?: 0,
+                                contentId = args.contentId ?: 0,
                             )
                         ),
                     )
@@ -194,14 +191,13 @@ class PlatonWebSaleViewModel(
                 is PaymentFlow.PromocodePaymentFlow -> {
                     createAndHandleOrderUseCase.invoke(
                         fragment = fragment,
-                        commonOrderMetaInformation = promoCodePurchaseLegacyOrderParams(
-                            promoCode = paymentFlow.promoCode,
+                        promoCodePurchaseLegacyOrderParams(
+                            promocode = paymentFlow.promoCode,
                         ),
-                        showCommonErrorMessageBoolean = true,
                         analyticsData = AnalyticsData(
                             orderAnalyticsData = OrderAnalyticsData(
                                 source = args.source,
-                                movieId = args.contentId ?: 0,
+                                contentId = args.contentId ?: 0,
                             )
                         ),
                     )
@@ -210,14 +206,13 @@ class PlatonWebSaleViewModel(
                 is PaymentFlow.BalanceToppingUpFlow -> {
                     createAndHandleOrderUseCase.invoke(
                         fragment = fragment,
-                        commonOrderMetaInformation = balanceToppingUpLegacyOrderParams(
+                        balanceToppingUpLegacyOrderParams(
                             total = paymentFlow.total,
                         ),
-                        showCommonErrorMessageBoolean = true,
                         analyticsData = AnalyticsData(
                             orderAnalyticsData = OrderAnalyticsData(
                                 source = args.source,
-                                movieId = args.contentId ?: 0,
+                                contentId = args.contentId ?: 0,
                             )
                         ),
                     )

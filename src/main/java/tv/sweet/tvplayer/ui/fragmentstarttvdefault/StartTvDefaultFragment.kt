@@ -67,7 +67,7 @@ class StartTvDefaultFragment : BaseFragment(), Injectable {
                     // old one.
                     val enable = !viewModel.isStartTvDefault()
                     viewModel.setStartTvDefault(enable)
-                    showSuccessStartScreenChanged(Router, enable)
+                    Router.showSuccessStartScreenChanged(enable)
                 }
             }
         binding?.bBack?.setOnClickListener(listener)

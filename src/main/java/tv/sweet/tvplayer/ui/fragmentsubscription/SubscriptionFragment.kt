@@ -141,7 +141,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                     } else {
                         // Only an explicit true blocks the purchase. A null trial state still lets
                         // the payment start.
-                        if (viewModel.isTrialUsed == true) {
+                        if (viewModel.getIsTrialUsed() == true) {
                             val message = getString(R.string.errorMessage)
                             showOkDialog(message, OkDialogBackgroundType.ERROR_BACKGROUND_TYPE)
                         } else {
@@ -167,7 +167,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                 focusedView = view
             },
             ::keyEvent,
-            viewModel.isTrialUsed
+            viewModel.getIsTrialUsed()
         )
     }
 

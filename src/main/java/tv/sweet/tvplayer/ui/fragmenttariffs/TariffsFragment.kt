@@ -131,7 +131,7 @@ class TariffsFragment : BaseFragment(), Injectable {
         adapterCollectionTariffs = VerticalCollectionAdapter(
             appExecutors,
             { item, _ ->
-                if (viewModel.isVegaProvider) {
+                if (viewModel.isVegaProvider()) {
                     OkDialogFragment.show(childFragmentManager, getString(R.string.content_not_available_call_to_isp))
                     return@VerticalCollectionAdapter
                 }
@@ -169,7 +169,7 @@ class TariffsFragment : BaseFragment(), Injectable {
                             activateSubscription(
                                 tariffId = tariffId,
                                 days = defaultOffer.duration?.days ?: 0,
-                                price = toExactFloat(defaultOffer.offerPriceData.price.amount),
+                                price = defaultOffer.offerPriceData.price.amount.toExactFloat(),
                                 name = defaultOffer.name ?: ""
                             )
                         }
@@ -178,9 +178,9 @@ class TariffsFragment : BaseFragment(), Injectable {
                         // first.
                         lifecycleScope.launch(Dispatchers.Main) {
                             paymentManager.startPayment(
-                                subscriptionOffer = defaultOffer,
-                                orderSourceEnum = OrderSourceEnum.SOURCE_TARIFFS,
-                                fromDialog = false
+                                offer = defaultOffer,
+                                source = OrderSourceEnum.SOURCE_TARIFFS,
+                                isPreorder = false
                             )
                         }
                     }
@@ -237,7 +237,7 @@ class TariffsFragment : BaseFragment(), Injectable {
             val visibleItemsCount = gridLayoutManager.lastVisibleIndex + 1
 
             if (itemsList.isNotEmpty()) {
-                val lastVisibleItem = safeSubList(itemsList as List<TariffItem>, firstVisibleItem, visibleItemsCount).map {
+                val lastVisibleItem = (itemsList as List<TariffItem>).safeSubList(firstVisibleItem, visibleItemsCount).map {
                     Item(ItemTypeEnum.TARIFF)
                 }
             }

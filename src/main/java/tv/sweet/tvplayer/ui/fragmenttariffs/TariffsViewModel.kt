@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
-import k9.f0_2
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import tv.sweet.core.domain.billing.googleplay.GetSubscriptionOfferGroupsUseCase
@@ -59,19 +59,16 @@ class TariffsViewModel(
 
     init {
         // A failure is only logged, and the flag stays false.
-        viewModelScope.launch(f0_2.b() + CoroutineExceptionHandler { _, exception -> Timber.d(exception) }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception -> Timber.d(exception) }) {
             isGooglePlayBillingUsed = isGooglePlayBillingUsedUseCase()
         }
     }
 
     fun getSubscriptionOfferGroups() {
-        viewModelScope.launch(f0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val offerGroups =
-                    getSubscriptionOfferGroupsUseCase(
-                        orientedOnGooglePlayProducts = true,
-                        getRentOffers = true
-                    )
+                    getSubscriptionOfferGroupsUseCase(true, true)
                         ?.map {
                             // Each item captures isGooglePlayBillingUsed as it is now, so it stays
                             // false if the init coroutine has not finished yet.

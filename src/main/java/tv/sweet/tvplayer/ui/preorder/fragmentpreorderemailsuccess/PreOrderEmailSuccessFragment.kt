@@ -64,10 +64,9 @@ class PreOrderEmailSuccessFragment : BaseFragment(), Injectable {
         binding?.subTitle?.apply { setText(getString(R.string.success_notification_h2, releaseDate)) }
         binding?.apply {
             ok?.apply {
-                // OK opens the movie's info screen with fromPreOrder set, marking it as reached
-                // from the pre-order flow.
+                // OK opens the movie's info screen.
                 setOnClickListener {
-                    Router.showMovieInfo(MovieInfoArguments(movieId = params.args.movieId, fromPreOrder = true))
+                    Router.showMovieInfo(MovieInfoArguments(movieId = params.args.movieId))
                 }
             }
         }

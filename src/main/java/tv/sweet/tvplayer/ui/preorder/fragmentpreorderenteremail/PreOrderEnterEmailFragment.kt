@@ -61,17 +61,13 @@ class PreOrderEnterEmailFragment : BaseFragment(), Injectable {
             // collectExitCodeJob.
             collectExitCodeJob = lifecycleScope.launch {
                 viewModel.exitCode.collect {
-                    // The trailing .let turns this when into an expression, so the compiler
-                    // requires every ExitCode branch; adding a new code will not compile until it
-                    // is handled here.
+                    // The trailing .let turns this when into an expression; the codes of the
+                    // sign-in screens that share ExitCode do nothing here.
                     when (it) {
-                        // Back returns to the same movie's info screen, still flagged as a
-                        // pre-order and with no trailer selected.
+                        // Back returns to the same movie's info screen.
                         EnterEmailViewModel.ExitCode.Back -> Router.showMovieInfo(
                             MovieInfoArguments(
                                 movieId = params.args.movieId,
-                                isPreOrder = true,
-                                trailerId = null,
                             )
                         )
                         EnterEmailViewModel.ExitCode.Next -> Router.showSuccessEmailPreOrder(
@@ -81,6 +77,7 @@ class PreOrderEnterEmailFragment : BaseFragment(), Injectable {
                             )
                         )
                         EnterEmailViewModel.ExitCode.None -> Unit
+                        else -> Unit
                     }.let { /* Nothing */ }
                 }
             }

@@ -1,12 +1,12 @@
 package tv.sweet.tvplayer.ui.xdraft.feature
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import tv.sweet.tvplayer.ui.xdraft.feature.XFeature.Action
 import tv.sweet.tvplayer.ui.xdraft.feature.XFeature.Effect
 import tv.sweet.tvplayer.ui.xdraft.feature.XFeature.State
-import w3.a_2
 
 class XActor() :
     (State, Action) -> Observable<Effect> {
@@ -27,6 +27,6 @@ class XActor() :
         }.onErrorReturn {
             Timber.w(it)
             TODO("Effect.Failed")
-        }.observeOn(a_2.a.b())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -78,7 +78,7 @@ class PlatonPaymentFragment : BaseFragment() {
 
         binding.tvTitle.text = getString(
             R.string.secure_payment_placeholder,
-            subscriptionOffer.getRealName(),
+            subscriptionOffer.realName,
             createdOrder.subsDuration?.getDescription()
         )
 
@@ -181,9 +181,9 @@ class PlatonPaymentFragment : BaseFragment() {
 
         // With no web form request, the empty string is used for both the page load and the QR
         // code.
-        val url = createdOrder.getPaymentWebFormRequest()?.url ?: ""
+        val url = createdOrder.paymentWebFormRequest?.url ?: ""
         binding.webView.loadUrl(url)
-        binding.ivQrCode.loadQRCodeResized(createdOrder.getPaymentWebFormRequest()?.url ?: "")
+        binding.ivQrCode.loadQRCodeResized(createdOrder.paymentWebFormRequest?.url ?: "")
 
         when (paymentFlow) {
             is PaymentFlow.MoviePaymentFlow -> {

@@ -3,13 +3,15 @@ package tv.sweet.tvplayer.ui.flow.payment.inext
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
-import g8.d_2
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import com.badoo.mvicore.ModelWatcher
 
-import n9.E_2
-import n9.G_2
-import n9.w_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
-import p3.f_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import tv.sweet.core.domain.entity.billing.CommonCreateOrderResult
 import tv.sweet.tvplayer.R
@@ -20,26 +22,24 @@ import tv.sweet.tvplayer.ui.flow.payment.inext.feature.PlatonPaymentFeature
 import tv.sweet.tvplayer.ui.flow.payment.inext.uistate.PlatonPaymentUiState
 import tv.sweet.tvplayer.ui.flow.payment.inext.uistate.PlatonPaymentUiStateTransformer
 
-import v3.c_2
-
 class PlatonPaymentViewModel(
     private val arguments: PlatonPaymentArguments,
     private val feature: PlatonPaymentFeature
-): ViewModel(), d_2<PlatonPaymentUiState> {
+): ViewModel(), Consumer<PlatonPaymentUiState> {
 
-    private val binder = p3.d_2()
+    private val binder = Binder()
 
     /**
      * Starts as null and is then assigned from each createdOrderData callback, so collectors see
      * null until a callback supplies an order.
      */
-    private val _onOrderCreated: w_2<CommonCreateOrderResult.Created?> = G_2.a(null)
-    val onOrderCreated: E_2<CommonCreateOrderResult.Created?> = _onOrderCreated
+    private val _onOrderCreated: MutableStateFlow<CommonCreateOrderResult.Created?> = MutableStateFlow(null)
+    val onOrderCreated: StateFlow<CommonCreateOrderResult.Created?> = _onOrderCreated
 
     /**
      * Every Failure news shows the same generic error snackbar, and no other news type is handled.
      */
-    private val newsListener = d_2<PlatonPaymentFeature.News>() { news ->
+    private val newsListener = Consumer<PlatonPaymentFeature.News> { news ->
         when (news) {
             is PlatonPaymentFeature.News.Failure -> {
                 Router.showSnackBar(R.string.oops_something_went_wrong, R.color.color_text_error)
@@ -47,14 +47,14 @@ class PlatonPaymentViewModel(
         }
     }
 
-    private val uiStateWatcher = c_2.a_2<PlatonPaymentUiState>().apply {
-        a(PlatonPaymentUiState::paymentFlow) { paymentFlow ->
+    private val uiStateWatcher = ModelWatcher.Builder<PlatonPaymentUiState>().apply {
+        watch(PlatonPaymentUiState::paymentFlow) { paymentFlow ->
             this@PlatonPaymentViewModel.paymentFlow = paymentFlow
         }
-        a(PlatonPaymentUiState::createdOrderData) { createdOrderData ->
+        watch(PlatonPaymentUiState::createdOrderData) { createdOrderData ->
             _onOrderCreated.value = createdOrderData
         }
-    }.b()
+    }.build()
 
     /**
      * Null until the paymentFlow callback of uiStateWatcher assigns it.
@@ -63,9 +63,9 @@ class PlatonPaymentViewModel(
 
     init {
         // Wire the feature's states and news to this view model
-        binder.h(w3.a_2.a.b()) {
-            b(f_2.c(feature to this@PlatonPaymentViewModel, PlatonPaymentUiStateTransformer()))
-            a(feature.news to newsListener)
+        binder.observeOn(AndroidSchedulers.mainThread()) {
+            bind(feature to this@PlatonPaymentViewModel using PlatonPaymentUiStateTransformer())
+            bind(feature.news to newsListener)
         }
     }
 
@@ -82,6 +82,6 @@ class PlatonPaymentViewModel(
      * onOrderCreated in step with the state.
      */
     override fun accept(state: PlatonPaymentUiState) {
-        uiStateWatcher.c(state)
+        uiStateWatcher(state)
     }
 }

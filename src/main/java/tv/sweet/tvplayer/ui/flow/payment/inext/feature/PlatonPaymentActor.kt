@@ -1,10 +1,10 @@
 package tv.sweet.tvplayer.ui.flow.payment.inext.feature
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
 import schedulers.AppSchedulers
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.flow.payment.inext.feature
 
 import androidx.fragment.app.Fragment
-import mvi.Feature
+import com.badoo.mvicore.feature.BaseFeature
 import tv.sweet.core.domain.entity.billing.CommonCreateOrderResult
 import tv.sweet.tvplayer.ui.flow.payment.inext.arguments.PlatonPaymentArguments
 
@@ -11,7 +11,7 @@ import tv.sweet.tvplayer.ui.flow.payment.inext.arguments.PlatonPaymentArguments
  */
 class PlatonPaymentFeature(
     actor: PlatonPaymentActor
-) : Feature<Wish, Action, Effect, State, News>(
+) : BaseFeature<PlatonPaymentFeature.Wish, PlatonPaymentFeature.Action, PlatonPaymentFeature.Effect, PlatonPaymentFeature.State, PlatonPaymentFeature.News>(
     initialState = State(),
     wishToAction = { Action.Execute(it) },
     actor = actor,
