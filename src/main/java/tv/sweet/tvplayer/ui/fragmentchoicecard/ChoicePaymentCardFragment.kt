@@ -311,7 +311,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
             { _, _, _ ->
             }, true
         )
-        binding?.cardCollection?.adapter = collectionAdapter
+        binding?.cardCollection?.setAdapter(collectionAdapter)
 
         observeCardList()
         addObservers()
@@ -369,7 +369,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                         commonSubscriptionOffer = params.args.commonSubscriptionOffer,
                         total = params.args.topUpTotal,
                         cardId = card.id,
-                        cardMask = card.card
+                        cardName = card.card
                     ), {
                         // Uses the card clicked most recently, which may differ from the card this
                         // dialog was built for.
@@ -383,7 +383,7 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
                         service = params.args.service,
                         total = params.args.topUpTotal,
                         cardId = card.id,
-                        cardMask = card.card
+                        cardName = card.card
                     ), {
                         createOrder(currentClickedCard)
                     }, parentFragmentManager

@@ -14,7 +14,7 @@ import tv.sweet.tvplayer.ui.common.adaptersbase.BaseListAdapter
  * The payment methods offered (Google Play, card, QR code). A click reports the item's position,
  * keys go to the screen's key handler with the position, and a focused item view is reported.
  */
-class ChoiceOfPaymentMethodAdapter(
+internal class ChoiceOfPaymentMethodAdapter(
     appExecutors: AppExecutors,
     private val itemClickCallback: (position: Int) -> Unit,
     private val initAdapterCallback: (view: View, event: KeyEvent, position: Int) -> Boolean,

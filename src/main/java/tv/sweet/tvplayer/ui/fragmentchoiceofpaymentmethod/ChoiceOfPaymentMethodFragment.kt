@@ -127,10 +127,11 @@ class ChoiceOfPaymentMethodFragment :
     }
 
     private val viewModel by viewModels<ChoiceOfPaymentMethodViewModel> { viewModelFactory }
-    override fun getViewModelInstance(): PaymentBaseViewModel {
-        Timber.d("getViewModelInstance")
-        return viewModel
-    }
+    override val viewModelInstance: PaymentBaseViewModel
+        get() {
+            Timber.d("getViewModelInstance")
+            return viewModel
+        }
 
     private var focusedView by autoCleared<View?>()
     private var forceOnBack = false
@@ -173,7 +174,7 @@ class ChoiceOfPaymentMethodFragment :
                 if (!viewModel.isGooglePlayBillingOriented) {
                     viewModel.requestGetCard()
                 } else {
-                    if (viewModel.isDirectFlowEnabled) {
+                    if (viewModel.isDirectFlowEnabled()) {
                         viewModel.requestGetCard()
                     } else {
                         viewModel.loadUserInfo()
@@ -492,7 +493,7 @@ class ChoiceOfPaymentMethodFragment :
         val paymentFlow = createPaymentFlow() ?: return
         handleSuccessfulPurchase(
             paymentFlow = paymentFlow,
-            isPreorder = params.args.isPreorder
+            isPreOrder = params.args.isPreorder
         )
     }
 
@@ -622,7 +623,7 @@ class ChoiceOfPaymentMethodFragment :
         // Adyen. That includes 0 while user info is not loaded.
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     topUpTotal = topUpTotal,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -658,7 +659,7 @@ class ChoiceOfPaymentMethodFragment :
         // and otherwise geo zone 1 uses the web sale and other zones use Adyen.
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     commonMovieOffer = commonMovieOffer,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -856,8 +857,8 @@ class ChoiceOfPaymentMethodFragment :
             UserDataRepository.loadUserData { result ->
                 if (result == DataResult.DataResultFailed) {
                     Router.showErrorDialog(
-                        onOkClickListener = { Router.showCloseAppDialog() },
-                        onRepeatClickListener = { onPaymentSuccess() }
+                        retryCallback = { onPaymentSuccess() },
+                        cancelCallback = { Router.showCloseAppDialog() }
                     )
                 }
             }
@@ -890,7 +891,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startPromoCodePaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     promoCode = promoCode,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -922,7 +923,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startServicePaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     service = service,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -954,7 +955,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startSubscriptionPaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     commonSubscriptionOffer = commonSubscriptionOffer,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -1021,12 +1022,12 @@ class ChoiceOfPaymentMethodFragment :
 
             ConfirmSubscriptionDialogFragment.show(
                 fragmentManager = childFragmentManager,
-                listener = this,
-                trialPeriod = trialDays,
+                lifecycleOwner = this,
+                duration = trialDays,
                 price = price,
-                movieName = movieName,
-                onAcceptCallback = { viewModel.activateVodafoneSubscription(tariffId) },
-                onCancelCallback = { onBackPressed() }
+                packageName = movieName,
+                onConfirm = { viewModel.activateVodafoneSubscription(tariffId) },
+                onCancel = { onBackPressed() }
             )
         }
     }

@@ -25,6 +25,7 @@ import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.analytics.params.Item
 import tv.sweet.core.domain.entity.analytics.params.toAnalyticsAppScreenEnum
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
+import tv.sweet.core.domain.entity.billing.Card
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.core.domain.entity.billing.vodafone.ActivateVodafoneSubscriptionResult
@@ -87,7 +88,7 @@ class ChoiceOfPaymentMethodViewModel(
     val visibilityTexts = MutableLiveData(false)
     val serviceId: LiveData<Int>
         get() = _serviceId
-    val cardListResponse: MutableLiveData<Resource<List<*>>>
+    val cardListResponse: MutableLiveData<Resource<List<Card>>>
     private val _onBackPressed: MutableLiveData<Unit>
     val onBackPressed: LiveData<Unit>
         get() = _onBackPressed
@@ -108,7 +109,7 @@ class ChoiceOfPaymentMethodViewModel(
     var purchaseEventScreen: AppScreenEnum? = null
     var purchaseEventParentItem: Item? = null
 
-    private val cardListResponseObserver = Observer<Resource<List<*>>> {
+    private val cardListResponseObserver = Observer<Resource<List<Card>>> {
         Timber.d("cardListResponseObserver it=$it")
     }
 

@@ -43,8 +43,7 @@ class InputPromocodeFragment : BaseFragment(), Injectable {
     private var binding: FragmentInputPromocodeBinding? by autoCleared()
     private val viewModel: InputPromocodeViewModel by viewModels { viewModelFactory }
     private var isGooglePlayBillingOriented = false
-    override val globalKeyListener: View.OnKeyListener
-        get() = CodeKeyEvent()
+    override fun getGlobalKeyListener(): View.OnKeyListener = CodeKeyEvent()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -173,7 +172,7 @@ class InputPromocodeFragment : BaseFragment(), Injectable {
                                     null
                                 }
                             },
-                            orderSource = OrderSourceEnum.SOURCE_TARIFFS,
+                            source = OrderSourceEnum.SOURCE_TARIFFS,
                         )
                     )
                 }

@@ -14,6 +14,7 @@ import timber.log.Timber
 import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase
 import tv.sweet.core.domain.billing.ActivateOrderPromoCodeUseCase
 import tv.sweet.core.domain.cache.ClearCacheUseCase
+import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
 import tv.sweet.core.domain.entity.billing.ActivateAccountPromoCodeResult
 import tv.sweet.core.domain.entity.billing.ActivateOrderPromoCodeResult
 import tv.sweet.core.domain.entity.billing.legacy.VoucherUseStatusEnum
@@ -121,7 +122,7 @@ class InputPromocodeViewModel(
     private suspend fun activateOrderPromoCode() {
         val code = code.value ?: return
         val movie = movie ?: return
-        val result = activateOrderPromoCodeUseCase(code, movie, null)
+        val result = activateOrderPromoCodeUseCase(code, movie, AnalyticsData())
         if (result is ActivateOrderPromoCodeResult.Activated) {
             // First try to wait for all jobs to be completed.
             val jobs = listOf(

@@ -250,8 +250,8 @@ class OffersFragment : BaseFragment(), Injectable {
                         args.offersArgs.isPreorder
                     )
                 } else if (v == binding?.btnWatchFree) {
-                    if (viewModel.hasActiveBonuses) {
-                        viewModel.useReferralBonus()
+                    if (this@OffersFragment.viewModel.hasActiveBonuses) {
+                        this@OffersFragment.viewModel.useReferralBonus()
                     } else {
                         // Если бонусов не было - открываем экран информации о реферальной программе
                         this@OffersFragment.findNavController()
@@ -266,14 +266,14 @@ class OffersFragment : BaseFragment(), Injectable {
                     focusedView = v
                     // Focusing this button means no offer is selected, so the stored offer is
                     // cleared.
-                    viewModel.movieOfferItem = null
+                    this@OffersFragment.viewModel.movieOfferItem = null
                 }
             }
             btnWatchFree.setOnClickListener(clickListener)
             btnWatchFree.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus){
                     focusedView = v
-                    viewModel.movieOfferItem = null
+                    this@OffersFragment.viewModel.movieOfferItem = null
                 }
             }
         }

@@ -136,7 +136,7 @@ class PlatonWebSaleFragment : BaseFragment(), Injectable {
     private fun initViewModel() {
         // Runs before createOrder and the observers, so the view model already holds the payment
         // flow and source when the order is requested.
-        viewModel.setArgs(params.arguments)
+        viewModel.args = params.arguments
     }
 
     private fun initObservers() {
@@ -219,21 +219,21 @@ class PlatonWebSaleFragment : BaseFragment(), Injectable {
 
     private fun createOrder() {
         viewModel.createOrder(
-            coroutineExceptionHandler = errorToastExceptionHandler(),
-            owner = this
+            coroutineContext = errorToastExceptionHandler(),
+            fragment = this
         )
     }
 
     private fun launchPaymentFlow() {
         viewModel.launchPaymentFlow(
-            errorExceptionHandler = errorToastExceptionHandler(),
-            silentExceptionHandler = silentExceptionHandler(),
-            owner = this,
-            popBackTo = (params.arguments.paymentFlow as? PaymentFlow.SubscriptionPaymentFlow)?.popBackTo,
-            onSuccess = {
+            paymentCoroutineContext = errorToastExceptionHandler(),
+            successHandlerCoroutineContext = silentExceptionHandler(),
+            fragment = this,
+            to = (params.arguments.paymentFlow as? PaymentFlow.SubscriptionPaymentFlow)?.popBackTo,
+            onSuccessCallback = {
                 handleSuccessfulPurchase()
             },
-            onFail = {
+            onErrorCallback = {
                 handleFailedPurchase()
             }
         )
@@ -241,8 +241,8 @@ class PlatonWebSaleFragment : BaseFragment(), Injectable {
 
     private fun getTopSaleSubscriptionOffer(commonSubscriptionOffer: CommonSubscriptionOffer) {
         viewModel.getTopSaleSubscriptionOffer(
-            coroutineExceptionHandler = silentExceptionHandler(),
-            subscriptionOffer = commonSubscriptionOffer
+            coroutineContext = silentExceptionHandler(),
+            commonSubscriptionOffer = commonSubscriptionOffer
         )
     }
 
@@ -425,7 +425,7 @@ class PlatonWebSaleFragment : BaseFragment(), Injectable {
                 loadWithOverviewMode = true
             }
             // WebView reads this integer as a percentage scale.
-            initialScale = resources.getInteger(R.integer.platon_scale)
+            setInitialScale(resources.getInteger(R.integer.platon_scale))
             isFocusable = true
             isFocusableInTouchMode = true
 

@@ -229,6 +229,9 @@ class PlatonWebSaleViewModel(
                 is CreateAndHandleOrderResult.Completed -> {
                     onOrderCompletedCallback.invoke()
                 }
+
+                // No order: the use case has already reported the failure.
+                null -> Unit
             }
         }
 

@@ -168,12 +168,12 @@ class QrPaymentFragment : BaseFragment(), Injectable {
 
     private fun launchPaymentFlow() {
         viewModel.launchPaymentFlow(
-            handlerUseLoader = errorToastExceptionHandler(),
-            handlerSilent = silentExceptionHandler(),
-            activity = this,
+            paymentCoroutineContext = errorToastExceptionHandler(),
+            successHandlerCoroutineContext = silentExceptionHandler(),
+            fragment = this,
             popBackTo = (params.args.paymentFlow as? PaymentFlow.SubscriptionPaymentFlow)?.popBackTo,
-            onSuccess = this::handleSuccessfulPurchase,
-            onFail = this::handleFailedPurchase
+            onSuccessCallback = this::handleSuccessfulPurchase,
+            onErrorCallback = this::handleFailedPurchase
         )
     }
 

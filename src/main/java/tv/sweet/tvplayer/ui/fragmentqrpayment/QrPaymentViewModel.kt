@@ -107,13 +107,13 @@ class QrPaymentViewModel(
 
 
         handleSuccessfulPurchaseUseCase.invoke(
-            parentFragment = parentFragment,
-            movieOffer = movieOffer,
-            subscriptionOffer = subscriptionOffer,
+            fragment = parentFragment,
+            commonMovieOffer = movieOffer,
+            commonSubscriptionOffer = subscriptionOffer,
             popBackTo = popBackTo,
             serviceId = serviceId,
             promoCode = promoCode,
-            topUpTotal = topUpTotal,
+            amount = topUpTotal,
         )
     }
 
@@ -152,37 +152,32 @@ class QrPaymentViewModel(
             val createOrderResult = when (paymentFlow) {
 
                 is MoviePaymentFlow -> createAndHandleOrderUseCase.invoke(
-                    parentFragment = fragment,
-                    commonMovieOffer = paymentFlow.commonMovieOffer!!,
-                    isQrCodePayment = true,
+                    fragment,
+                    paymentFlow.commonMovieOffer!!,
                     analyticsData = analyticsData,
                 )
 
                 is SubscriptionPaymentFlow -> createAndHandleOrderUseCase.invoke(
-                    parentFragment = fragment,
-                    commonSubscriptionOffer = paymentFlow.commonSubscriptionOffer!!,
-                    isQrCodePayment = true,
+                    fragment,
+                    paymentFlow.commonSubscriptionOffer!!,
                     analyticsData = analyticsData,
                 )
 
                 is ServicePaymentFlow -> createAndHandleOrderUseCase.invoke(
-                    parentFragment = fragment,
-                    params = servicePurchaseLegacyOrderParams(serviceId = paymentFlow.serviceId),
-                    isQrCodePayment = true,
+                    fragment,
+                    servicePurchaseLegacyOrderParams(serviceId = paymentFlow.serviceId),
                     analyticsData = analyticsData,
                 )
 
                 is PromocodePaymentFlow -> createAndHandleOrderUseCase.invoke(
-                    parentFragment = fragment,
-                    params = promoCodePurchaseLegacyOrderParams(promocode = paymentFlow.promoCode),
-                    isQrCodePayment = true,
+                    fragment,
+                    promoCodePurchaseLegacyOrderParams(promocode = paymentFlow.promoCode),
                     analyticsData = analyticsData,
                 )
 
                 is BalanceToppingUpFlow -> createAndHandleOrderUseCase.invoke(
-                    parentFragment = fragment,
-                    params = balanceToppingUpLegacyOrderParams(total = paymentFlow.total),
-                    isQrCodePayment = true,
+                    fragment,
+                    balanceToppingUpLegacyOrderParams(total = paymentFlow.total),
                     analyticsData = analyticsData,
                 )
             }
@@ -192,6 +187,8 @@ class QrPaymentViewModel(
             when (createOrderResult) {
                 is CreateAndHandleOrderResult.Created -> onOrderCreatedCallback(createOrderResult.result)
                 is CreateAndHandleOrderResult.Completed -> onOrderCompletedCallback.invoke()
+                // No order: the use case has already reported the failure.
+                null -> Unit
             }
         }
 
