@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.paymentconfirm
 
 import kotlinx.coroutines.CancellationException
 import timber.log.Timber
-import tv.sweet.core.domain.billing.GetPreferredCardUseCase
+import tv.sweet.core.domain.billing.GetCardsUseCase
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showConfirmPayment
 
@@ -12,7 +12,7 @@ import tv.sweet.tvplayer.router.routes.showConfirmPayment
  * One confirmation is pending at a time; a newer one takes over the answer.
  */
 class PaymentConfirmManager(
-    private val getPreferredCard: GetPreferredCardUseCase
+    private val getCards: GetCardsUseCase
 ) {
     private var onResult: ((PaymentConfirmResult) -> Unit)? = null
 
@@ -21,8 +21,9 @@ class PaymentConfirmManager(
         tariffPrice: String,
         onResult: (PaymentConfirmResult) -> Unit
     ) {
+        // The preferred card is the first one the billing lists.
         val card = try {
-            getPreferredCard()
+            getCards().firstOrNull()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
