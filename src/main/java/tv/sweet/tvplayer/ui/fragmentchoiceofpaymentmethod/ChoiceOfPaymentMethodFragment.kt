@@ -311,11 +311,18 @@ class ChoiceOfPaymentMethodFragment :
 
             val result = lifecycleScope.async {
                 if (commonMovieOffer != null) {
-                    payWithCard(requireActivity(), commonMovieOffer, analyticsData)
+                    payWithCard(commonMovieOffer, analyticsData)
+                } else if (commonSubscriptionOffer != null) {
+                    payWithCard(commonSubscriptionOffer, analyticsData)
                 } else {
-                    payWithCard(requireActivity(), commonSubscriptionOffer, analyticsData)
+                    null
                 }
             }.await()
+            // With neither offer there is nothing to pay for: the error path runs.
+            if (result == null) {
+                onError()
+                return@launch
+            }
 
             if (result == CreateOrderAndLaunchPreferredCardPaymentFlowResult.Success) {
                 onPaymentSuccess()

@@ -9,9 +9,9 @@ suspend fun ChoiceOfPaymentMethodFragment.createCardOrderPayment(
 ): Any? {
     // The movie offer wins when both are given; with neither, onError runs and Unit is returned.
     return if (commonMovieOffer != null) {
-        payWithCard(requireActivity(), commonMovieOffer, analyticsData)
+        payWithCard(commonMovieOffer, analyticsData)
     } else if (commonSubscriptionOffer != null) {
-        payWithCard(requireActivity(), commonSubscriptionOffer, analyticsData)
+        payWithCard(commonSubscriptionOffer, analyticsData)
     } else {
         onError()
         Unit
