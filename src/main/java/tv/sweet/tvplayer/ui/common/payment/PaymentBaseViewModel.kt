@@ -167,6 +167,7 @@ abstract class PaymentBaseViewModel(
                 // directly.
                 onOrderCompletedCallback()
             }
+            null -> Unit
         }
     }
 
