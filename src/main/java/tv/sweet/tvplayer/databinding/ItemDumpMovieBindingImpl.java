@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +27,7 @@ public class ItemDumpMovieBindingImpl extends ItemDumpMovieBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayoutCompat mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class ItemDumpMovieBindingImpl extends ItemDumpMovieBinding {
     private ItemDumpMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
