@@ -126,10 +126,7 @@ class OffersFragment : BaseFragment(), Injectable {
         viewModel.onReferralBonusActivated.observe(viewLifecycleOwner) {
             Router.showMovieInfo(
                 MovieInfoArguments(
-                    movieId = it.id,
-                    isPreorder = false,
-                    isSerial = true,
-                    seriesNumber = null
+                    movieId = it.id
                 )
             )
         }
@@ -250,12 +247,11 @@ class OffersFragment : BaseFragment(), Injectable {
                 } else if (v == binding?.enterPromocode) {
                     Router.showInputPromoCode(
                         movie.id,
-                        args.offersArgs.isPreorder,
-                        isFromPurchases = true
+                        args.offersArgs.isPreorder
                     )
                 } else if (v == binding?.btnWatchFree) {
-                    if (viewModel.hasActiveBonuses) {
-                        viewModel.useReferralBonus()
+                    if (this@OffersFragment.viewModel.hasActiveBonuses) {
+                        this@OffersFragment.viewModel.useReferralBonus()
                     } else {
                         // Если бонусов не было - открываем экран информации о реферальной программе
                         this@OffersFragment.findNavController()
@@ -270,14 +266,14 @@ class OffersFragment : BaseFragment(), Injectable {
                     focusedView = v
                     // Focusing this button means no offer is selected, so the stored offer is
                     // cleared.
-                    viewModel.movieOfferItem = null
+                    this@OffersFragment.viewModel.movieOfferItem = null
                 }
             }
             btnWatchFree.setOnClickListener(clickListener)
             btnWatchFree.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus){
                     focusedView = v
-                    viewModel.movieOfferItem = null
+                    this@OffersFragment.viewModel.movieOfferItem = null
                 }
             }
         }
@@ -297,7 +293,7 @@ class OffersFragment : BaseFragment(), Injectable {
 
         // The value is null, not false, when the configuration has no PROMO section.
         viewModel.isVisibleEnterPromocode().value =
-            ConfigurationRepository.getCabSections()[CabSectionTypeEnum.PROMO]?.contains(
+            ConfigurationRepository.cabSections[CabSectionTypeEnum.PROMO]?.contains(
                 CabSectionItemTypeEnum.PROMO_CODES
             )
 
