@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.tvplayer.core.CoreCredentialsObserver
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,5 +15,5 @@ internal class InjectCoreCredentialsObserver(
      * Resolves CoreCredentialsObserver through callbacks each time, using the stored qualifier and
      * parameters.
      */
-    override fun invoke(): CoreCredentialsObserver = callbacks.getKoinScope().get(CoreCredentialsObserver::class, qualifier, parameters)
+    override fun invoke(): CoreCredentialsObserver = callbacks.get(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.core.domain.interactive.webview.DecodeInteractiveWebViewEventUseCase
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ internal class InjectDecodeInteractiveWebViewEventUseCase(
      * null and are passed unchanged.
      */
     override fun invoke(): DecodeInteractiveWebViewEventUseCase =
-        callbacks.getKoinScope().get(DecodeInteractiveWebViewEventUseCase::class, qualifier, parameters)
+        callbacks.get(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.core.domain.interactive.app.EncodeInteractiveAppEventUseCase
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ internal class InjectEncodeInteractiveAppEventUseCase(
      * parameters as given.
      */
     override fun invoke(): EncodeInteractiveAppEventUseCase =
-        callbacks.getKoinScope().get(EncodeInteractiveAppEventUseCase::class, qualifier, parameters)
+        callbacks.get(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.core.domain.user.GetUserInfoUseCase
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,5 +15,5 @@ internal class InjectGetUserInfoUseCase(
      * Every invocation resolves GetUserInfoUseCase again through callbacks with qualifier and
      * parameters.
      */
-    override fun invoke(): GetUserInfoUseCase = callbacks.getKoinScope().get(GetUserInfoUseCase::class, qualifier, parameters)
+    override fun invoke(): GetUserInfoUseCase = callbacks.get(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import tv.sweet.tvplayer.manager.payment.PaymentManager
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,5 +14,5 @@ internal class InjectPaymentManager(
     /**
      * Looks up PaymentManager through callbacks on every call, passing qualifier and parameters.
      */
-    override fun invoke(): PaymentManager = callbacks.getKoinScope().get(PaymentManager::class, qualifier, parameters)
+    override fun invoke(): PaymentManager = callbacks.get(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.ComponentCallbacks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,5 +14,5 @@ internal class InjectRemoteConfig(
     /**
      * Each call repeats the lookup through callbacks with the same qualifier and parameters.
      */
-    override fun invoke(): FirebaseRemoteConfig = callbacks.getKoinScope().get(FirebaseRemoteConfig::class, qualifier, parameters)
+    override fun invoke(): FirebaseRemoteConfig = callbacks.get(qualifier, parameters)
 }

@@ -6,23 +6,20 @@ import tv.sweet.tv_service.AdInfoOuterClass
 import tv.sweet.tvplayer.api.tvadbreak.AdBreaksResult
 
 interface TvAdBreakManager {
-    fun isAdBreakTimerVisible(): LiveData<Boolean>
-    fun getAdBreakTimeFormatted(): LiveData<String>
-    fun isGracePeriodNow(): LiveData<Boolean>
-    fun getGracePeriodTime(): LiveData<Long?>
-    fun getCurrentAdBreakState(): LiveData<TvAdBreakManagerImpl.AdBreakState?>
-    /**
-     * The star projection means callers cannot pass values to this observer without a cast.
-     */
-    fun getVideoTimeObserver(): Observer<*>
-    fun getAdBreaksResult(): LiveData<AdBreaksResult?>
-    fun initTvAdBreaks(item: AdInfoOuterClass.AdInfo)
-    fun getRewindToAdBreakSeconds(): LiveData<Long>
+    val isAdBreakTimerVisible: LiveData<Boolean>
+    val adBreakTimeFormatted: LiveData<String>
+    val isGracePeriodNow: LiveData<Boolean>
+    val gracePeriodTime: LiveData<Long>
+    val currentAdBreakState: LiveData<TvAdBreakManagerImpl.AdBreakState>
+    val videoTimeObserver: Observer<Int>
+    val adBreaksResult: LiveData<AdBreaksResult?>
+    fun initTvAdBreaks(adInfo: AdInfoOuterClass.AdInfo?)
+    val rewindToAdBreakSeconds: LiveData<Long>
     fun countFastForwardProgressTime(fromTime: Int, toTime: Int, callback: (() -> Unit)? = null)
     fun countFastForwardProgressTimeDelayed(delay: Int, callback: (() -> Unit)? = null)
     /**
      * Falls back to false when the result or its ad info is null.
      */
-    fun getShowTimerUntilEndAd(): Boolean = getAdBreaksResult().value?.adInfo?.showTimerUntilEndAd ?: false
+    val showTimerUntilEndAd: Boolean get() = adBreaksResult.value?.adInfo?.showTimerUntilEndAd ?: false
     fun clear()
 }

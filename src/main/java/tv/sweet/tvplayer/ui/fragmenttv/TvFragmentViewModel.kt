@@ -3,15 +3,18 @@ package tv.sweet.tvplayer.ui.fragmenttv
 import android.app.Application
 import android.content.SharedPreferences
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Size
+import androidx.annotation.StringRes
+import androidx.core.graphics.drawable.toBitmap
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -86,7 +89,6 @@ import tv.sweet.tvplayer.domain.tv.CategoryToCategoryItemUseCase
 import tv.sweet.tvplayer.domain.tv.CloseStreamUseCase
 import tv.sweet.tvplayer.domain.tv.LoadTVDataFromDBUseCase
 import tv.sweet.tvplayer.domain.tv.OpenStreamUseCase
-import tv.sweet.tvplayer.domain.tv.SetUserChannelRequestUseCase
 import tv.sweet.tvplayer.items.CategoryItem
 import tv.sweet.tvplayer.items.ChannelItem
 import tv.sweet.tvplayer.items.EpgItem
@@ -113,6 +115,7 @@ import tv.sweet.tvplayer.util.useCaseLiveData
 import tv.sweet.tvplayer.utils.datetime.DateFormats
 import tv.sweet.tvplayer.vo.Resource
 import tv.sweet.tvplayer.vo.Status
+import tv.sweet.utils.AppConstants
 
 open class TvFragmentViewModel @Inject constructor(
     private val tvServiceRepository: TvServiceRepository,
@@ -144,6 +147,20 @@ open class TvFragmentViewModel @Inject constructor(
 
     /** The section whose channels the screen shows. */
     protected open val tvPage: TvServiceOuterClass.TvPage = TvServiceOuterClass.TvPage.TV
+
+    private val _errorData = MutableLiveData<ErrorData>()
+    /** The last failed request, with the text to show for it. */
+    val errorData: LiveData<ErrorData> = _errorData
+    private val _playerState = MutableLiveData<PlayerStateEnum>()
+    val playerState: LiveData<PlayerStateEnum> = _playerState
+    private val positionFormatter = AppConstants.createDefaultFormatter()
+    /** Set once an open-stream response arrives. */
+    private var isStreamOpened = false
+    /** Whether the first pass without a chosen category should keep the watched channel. */
+    private var saveWachedChannel = true
+    /** Keeps the request sources below observed for the view model's whole life. */
+    private val mediators = MediatorLiveData<Any?>()
+    private val mediatorsObserver = Observer<Any?> { }
 
     private var _nextEpgRecord: Epg.EpgRecord? = null
     private var _previousEpgRecord: Epg.EpgRecord? = null
@@ -245,7 +262,7 @@ open class TvFragmentViewModel @Inject constructor(
         channelNumber_.value = (channelId + 1).toString()
         // Writes the banner back to itself, or a placeholder when it is null, so banner observers
         // fire again for the new channel.
-        banner_.value = banner_.value ?: Any()
+        banner_.value = banner_.value ?: ""
     }
     /**
      * Has no initial value, so observeForever does not call the observer now. That matters because
@@ -272,7 +289,7 @@ open class TvFragmentViewModel @Inject constructor(
      */
     private val getInfoResponseObserver = Observer<Resource<GeoInfo>> handleGetInfoResponse@ { event ->
         if (event?.status != Resource.Status.SUCCESS) return@handleGetInfoResponse
-        val version = event.data?.countryId
+        val version = event.data?.country?.id
         if (version == 0) {
             isNotificationVisible_.value = true
         } else {
@@ -283,8 +300,7 @@ open class TvFragmentViewModel @Inject constructor(
      * asLiveData runs the flow in viewModelScope's context, so collection stops when that scope is
      * cancelled. observeForever keeps it collected without a lifecycle owner.
      */
-    private val getInfoResponse: LiveData<Resource<GeoInfo>> = getGeoInfoUseCase()
-        .asLiveData(viewModelScope.coroutineContext)
+    private val getInfoResponse: LiveData<Resource<GeoInfo>> = useCaseLiveData { getGeoInfoUseCase() }
         .apply {
             observeForever(getInfoResponseObserver)
         }
@@ -325,12 +341,12 @@ open class TvFragmentViewModel @Inject constructor(
         val (str, status) = Resource.handleHeaderResult(event, standardError)
         when (status) {
             // LOADING is ignored, so the last shown state stays until a final result arrives.
-            Resource.Status.LOADING -> { return@Observer }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { return@Observer }
             Resource.Status.SUCCESS -> {
                 val response = event.data ?: return@Observer
-                when (event.data?.code) {
-                    TsCode.Ok -> {
-                        val channel = response.channelList
+                when (event.data?.status) {
+                    GetChannelsResponse.Result.OK -> {
+                        val channel = response.listList
                         // An empty channel list is treated as an error. Clearing
                         // isStartGetChannels stops a later success from starting a channel load
                         // that nobody asked for.
@@ -352,7 +368,7 @@ open class TvFragmentViewModel @Inject constructor(
                             return@Observer
                         }
                     }
-                    TsCode.WrongCaptcha -> {
+                    GetChannelsResponse.Result.NoAuth -> {
                         // Allows at most two extra requests. The counter goes 0 to 1 to 2, and the
                         // third WrongCaptcha reports an error.
                         if (attemptsCallGetHashForChannels < 2) {
@@ -394,7 +410,7 @@ open class TvFragmentViewModel @Inject constructor(
             // Only SUCCESS updates the clock, and a missing value becomes 0. Errors keep the last
             // known time.
             Resource.Status.SUCCESS -> { currentTime = event.data ?: 0L }
-            Resource.Status.ERROR -> { }
+            Resource.Status.ERROR, Resource.Status.NO_AUTH -> { }
             null -> { }
             Resource.Status.LOADING -> { }
         }
@@ -405,7 +421,7 @@ open class TvFragmentViewModel @Inject constructor(
 
     private val channelItemsList_ = MutableLiveData<List<ChannelItem>>()
     val channelItemsList: LiveData<List<ChannelItem>> = channelItemsList_
-    private var channelsList: List<ChannelOuterClass.Channel>? = null
+    private var channelsList: List<ChannelOuterClass.Channel> = emptyList()
 
     private val categoriesList_ = MutableLiveData<List<CategoryItem>>()
     val categoriesList: LiveData<List<CategoryItem>> = categoriesList_
@@ -414,13 +430,13 @@ open class TvFragmentViewModel @Inject constructor(
         Observer<Resource<Map<String, Map<Int, String>>>?> { event ->
             if (event == null) return@Observer
             when (event.status) {
-                Resource.Status.LOADING -> { }
+                Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
                 Resource.Status.SUCCESS -> { }
                 Resource.Status.ERROR -> { }
             }
         }
-    private val localizedResolutionLabelsResponse = getLocalizedResolutionLabelsUseCase.localizedResolutionLabelsResponse
-        .asLiveData(viewModelScope.coroutineContext)
+    private val localizedResolutionLabelsResponse = needCallGetLocalizedResolutionLabels
+        .switchMap { loadLocalizedResolutionLabels(this, it) }
         .apply {
             observeForever(localizedResolutionLabelsResponseObserver)
         }
@@ -430,14 +446,14 @@ open class TvFragmentViewModel @Inject constructor(
         val default = getString(R.string.player_error_unknown)
         val (str, resourceStatus) = Resource.handleHeaderResult(event, default)
         when (resourceStatus) {
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> {
-                when (event.data?.code) {
-                    TsCode.Ok -> {
+                when (event.data?.status) {
+                    GetChannelsResponse.Result.OK -> {
                         val channel = event.data ?: return@Observer
                         // single() throws unless the response holds exactly one channel. The
                         // request is expected to be for one channel.
-                        val singleChannel = channel.channelList.single()
+                        val singleChannel = channel.listList.single()
                         epgCurrentChannel = singleChannel
                     }
                     else -> { setError(ErrorData(str, default)) }
@@ -464,22 +480,21 @@ open class TvFragmentViewModel @Inject constructor(
         val default = getString(R.string.player_error_unknown)
         val (str, resourceStatus) = Resource.handleHeaderResult(event, default)
         when (resourceStatus) {
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> {
-                when (event.data?.code) {
-                    TsCode.Ok -> {
+                when (event.data?.status) {
+                    GetChannelsResponse.Result.OK -> {
                         val currentChannel = event.data ?: return@Observer
                         // Bumped on every Ok, even when no current record comes back, so listeners
                         // redraw either way.
                         epgId_.value = (epgId_.value ?: 0) + 1
-                        val channel = currentChannel.channelList.single()
-                        val onEpg = channel.onEpg
+                        val channel = currentChannel.listList.single()
+                        val onEpg = channel.epgList
                         // Exactly one record counts as "current". A null onEpg, or any other
                         // count, shows the placeholder instead.
-                        if (onEpg?.recordsCount == 1) {
+                        if (onEpg.size == 1) {
 
-                            val record = onEpg.getRecords(0)
-                            val epgRecord = record.epg
+                            val epgRecord = onEpg[0]
                             // Set synchronously before the list, so anything reacting to the new
                             // list already sees this flag.
                             isCurrentEpgRecordAvailable_.value = true
@@ -490,7 +505,7 @@ open class TvFragmentViewModel @Inject constructor(
                             // Duration is stop minus start in the record's own units. For example,
                             // start 1000 and stop 4600 give 3600. postValue delivers it after this
                             // observer returns.
-                            _durationData.postValue(epgRecord.stop - epgRecord.start)
+                            _durationData.postValue(epgRecord.timeStop - epgRecord.timeStart)
                         } else {
                             isCurrentEpgRecordAvailable_.value = false
                             // The list always gets one item, the placeholder, so the EPG view is
@@ -579,18 +594,18 @@ open class TvFragmentViewModel @Inject constructor(
     private val _epgItemsList = MutableLiveData<List<Any>>(ArrayList())
     val epgItemsList: LiveData<List<Any>> = _epgItemsList
 
-    private val userChannelsList_ = MutableLiveData<List<Int>>()
-    val userChannelsList: LiveData<List<Int>> = userChannelsList_
+    private val userChannelsList_ = MutableLiveData<MutableList<Int>>()
+    val userChannelsList: LiveData<MutableList<Int>> = userChannelsList_
     private val getUserChannelObserver = Observer<Resource<GetUserChannelResult?>?> { event ->
         event ?: return@Observer
         when (event.status) {
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> {
                 val data = event.data
-                val channelList = data?.id
+                val channelList = data?.data?.channelId
                 val list = channelList
                 // A null result also clears the list to null, not just an empty result.
-                userChannelsList_.value = list
+                userChannelsList_.value = list?.toMutableList()
             }
             Resource.Status.ERROR -> {
                 val default = getString(R.string.player_error_unknown)
@@ -609,7 +624,7 @@ open class TvFragmentViewModel @Inject constructor(
     private val setUserChannelObserver = Observer<Resource<Boolean?>?> { event ->
         event ?: return@Observer
         when (event.status) {
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> { }
             Resource.Status.ERROR -> {
                 val default = getString(R.string.player_error_unknown)
@@ -618,8 +633,7 @@ open class TvFragmentViewModel @Inject constructor(
             }
         }
     }
-    private val setUserChannel = setUserChannelIdsUseCase.setUserChannelResponse
-        .asLiveData(viewModelScope.coroutineContext)
+    private val setUserChannel = userChannelsList_.switchMap { setUserChannelLambda(this, it) }
         .apply {
             observeForever(setUserChannelObserver)
         }
@@ -679,7 +693,7 @@ open class TvFragmentViewModel @Inject constructor(
 
     private val _currentChannel = MutableLiveData<ChannelOuterClass.Channel>()
     val currentChannel = _currentChannel
-    private val banner_ = MutableLiveData<Any>()
+    private val banner_ = MutableLiveData<String?>()
 
     /** The overlay opacity */
     private val _overlayOpacity = MutableLiveData<Int>()
@@ -751,8 +765,8 @@ open class TvFragmentViewModel @Inject constructor(
     private val toastTvText: LiveData<String?> = _toastTvText
     
     private val durationObserver = Observer<Any?> { duration ->
-        rewindMessage = "- ${formatTime?.getPositionTextInSpeedUp(duration)}"
-        fastForwardMessage = "+ ${formatTime?.getPositionTextInSpeedUp(duration)}"
+        rewindMessage = "- ${formatTime(duration)}"
+        fastForwardMessage = "+ ${formatTime(duration)}"
         // The speed-up text is fixed and does not depend on the duration.
         speedUpMessage = "x1.25"
     }
@@ -765,7 +779,7 @@ open class TvFragmentViewModel @Inject constructor(
         // Runs on every position update, so the duration keeps following the current record. If no
         // record is known, the last duration is kept.
         if (currentEpgRecord != null) {
-            _durationData.postValue(currentEpgRecord!!.stop - currentEpgRecord!!.start)
+            _durationData.postValue(currentEpgRecord!!.timeStop - currentEpgRecord!!.timeStart)
         }
         setVisibilityOfPlayPauseButton()
     }
@@ -777,13 +791,10 @@ open class TvFragmentViewModel @Inject constructor(
     private val _durationData = MutableLiveData<Long>()
     val durationData: LiveData<Long> = _durationData
 
-    private val channelForNumberObserver = Observer<Any?> { channel ->
-        if (channel !is ChannelOuterClass.Channel) {
-            return@Observer
-        }
-        _focusedChannelId.value = channel.index
+    private val channelForNumberObserver = Observer<StringBuffer> { digits ->
+        channelForNumberObserver(digits)
     }
-    private val _channelForNumber = MutableLiveData<ChannelOuterClass.Channel?>().apply {
+    private val _channelForNumber = MutableLiveData<StringBuffer>().apply {
         observeForever(channelForNumberObserver)
     }
     private val _findChannelForNumber = MutableLiveData("")
@@ -803,7 +814,7 @@ open class TvFragmentViewModel @Inject constructor(
         when (event.status) {
             Resource.Status.ERROR -> {
                 setError(ErrorData(str, default)) }
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> { }
         }
     }
@@ -822,7 +833,7 @@ open class TvFragmentViewModel @Inject constructor(
             Resource.Status.ERROR -> {
                 setError(ErrorData(str, default))
             }
-            Resource.Status.LOADING -> { }
+            Resource.Status.LOADING, Resource.Status.NO_AUTH -> { }
             Resource.Status.SUCCESS -> { }
         }
     }
@@ -875,7 +886,7 @@ open class TvFragmentViewModel @Inject constructor(
      * This is read from preferences on every access, so it always reflects the latest saved
      * quality.
      */
-    private val savedVideoItem: VideoItem
+    private val savedVideoItem: VideoItem?
         get() = Utils.getQualityItemForTv(sharedPreferences, gson)
     val countryId: LiveData<Int>
         get() = _countryId
@@ -921,17 +932,125 @@ open class TvFragmentViewModel @Inject constructor(
         currentPosition.observeForever(tvAdBreakManager.videoTimeObserver)
         movieDurationData.observeForever(durationObserver)
         tvAdBreakManager.currentAdBreakState.observeForever(adBreakDataObserver)
-        setSelectedVideoItem(videoItem)
-        this.isVisiblePlayPause =
-            Transformations.switchMap(getSelectedChannel(), SelectedChannelFlagMapper(0, this))
-        this.isRewindToStartAvailable = Transformations.switchMap(
-            getSelectedChannel(),
-            SelectedChannelFlagMapper(1, this)
-        )
+        setSelectedVideoItem(getVideoItem())
+        this.isVisiblePlayPause = _currentChannel.switchMap(SelectedChannelFlagMapper(0, this))
+        this.isRewindToStartAvailable = _currentChannel.switchMap(SelectedChannelFlagMapper(1, this))
 
         applyMediators()
     }
     internal fun getFocusedChannelId(): Int? = _focusedChannelId.value
+
+    private fun getString(@StringRes resId: Int): String = getApplication<Application>().getString(resId)
+
+    private fun setError(error: ErrorData) {
+        Timber.w("error: %s", error.message)
+        _errorData.value = error
+    }
+
+    private fun setPlayerStateEnum(state: PlayerStateEnum) {
+        _playerState.value = state
+    }
+
+    private fun setCountryId(id: Int) {
+        _countryId.value = id
+    }
+
+    /** Rebuilds the channel items of the current category. */
+    private fun getChannelItems() {
+        categoryIdObserver(_categoryId.value ?: return)
+    }
+
+    private fun isErrorEmptyChannels(channels: List<ChannelOuterClass.Channel>): Boolean = channels.isEmpty()
+
+    /** The channel picked on the first launch, until it has been played. */
+    private val sChannelIdPlayAfterFirstLaunch: Int?
+        get() = firstLaunchChannelId.takeIf { it > 0 }
+
+    /** Keeps an open stream and only shows the controls; opens the stream otherwise. */
+    private fun updateStreamIfNeedElseJustToggleUi() {
+        if (isStreamOpened && currentStreamId != 0) showControls() else openStream()
+    }
+
+    private fun removeBackground() {
+        banner_.value = null
+    }
+
+    /**
+     * The preview cut to a centred square and scaled to its shorter edge times
+     * [timesDefaultLength].
+     */
+    private fun receiveSquareBitmap(preview: Drawable, timesDefaultLength: Int): Drawable {
+        if (preview.intrinsicWidth <= 0 || preview.intrinsicHeight <= 0) return preview
+        val source = preview.toBitmap()
+        val side = minOf(source.width, source.height)
+        val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side)
+        val length = side * timesDefaultLength
+        return BitmapDrawable(resource, Bitmap.createScaledBitmap(square, length, length, true))
+    }
+
+    /** A duration in milliseconds, written as the player writes positions. */
+    private fun formatTime(duration: Any?): String =
+        AppConstants.formatTimeInMillisToString((duration as? Number)?.toLong() ?: 0L, positionFormatter)
+
+    private fun updateCurrentPositionText() {
+        currentPositionObserver(currentPosition.value ?: return)
+    }
+
+    /** Play/pause needs a catch-up channel with programmes and an available current record. */
+    private fun setVisibilityOfPlayPauseButton() {
+        val channel = currentChannel.value
+        val isVisible = channel?.catchup == true && channel.catchupDuration != 0 &&
+            _isVisibleEpgs.value == true && currentEpgRecord?.available == true
+        if (_isVisiblePlayPause.value != isVisible) _isVisiblePlayPause.value = isVisible
+    }
+
+    private fun requestPromotionFeedEvent(item: Item, promoId: Any?) {
+        onPromotionImageShown(this, item, promoId as? Int ?: return)
+    }
+
+    private fun requestAnimatedPromotionFeedEvent(item: Item, promoId: Any?) {
+        onPromotionLottieCompositionShown(this, item, promoId as? Int ?: return)
+    }
+
+    /**
+     * Starts each request when its trigger is set and hands the response to its handler; the
+     * player's events and playback statistics go to analytics the same way.
+     */
+    private fun applyMediators() {
+        epgChannelsResponse = needCallGetChannels.switchMap { epgChannelsResponse(it) }
+        epgCurrentChannelResponse = needCallEpgForChannel.switchMap { loadEpgCurrentChannel(it) }
+        mediators.addSource(needCallGetHashForChannels.switchMap { loadHashForChannels(it) }) { onHashForChannelsResponse(it) }
+        mediators.addSource(needCallGetTime.switchMap { loadTime(it) }) { onGetTimeResponse(it) }
+        mediators.addSource(epgChannelsResponse) { onEpgChannelsResponse(it) }
+        mediators.addSource(epgCurrentChannelResponse) { onEpgCurrentChannelResponse(it) }
+        mediators.addSource(needCallGetUserChannel.switchMap { loadUserChannel(it) }) { onGetUserChannelResponse(it) }
+        mediators.addSource(localizedResolutionLabelsResponse) { onLocalizedResolutionLabelsLoaded(it) }
+        mediators.addSource(_openStreamResponse) { response -> response?.let { onOpenStreamResponse(this, it) } }
+        mediators.addSource(playerEvent.switchMap { tvPlayerEventResponseLambda(this, it) }, tvPlayerEventResponseObserver)
+        mediators.addSource(
+            playbackStat.switchMap { stat -> stat?.let { playerStatResponseSource(this, it) } ?: AbsentLiveData() },
+            playerStatResponseObserver,
+        )
+        mediators.addSource(focusedChannelId) { onFocusedChannelIdChanged(it) }
+        mediators.addSource(favoriteState) { onFavoriteStateChanged(it) }
+        mediators.observeForever(mediatorsObserver)
+        openStreamResponse.observeForever(openStreamResponseObserver)
+    }
+
+    /**
+     * Maps the current channel to a playback flag: 0 play/pause, 1 rewind to start. A channel
+     * without catch-up has neither.
+     */
+    private class SelectedChannelFlagMapper(
+        private val flag: Int,
+        private val model: TvFragmentViewModel,
+    ) : (ChannelOuterClass.Channel?) -> LiveData<Boolean> {
+        override fun invoke(channel: ChannelOuterClass.Channel?): LiveData<Boolean> = when {
+            channel?.catchup != true -> MutableLiveData(false)
+            flag == 0 -> model._isVisiblePlayPause
+            else -> model._isRewindToStartAvailable
+        }
+    }
 
     private fun adBreakDataObserver(state: TvAdBreakManagerImpl.AdBreakState) {
         when (state) {
@@ -1156,7 +1275,7 @@ open class TvFragmentViewModel @Inject constructor(
      * A null or false flag yields AbsentLiveData, so the request runs only for true.
      */
     private fun loadTime(isNeeded: Boolean?): LiveData<Resource<Long>> {
-        return if (isNeeded == true) useCaseLiveData { tvServiceRepository.getTime() } else AbsentLiveData()
+        return if (isNeeded == true) useCaseLiveData { getTimeFromUseCase() } else AbsentLiveData()
     }
 
     private fun loadEpgCurrentChannel(isNeeded: Boolean?): LiveData<Resource<GetChannelsResponse>> {
@@ -1219,7 +1338,7 @@ open class TvFragmentViewModel @Inject constructor(
     private fun onGetInfoResponse(resource: Resource<GeoInfo>?) {
         if (resource?.status == Status.SUCCESS) {
             val info = resource.data ?: return
-            _countryId.value = info.countryId
+            _countryId.value = info.country?.id
         }
     }
 
@@ -1439,7 +1558,7 @@ open class TvFragmentViewModel @Inject constructor(
                         val channelId = if (tvSettings.selectedChannel == 0) {
                             entryPoint.channelId
                         } else {
-                            selectedChannel
+                            getSelectedChannel()
                         }
                         setClickedChannelIdInternal(channelId)
                     }
@@ -1449,7 +1568,7 @@ open class TvFragmentViewModel @Inject constructor(
                 }
             }
             // if user has no channels selected
-            if (channelIdList.isNullOrEmpty() && selectedCategory == 12) {
+            if (channelIdList.isNullOrEmpty() && getSelectedCategory() == 12) {
                 setCategoryId(1000)
             }
         }
@@ -1618,7 +1737,7 @@ open class TvFragmentViewModel @Inject constructor(
             if (response.result == TvServiceOuterClass.OpenStreamResponse.Result.UnavailableInSubscription) {
                 // The stored channel hash is reset and fetched again. No stream state is updated
                 // for this response.
-                TvRepository.setHashForChannels("")
+                TvRepository.hashForChannels = ""
                 viewModel.callGetHashForChannels()
                 return
             }
@@ -1691,8 +1810,8 @@ open class TvFragmentViewModel @Inject constructor(
             // This loads only when connected (null counts as not connected) and nothing is cached
             // yet in the shared MoviePlayerViewModel field.
             return if (networkConnected == true &&
-                MoviePlayerViewModel.localizedResolutionLabels == null) useCaseLiveData {
-                viewModel.localizedResolutionLabels
+                MoviePlayerViewModel.getLocalizedResolutionLabels() == null) useCaseLiveData {
+                viewModel.getLocalizedResolutionLabelsUseCase()
             } else AbsentLiveData()
         }
 
@@ -1700,7 +1819,7 @@ open class TvFragmentViewModel @Inject constructor(
             if (resource != null) {
                 // A resource without data leaves the shared cache unchanged.
                 val response: Map<String, Map<Int, String>> = resource.data ?: return
-                MoviePlayerViewModel.localizedResolutionLabels = response
+                MoviePlayerViewModel.setLocalizedResolutionLabels(response)
             }
         }
 
@@ -1710,11 +1829,7 @@ open class TvFragmentViewModel @Inject constructor(
             // when the use case block runs.
             val epgId = model.epgId_.value
             return useCaseLiveData {
-                model.sendPlayerStatsUseCase.request(
-                        channelId = model.clickedChannelId.value ?: 0,
-                        epgId = epgId,
-                        playbackStat = playbackStat
-                )
+                model.sendPlayerStat(epgId, playbackStat)
             }
         }
 
@@ -1723,12 +1838,12 @@ open class TvFragmentViewModel @Inject constructor(
             @Suppress("UNUSED_VARIABLE")
             val data = resource?.data
         }
-        fun resolutionLabelsObserver(resource: Resource<*>?) {
-            localizedResolutionLabelsResponseObserver(resource)
+        fun resolutionLabelsObserver(resource: Resource<Map<String, Map<Int, String>>>?) {
+            onLocalizedResolutionLabelsLoaded(resource)
         }
 
-        fun hashForChannelsMapper(model: TvFragmentViewModel, isLoggedIn: Boolean?): LiveData<Resource<Boolean>> {
-            return hashForChannelsResponse(model, isLoggedIn)
+        fun hashForChannelsMapper(model: TvFragmentViewModel, isLoggedIn: Boolean?): LiveData<Resource<GetChannelsResponse>> {
+            return model.loadHashForChannels(isLoggedIn)
         }
 
         private fun selectedVideoItemChangedObserver(model: TvFragmentViewModel, videoItem: VideoItem) =
@@ -1765,7 +1880,7 @@ open class TvFragmentViewModel @Inject constructor(
             // returned.
             return if (favoriteIds != null && model.isAllowCallSetUserChannel) {
                 useCaseLiveData {
-                    model.setUserChannelRequest(favoriteIds)
+                    model.setUserChannelIds(favoriteIds)
                 }
             } else {
                 model.isAllowCallSetUserChannel = true
@@ -1787,7 +1902,7 @@ open class TvFragmentViewModel @Inject constructor(
             playerEvent: PlayerEvent
         ): LiveData<Resource<Unit>> {
             return useCaseLiveData {
-                model.tvPlayerEventResponseRequest(
+                model.sendTvPlayerEvent(
                     playerEvent
                 )
             }
@@ -1838,7 +1953,7 @@ open class TvFragmentViewModel @Inject constructor(
 
         // The EPG id, channel and Widevine support are taken now, so the request uses the values
         // at the time of the click even if they change before the coroutine runs.
-        val epgId = availableEpgId
+        val epgId = getAvailableEpgId()
         //do not call useCase with null channelId
         val clickedChannelId: Int = this.clickedChannelId.value ?: 0
 
@@ -1867,7 +1982,7 @@ open class TvFragmentViewModel @Inject constructor(
     }
 
     private fun refreshNotificationVisibility() {
-        val shouldVisible = isCurrentChannelFast
+        val shouldVisible = isCurrentChannelFast()
         // Updates only on change, to avoid redundant notifications to observers.
         if (shouldVisible != isNotificationVisible_.value) {
             isNotificationVisible_.value = shouldVisible
@@ -1937,7 +2052,7 @@ open class TvFragmentViewModel @Inject constructor(
     /**
      * timeLeft is in milliseconds; runs once, and any earlier pending refresh is dropped.
      */
-    private fun restartUpdateIntervalTimer(timeLeft: Long) {
+    internal fun restartUpdateIntervalTimer(timeLeft: Long) {
         updateIntervalJob?.cancel()
         updateIntervalJob = viewModelScope.launch {
             delay(timeLeft)
@@ -1967,7 +2082,7 @@ open class TvFragmentViewModel @Inject constructor(
 
     private fun setDurationForLive() {
         // Duration of the current EPG record in milliseconds
-        if (isVisibleNextButton.value == false || isLive && isCurrentChannelFast) {
+        if (isVisibleNextButton.value == false || isLive() && isCurrentChannelFast()) {
             // EPG times are in seconds, so the result is milliseconds; for example, start 1000 and
             // stop 4600 give 3600 s, which is 3 600 000 ms. With no current record it is 0.
             val newDuration = (((currentEpgRecord?.timeStop ?: 0L) - (currentEpgRecord?.timeStart ?: 0L)).toInt() * 1000).toLong()
@@ -2021,7 +2136,7 @@ open class TvFragmentViewModel @Inject constructor(
 
         // Errors from the report are only logged, so a failed report never reaches the UI.
         viewModelScope.launch(Utils.silentLogExceptionHandler) {
-            tvStreamRepository.setWatchInfo(epgRecordId, channelId, position)
+            setWatchInfo(epgRecordId, channelId, position)
         }
     }
 
@@ -2139,7 +2254,7 @@ open class TvFragmentViewModel @Inject constructor(
     fun clearPromotionPopUps() {
         Timber.d("clearPromotionPopUps")
 
-        tvPromotionManager.setVisiblePromoPopUp(false)
+        tvPromotionManager.isVisiblePromoPopUp = false
 
         clearPromotionPopUpsToShow()
     }
@@ -2209,7 +2324,7 @@ open class TvFragmentViewModel @Inject constructor(
 
     fun getVideoItem(): VideoItem? {
         // Falls back to the persisted item when none has been selected in this view model.
-        return videoItem ?: getSavedVideoItem()
+        return if (this::videoItem.isInitialized) videoItem else savedVideoItem
     }
 
     fun getSavedAudioTrack(): AudioItem? {
@@ -2228,7 +2343,7 @@ open class TvFragmentViewModel @Inject constructor(
         return tvSettings.getSelectedChannel()
     }
 
-    fun initEpg(initialPlaybackTimestamp: Long?) {
+    fun initEpg(initialPlaybackTimestamp: Long? = null) {
         // With nothing focused, 0 is used, so the channel lookup below finds only a channel whose
         // id is 0.
         val channelId = focusedChannelId.value ?: 0
@@ -2361,9 +2476,8 @@ open class TvFragmentViewModel @Inject constructor(
                 EpgItem(
                     it,
                     currentTime = time,
-                    currentChannel = channel,
-                    dateFormat = DateFormats.HHmm,
-                    isEnabled = true,
+                    channel = channel,
+                    timeFormatter = DateFormats.HHmm,
                 ),
             )
         }
@@ -2373,12 +2487,11 @@ open class TvFragmentViewModel @Inject constructor(
                     it,
                     currentTime = time,
                     position = currentPosition.value ?: 0,
-                    recordId = epgId_.value,
-                    currentChannel = channel,
-                    dateFormat = DateFormats.HHmm,
-                    isClicked = focusedChannelId.value == clickedChannelId.value,
-                    isCurrent = true,
-                    isEnabled = true,
+                    mode = epgId_.value,
+                    channel = channel,
+                    timeFormatter = DateFormats.HHmm,
+                    selected = focusedChannelId.value == clickedChannelId.value,
+                    showProgress = true,
                 ),
             )
         }
@@ -2387,9 +2500,8 @@ open class TvFragmentViewModel @Inject constructor(
                 EpgItem(
                     it,
                     currentTime = time,
-                    currentChannel = channel,
-                    dateFormat = DateFormats.HHmm,
-                    isEnabled = true,
+                    channel = channel,
+                    timeFormatter = DateFormats.HHmm,
                 ),
             )
         }
@@ -2439,22 +2551,22 @@ open class TvFragmentViewModel @Inject constructor(
     fun isStreamClosedByPopUpTimer(): Boolean = isStreamClosedByPopUpTimer
 
     fun isVisibleLists(): Boolean =
-        isVisibleVideos.value == true || isVisibleAudiosTexts.value == true
+        isVisibleVideos.value == true || isVisibleAudiosTexts().value == true
 
-    fun loadPromotionImage(promo: Promotion, cachedBannerSizeKey: String, onLoadingCompleted: (Boolean) -> Unit) {
+    fun loadPromotionImage(promo: Promotion, cachedBannerSizeKey: String, onLoadingCompleted: (Drawable?) -> Unit) {
         val channelId = currentChannel.value?.id ?: 0
         val item = AnalyticsOperation.buildItem(ItemTypeEnum.CHANNEL, channelId)
         // Set before load so that feed events from this load are reported against the current
         // channel. Channel id 0 stands for no current channel.
-        loadPromotionImageUseCase.feedEventRequest = { position: Int -> requestPromotionFeedEvent(item, position) }
+        loadPromotionImageUseCase.setFeedEventRequest { promoId -> requestPromotionFeedEvent(item, promoId) }
         loadPromotionImageUseCase.load(getApplication(), promo, cachedBannerSizeKey, onLoadingCompleted)
     }
 
     suspend fun loadPromotionLottiComposition(promotion: Promotion): LottieComposition? {
         val channelId = currentChannel.value?.id ?: 0
         val item = AnalyticsOperation.buildItem(ItemTypeEnum.CHANNEL, channelId)
-        return loadAnimatedPromotionUseCase.invoke(getApplication(), promotion) { position: Int ->
-            requestAnimatedPromotionFeedEvent(item, position)
+        return loadAnimatedPromotionUseCase.invoke(getApplication(), promotion) { promoId ->
+            requestAnimatedPromotionFeedEvent(item, promoId)
         }
     }
 
@@ -2594,6 +2706,7 @@ open class TvFragmentViewModel @Inject constructor(
         currentPosition.removeObserver(tvAdBreakManager.videoTimeObserver)
         currentPosition.removeObserver(tvPromotionManager.videoTimeObserver)
         getInfoResponse.removeObserver(getInfoResponseObserver)
+        mediators.removeObserver(mediatorsObserver)
         // The managers and repository are cleared only after the observers feeding them have been
         // removed.
         tvAdBreakManager.clear()
@@ -2604,9 +2717,9 @@ open class TvFragmentViewModel @Inject constructor(
     override fun onSubtitleItemChanged(value: TextItem) {
         // Only an enabled item is stored. Turning subtitles off keeps the last chosen item, while
         // the enabled flag is saved every time.
-        if (value.isEnabled) tvSettings.saveSubtitlesItemAsync(gson, value)
+        if (value.position != -1) tvSettings.saveSubtitlesItemAsync(gson, value)
 
-        tvSettings.setSubtitlesEnabledAsync(value.isEnabled)
+        tvSettings.setSubtitlesEnabledAsync(value.position != -1)
     }
 
     //endregion
@@ -2652,7 +2765,7 @@ open class TvFragmentViewModel @Inject constructor(
                 // Starts 30 units before the record's end. For example, timeStart 1000 and
                 // timeStop 4600 give a start position of 3570.
                 startPosition = record.timeStop - record.timeStart - 30
-                isPrevFastRecordEnded = isCurrentChannelFast
+                isPrevFastRecordEnded = isCurrentChannelFast()
                 setEpgId(record.id, true)
                 break
             } else {
@@ -2692,12 +2805,12 @@ open class TvFragmentViewModel @Inject constructor(
         updateCurrentTimeJob = viewModelScope.launch {
             delay(1000)
             // Advances the clock by one on every one-second tick.
-            currentTime = getCurrentTime() + 1
+            currentTime = currentTime + 1
             if (isLive()) {
-                if (getCurrentEpgRecord() != null) {
+                if (currentEpgRecord != null) {
                     // Once the live clock passes the current record's timeStop, the EPG is
                     // reloaded so the next record becomes current.
-                    if (getCurrentTime() > (getCurrentEpgRecord()?.timeStop ?: 0)) {
+                    if (currentTime > (currentEpgRecord?.timeStop ?: 0)) {
                         initEpg()
                     }
                 }
@@ -2911,7 +3024,7 @@ open class TvFragmentViewModel @Inject constructor(
         if (videoItemList != this._videosList.value) {
             this._videosList.setValue(videoItemList)
             // With no selected video, the last item of the list goes to the ads loader.
-            if (this.getSelectedVideoItem().value == null && !videoItemList.isEmpty()) {
+            if (this.selectedVideoItem.value == null && !videoItemList.isEmpty()) {
                 backgroundAdsLoaderManager.setSelectedVideoItem(videoItemList.get(videoItemList.size - 1))
             }
 
@@ -2932,7 +3045,7 @@ open class TvFragmentViewModel @Inject constructor(
         // A pop-up is shown only in full screen. It waits while the controls are visible, and
         // outside full screen pending pop-ups are dropped.
         if (fragmentState.value == FragmentState.FULL_SCREEN) {
-            if (this.isVisibleControls().value == true) {
+            if (this.isVisibleControls.value == true) {
                 Timber.d("showPromotionsPopUp promotionToShowDelayed")
                 promotionToShowDelayed = promotion
             } else {
@@ -2948,7 +3061,7 @@ open class TvFragmentViewModel @Inject constructor(
     fun showSubtitles(): Int {
         var subtitlesPosition = -1
 
-        val textItems = this.getTextsList().value ?: emptyList()
+        val textItems = this.textsList.value ?: emptyList()
         val size = textItems.size
 
         // With no tracks this returns -1. With a single track it returns 0 without selecting
@@ -3018,7 +3131,7 @@ open class TvFragmentViewModel @Inject constructor(
     fun startTimerToCloseStream() {
         // The stream closes 30 seconds after this timer starts.
         this.timerToCloseStream =
-            ScopeTimer(30_000, { this.onTimerToCloseStreamFinished(this) }, viewModelScope)
+            ScopeTimer(30_000, { startTimerToCloseStreamLambda(this) }, viewModelScope)
         timerToCloseStream?.start()
     }
 
@@ -3033,7 +3146,7 @@ open class TvFragmentViewModel @Inject constructor(
             isStreamClosedByPopUpTimer = false
             this.openStream()
         }
-        val response: Resource<TvServiceOuterClass.OpenStreamResponse>? = this.getOpenStreamResponse().value
+        val response: Resource<TvServiceOuterClass.OpenStreamResponse>? = this.openStreamResponse.value
         val time =
             response?.data?.closeStreamAfter
         if (time != null && time > 0) {
@@ -3042,7 +3155,7 @@ open class TvFragmentViewModel @Inject constructor(
             val delay = time * 1000L
 
             this.timerToShowPopUp =
-                ScopeTimer(delay, { this.onTimerToShowClosePopUpFinished(this) }, viewModelScope)
+                ScopeTimer(delay, { startTimerToShowClosePopUpLambda(this) }, viewModelScope)
             // Clears any earlier expiry flag before the new countdown starts.
             inactivityTimerEnds_.postValue(false)
             timerToShowPopUp?.start()
