@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -68,7 +69,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
 
     private val paymentManager: PaymentManager by inject()
 
-    private val purchaseEventScreen = AppScreenEnum.TV.value
+    private val purchaseEventScreen = AppScreenEnum.TV.ordinal
 
     @ExperimentalCoroutinesApi
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +138,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
         val userInfoResource = viewModel.userInfo.value
         val userInfo = userInfoResource?.data
 
-        viewModel.setGeoZoneId(userInfo?.geoZoneId)
+        viewModel.geoZoneId = userInfo?.geoZoneId
 
         binding?.let {
             setOnKeyListenerCustom(it)
@@ -163,7 +164,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
     private fun initSubscriptionActivateResponseObserver() {
         viewModel.subscriptionActivateResult.observe(viewLifecycleOwner) { subscriptionActivateResponse ->
             val responseData = subscriptionActivateResponse?.data
-            val message = subscriptionActivateResponse?.data?.message
+            val message = (subscriptionActivateResponse?.data as? ActivateVodafoneSubscriptionResult.Error)?.message
             Timber.d("subscriptionActivateResponse result=$responseData message=$message")
             // Loading emissions are skipped, so only a final result shows the OK dialog.
             if (subscriptionActivateResponse?.status == Status.LOADING) return@observe
@@ -172,7 +173,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
             val resId = if (success) R.string.successfully_connected else R.string.errorMessage
             OkDialogFragment.show(
                 fragmentManager = childFragmentManager,
-                msg = subscriptionActivateResponse?.data?.message ?: getString(resId)
+                msg = message ?: getString(resId)
             )
             // This is registered again on every result. It is tied to this fragment's lifecycle
             // and goes to home only when that result was a success.
@@ -199,19 +200,19 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
 
         Router.showPaymentMethods(
             ChoiceOfPaymentMethodArgs(
-                subscriptionOffer = subscriptionOffer,
-                isFromChannel = true,
-                purchaseEventScreen = purchaseEventScreen,
-                purchaseEventParentItem = getPurchaseEventParentItem(),
-                orderSource = OrderSourceEnum.SOURCE_CHANNEL,
-                channelId = channel?.id ?: 0,
+                commonSubscriptionOffer = subscriptionOffer,
+                fromTv = true,
+                screen = purchaseEventScreen,
+                parentItem = getPurchaseEventParentItem(),
+                source = OrderSourceEnum.SOURCE_CHANNEL,
+                contentId = channel?.id ?: 0,
             )
         )
     }
 
     private fun getPurchaseEventParentItem(): Item? {
         return viewModel.channel.value?.let {
-            Item(itemType = ItemTypeEnum.CHANNEL, itemId = it.id)
+            Item(type = ItemTypeEnum.CHANNEL, id = it.id)
         }
     }
 
@@ -224,7 +225,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
         }
         customBinding.button4.setOnClickWithDebounceListener {
 
-            if (viewModel.isVegaProvider) {
+            if (viewModel.isVegaProvider()) {
                 OkDialogFragment.show(
                     fragmentManager = childFragmentManager,
                     getString(R.string.content_not_available_call_to_isp)
@@ -232,7 +233,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
                 return@setOnClickWithDebounceListener
             }
 
-            if (viewModel.isPartner()) {
+            if (viewModel.isPartner) {
                 // Partner accounts don't buy here. A synthetic key event goes to the host's key
                 // callback instead, and no purchase is started.
                 onKeyCallback?.invoke(
@@ -268,15 +269,15 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
                     if (promotion.promotionList.size > 1) {
                         Router.showCustomPromotion(promotion = promotion)
                     } else {
-                        viewModel.loadPromotionImage(promotion = promotion) { bitmap ->
+                        viewModel.loadPromotionImage(promo = promotion) { bitmap ->
                             if (bitmap != null && isVisible && activity != null) {
                                 loadPromotionImageJob = lifecycleScope.launch {
                                     NewPromoBannerDialog.newInstance(
                                         promotion,
-                                        bitmap,
-                                        isFromChannel = true,
-                                        orderSource = OrderSourceEnum.SOURCE_CHANNEL,
-                                        channelId = viewModel.channel.value?.id ?: 0,
+                                        bitmap as? Drawable,
+                                        fromTv = true,
+                                        source = OrderSourceEnum.SOURCE_CHANNEL,
+                                        contentId = viewModel.channel.value?.id ?: 0,
                                     ).show(
                                         requireActivity().supportFragmentManager,
                                         NewPromoBannerDialog::class.simpleName
@@ -292,9 +293,9 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
                 if (activity != null && isAdded && !isDetached) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         paymentManager.startPayment(
-                            subscriptionOffer = subscriptionOffer,
-                            orderSource = OrderSourceEnum.SOURCE_CHANNEL,
-                            isPromo = false,
+                            offer = subscriptionOffer,
+                            source = OrderSourceEnum.SOURCE_CHANNEL,
+                            isPreorder = false,
                         )
                     }
                 }
@@ -367,11 +368,11 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
             this,
             duration = duration,
             price = price,
-            subscriptionName = includedServices,
-            onConfirmClick = {
+            packageName = includedServices,
+            onConfirm = {
                 viewModel.chosenSubscriptionId.value = offerId
             },
-            onCancelClick = {
+            onCancel = {
                 dismiss()
             }
         )

@@ -14,10 +14,9 @@ internal class ChoiceTariffForChannelDialogFragmentObserver(private val function
      * Equality and hash go by the wrapped function, so two adapters around the same lambda match
      * and removeObserver can find the registered one.
      */
-    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = this.functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -35,7 +35,7 @@ class TvInactivityPopUpDialogFragment : DialogFragment() {
         const val CLOSE_DIALOG_ACTION = "CLOSE_DIALOG_ACTION"
     }
 
-    private var binding by autoCleared<DialogFragmentInactivityTvPopupBinding>(this)
+    private var binding by autoCleared<DialogFragmentInactivityTvPopupBinding>()
     private val promotionHideAnimationId =  R.anim.anim_slide_in_bottom
     private val promotionShowAnimationId =  R.anim.anim_slide_from_bottom
 

@@ -158,7 +158,7 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.needCallGetUserInfo = true
+        viewModel.setNeedCallGetUserInfo(true)
 
         arguments?.let {
             val channelData = it.getByteArray(CHANNEL)
@@ -178,7 +178,7 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable,
 
         // Bundle.getInt yields 0 when the key is absent or null, so without a channel or epgId
         // this becomes 0, not null.
-        viewModel.epgId.value = arguments?.getInt(EPG_ID)
+        viewModel.epgId.value = arguments?.getInt(EPG_ID)?.toString()
 
         binding?.let { viewBinding ->
             setOnKeyListenerCustom(viewBinding)
@@ -204,8 +204,8 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable,
 
                 // если запрос пин-кода не был отправлен - повторно запрашиваем разрешение
                 if (!enabledParentalControl) {
-                    viewModel.checkParentalControlEnabledAgain = true
-                    viewModel.needCallGetUserInfo = true
+                    viewModel.isCheckParentalControlEnabledAgain = true
+                    viewModel.setNeedCallGetUserInfo(true)
                 }
             }
 

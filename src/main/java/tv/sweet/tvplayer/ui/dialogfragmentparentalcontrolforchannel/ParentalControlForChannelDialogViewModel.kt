@@ -3,8 +3,8 @@ package tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 
 import tv.sweet.core.domain.cache.ClearCacheUseCase
 import tv.sweet.core.domain.entity.user.UserInfo
@@ -70,7 +70,7 @@ class ParentalControlForChannelDialogViewModel constructor(
      * Each set of needCallGetUserInfo restarts the user info request. false switches to
      * AbsentLiveData, so no request is made.
      */
-    private val userInfo = Transformations.switchMap(needCallGetUserInfo) { loadUserInfo(it) }
+    private val userInfo = needCallGetUserInfo.switchMap { loadUserInfo(it) }
 
     private fun loadUserInfo(isNeedCall: Boolean?): LiveData<Resource<UserInfo>> {
         return if (isNeedCall == true) {

@@ -155,7 +155,7 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
     private fun setAdapters(binding: DialogFragmentTvProgramBinding) {
         epgAdapter = EpgDetailsAdapter(
             appExecutors = appExecutors,
-            onItemClicked = onItemClicked@{ itm ->
+            itemClickCallback = onItemClicked@{ itm ->
                 Timber.d("Epgitem = ${itm.text}")
                 // Clicking the item that is already selected sends no result and only closes the
                 // dialog; a null epgId counts as 0 here, matching the adapter's selectedEpgId.
@@ -175,15 +175,15 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
                 dismiss()
                 dialogCallback?.onDialogClosed(this, false)
             },
-            onItemFocusChange = {v, _ ->
+            itemFocusCallback = {v, _ ->
                 focusedView = v
             },
-            navigateToTvInfo = {
+            itemInfoClickCallback = {
                 navigateToTvShowInfo(it)
             },
-            keyEvent = { event, index, size -> keyEvent(event, index, size)}
+            itemKeyCallback = { event, index, size -> keyEvent(event, index, size)}
         ).also {
-            it.selectedEpgId = viewModel.epgId ?: 0
+            it.setSelectedEpgId(viewModel.epgId ?: 0)
         }
 
         binding.recyclerEpg.adapter = epgAdapter
@@ -191,13 +191,13 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
         datesAdapter = EpgDatesAdapter(
             appExecutors = appExecutors,
             // Call filter method from viewmodel
-            onItemClicked = { date ->
+            itemClickCallback = { date ->
                 viewModel.setDateSelected(date)
             },
-            onItemFocusChange = { v ->
+            itemFocusCallback = { v ->
                 focusedView = v
             },
-            keyEvent = { event, index, size -> keyEvent(event, index, size)}
+            itemKeyCallback = { event, index, size -> keyEvent(event, index, size)}
         )
 
         binding.datesRv.adapter = datesAdapter
@@ -298,7 +298,7 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
 
         // Set current player position
         val position = dialogCallback?.getCurrentPosition() ?: 0
-        viewModel.setCurrentPosition(position)
+        viewModel.currentPosition = position
 
         binding?.run {
             bBack.setOnClickListener {
@@ -311,8 +311,8 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
             imChevronUp.setOnClickListener {
                 epgAdapter?.let {
                     // Scrolls only when the previous index is at least 0.
-                    if (it.getSelectedItemIndex() - 1 > -1) {
-                        recyclerEpg?.layoutManager?.scrollToPosition(it.getSelectedItemIndex() - 1)
+                    if (it.selectedItemIndex - 1 > -1) {
+                        recyclerEpg?.layoutManager?.scrollToPosition(it.selectedItemIndex - 1)
                     }
                 }
             }
@@ -320,8 +320,8 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
             imChevronDown.setOnClickListener {
                epgAdapter?.let {
                    // Scrolls only when the next index is below itemCount.
-                   if (it.getSelectedItemIndex() + 1 < it.itemCount) {
-                       recyclerEpg?.layoutManager?.scrollToPosition(it.getSelectedItemIndex() + 1)
+                   if (it.selectedItemIndex + 1 < it.itemCount) {
+                       recyclerEpg?.layoutManager?.scrollToPosition(it.selectedItemIndex + 1)
                    }
                }
             }

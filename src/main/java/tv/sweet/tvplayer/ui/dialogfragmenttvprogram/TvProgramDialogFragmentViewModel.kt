@@ -3,8 +3,8 @@ package tv.sweet.tvplayer.ui.dialogfragmenttvprogram
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import timber.log.Timber
 import tv.sweet.core.domain.authless.GetTimeUseCase
 import tv.sweet.tv_service.ChannelOuterClass
@@ -35,7 +35,7 @@ class TvProgramDialogFragmentViewModel(private val tvServiceRepository: TvServic
      * A true value starts a time request. Any other value switches to an absent source. Each new
      * true value restarts the time, channel and EPG chain below.
      */
-    private val currentTime: LiveData<Resource<Long>> = Transformations.switchMap(needCallGetTime) { b1 ->
+    private val currentTime: LiveData<Resource<Long>> = needCallGetTime.switchMap { b1 ->
         if (b1 == true) {
             useCaseLiveData { getTimeUseCase() }
         } else {
@@ -83,7 +83,7 @@ class TvProgramDialogFragmentViewModel(private val tvServiceRepository: TvServic
         needCallGetChannels.value = true
     }
 
-    private val channelsList: LiveData<Resource<List<ChannelOuterClass.Channel>>> = Transformations.switchMap(needCallGetChannels) { b1 ->
+    private val channelsList: LiveData<Resource<List<ChannelOuterClass.Channel>>> = needCallGetChannels.switchMap { b1 ->
         if (b1 == true) {
             val getChannelsRequest = TvServiceOperations.getHashListForChannelsRequest()
             // Only the current channel is requested. A null channelId is sent as 0.
@@ -116,7 +116,7 @@ class TvProgramDialogFragmentViewModel(private val tvServiceRepository: TvServic
     }
 
     val epgCurrentChannelResponse: LiveData<Resource<GetChannelsResponse>> =
-        Transformations.switchMap(needCallEpgForChannel) { b1 ->
+        needCallEpgForChannel.switchMap { b1 ->
         if (b1 == true) {
             // This is the current time minus the channel's catch-up duration. A missing value
             // counts as 0. For example, a time of 1000 and a catch-up of 300 give 700. The start

@@ -2,18 +2,19 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasProvider(
-    private val extrasProducer: (() -> b0.a_2?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
-) : () -> b0.a_2 {
+) : () -> CreationExtras {
     /**
-     * Order: explicit producer, then the owner's default extras, then b0.a_2.a_3 if both give
+     * Order: explicit producer, then the owner's default extras, then CreationExtras.Empty if both give
      * null.
      */
-    override fun invoke(): b0.a_2 =
+    override fun invoke(): CreationExtras =
         extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
-            ?: b0.a_2.a_3
+            ?: CreationExtras.Empty
 }

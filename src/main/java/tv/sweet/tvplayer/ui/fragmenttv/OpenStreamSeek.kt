@@ -11,7 +11,7 @@ internal suspend fun TvFragment.seekAfterOpenStream(
     startPosition: Long?,
 ) {
     delay(150)
-    if (viewModel.isPseudoLive) {
+    if (viewModel.isPseudoLive()) {
         seekTo(pseudoLiveStartPosition, false)
     } else {
         if (moveFromLivePosition == null) {
@@ -28,6 +28,6 @@ internal suspend fun TvFragment.seekAfterOpenStream(
             seekTo(moveFromLivePosition - 30000, false)
         }
     }
-    viewModel.allowedShowEpgList = true
+    viewModel.setAllowedShowEpgList(true)
     viewModel.initEpg()
 }

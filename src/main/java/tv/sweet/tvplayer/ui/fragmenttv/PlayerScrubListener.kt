@@ -12,22 +12,22 @@ internal class PlayerScrubListener(
         fromuser: Boolean,
     ) {
         // Only updates the shown position while dragging; no seek happens until the scrub stops.
-        viewModel.positionTextData = progress
+        viewModel.setPositionTextData(progress.toLong())
     }
 
     override fun onScrubStart(seekBar: PreviewBar?) {
-        viewModel.onTrackingTouch = true
+        viewModel.setOnTrackingTouch(true)
     }
 
     override fun onScrubStop(seekBar: PreviewBar?) {
-        viewModel.onTrackingTouch = false
+        viewModel.setOnTrackingTouch(false)
         // Progress is divided by 1000 below to match the units of epgTimePassed.
         val progressSeek = fragment.binding?.controlContainer?.progress?.progress?.toLong()
         // With no current EPG record the start counts as 0, so this equals currentTime.
         val epgTimePassed = fragment.viewModel.currentTime -
             (fragment.viewModel.currentEpgRecord?.timeStart ?: 0L)
         // Scrubbed back before the start of the current programme: open the previous EPG record
-        if (fragment.viewModel.isLive && (progressSeek ?: 0L) / 1000 < epgTimePassed) {
+        if (fragment.viewModel.isLive() && (progressSeek ?: 0L) / 1000 < epgTimePassed) {
             fragment.viewModel.startPosition = (progressSeek ?: 0L) / 1000
             fragment.viewModel.startPreviousEpgRecord()
             return

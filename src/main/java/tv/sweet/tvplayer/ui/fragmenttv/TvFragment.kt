@@ -63,6 +63,7 @@ import tv.sweet.PlayerViewModel
 import tv.sweet.advertising.live.LiveAdController
 import tv.sweet.controller.MediaController
 import tv.sweet.controller.MediaControllerListener
+import tv.sweet.core.domain.entity.analytics.events.ActionEvent
 import tv.sweet.core.domain.entity.analytics.events.FeedEvent
 import tv.sweet.core.domain.entity.analytics.events.InitEvent
 import tv.sweet.core.domain.entity.analytics.params.ActionsEnum
@@ -117,10 +118,12 @@ import tv.sweet.tvplayer.manager.payment.PaymentManager
 import tv.sweet.tvplayer.manager.player.PlayerSurfaceManager
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.operations.ViewOperations
+import tv.sweet.tvplayer.router.BackDestination
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showCollections
 import tv.sweet.tvplayer.router.routes.showInactiveTvDialog
 import tv.sweet.tvplayer.router.routes.showInputPromoCode
+import tv.sweet.tvplayer.router.routes.showManageParentalControl
 import tv.sweet.tvplayer.router.routes.showPayment
 import tv.sweet.tvplayer.router.routes.showSubscriptions
 import tv.sweet.tvplayer.ui.base.interactive.InteractiveManager
@@ -339,7 +342,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
 	// Starts the delayed promotion only while the live stream is playing
 	private fun initPromotionDelayedIfLive(id: Int, delay: Long) {
-		if (viewModel.isLive) {
+		if (viewModel.isLive()) {
 			viewModel.tvPromotionManager.initPromotionDelayed(id, delay)
 		}
 	}
@@ -388,7 +391,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 		// Ignored until the next EPG record has finished opening, so repeated presses cannot chain
 		// record jumps.
 		if (!openedNextEpgRecord) return
-		val isCurrentChannelFast = viewModel.isCurrentChannelFast
+		val isCurrentChannelFast = viewModel.isCurrentChannelFast()
 		// Any loading indicator is hidden before either branch changes the position.
 		hideLoadingProgress()
 		if (isCurrentChannelFast) {
@@ -400,7 +403,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
 	private fun forwardFastChannel(isUserAction: Boolean) {
 		val progress = binding?.controlContainer?.progress
-		if (viewModel.isLive) {
+		if (viewModel.isLive()) {
 			val epgRecord = viewModel.findCurrentEpgRecord()
 			// With no current EPG record, a live fast-forward does nothing.
 			if (epgRecord != null) {
@@ -427,7 +430,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 				// position as the seek.
 				viewModel.tvAdBreakManager.countFastForwardProgressTimeDelayed(pos)
 				progress?.setPosition(pos)
-				seekTo(pos, isUserAction)
+				seekTo(pos.toLong(), isUserAction)
 			}
 		}
 	}
@@ -470,7 +473,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             refreshOpenedNextEpg()
         } else if (!needMoveToNextEpg()) {
             viewModel.tvAdBreakManager.countFastForwardProgressTimeDelayed(position)
-            seekTo(position, fromUser)
+            seekTo(position.toLong(), fromUser)
         } else {
             moveToNextEpg()
         }
@@ -529,12 +532,12 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val gridManager = recyclerView.layoutManager as GridLayoutManager
                 tvAnalytics.showItems(
-                    indexStart = gridManager.firstVisibleIndex,
-                    indexEnd = gridManager.lastVisibleIndex,
-                    list = (recyclerView.adapter as ListAdapter<Any, RecyclerView.ViewHolder>).currentList,
-                    channelId = viewModel.focusedChannelId.value ?: 0,
-                    categoryId = viewModel.categoryId.value ?: 0,
-                    screen = AppScreenEnum.TV
+                    firstVisibleIndex = gridManager.firstVisibleIndex,
+                    lastVisibleIndex = gridManager.lastVisibleIndex,
+                    itemsList = (recyclerView.adapter as ListAdapter<Any, RecyclerView.ViewHolder>).currentList,
+                    focusedChannelId = this@TvFragment.viewModel.focusedChannelId.value ?: 0,
+                    categoryId = this@TvFragment.viewModel.categoryId.value ?: 0,
+                    screeType = AppScreenEnum.TV
                 )
             }
         }
@@ -551,33 +554,33 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     private fun initCategoryAdapter(): CategoryAdapter {
         return CategoryAdapter(
             appExecutors = appExecutors,
-            onClick =  { view, focus, item, position ->
+            itemFocusCallback =  { view, focus, item, position ->
                 focusedView = view
                 if (categoryAdapter?.selectedPosition == null || categoryAdapter?.selectedPosition != position) {
                     viewModel.fragmentState.value?.let {
                         tvAnalytics.clickItems(
                             item = item,
                             isFullScreen = isFullScreen(it),
-                            screen = AppScreenEnum.TV
+                            screeType = AppScreenEnum.TV
                         )
                     }
                     categoryAdapter?.selectedPosition = position
                     Timber.d("CategoryItem = ${item.caption}")
                     // Clears the launch channel before switching category, then scrolls the
                     // channel list to its first item.
-                    viewModel.firstLaunchChannelId = 0
+                    viewModel.setFirstLaunchChannelId(0)
                     viewModel.setCategoryId(item.id)
                     scrollChannels(0)
                 }
             },
-            itemListener = TvFragmentCategoryAdapterKeyListener(this)
+            itemKeyCallback = TvFragmentCategoryAdapterKeyListener(this)
         )
     }
 
     private fun initChannelAdapter(): ChannelAdapter {
         return ChannelAdapter(
             appExecutors = appExecutors,
-            onClick = { item ->
+            itemClickCallback = { item ->
                 Timber.d("ChannelItem = ${item.name}")
                 if (viewModel.clickedChannelId.value != item.id) {
                     viewModel.setClickedChannelId(item.id)
@@ -585,15 +588,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 } else {
                     tvAnalytics.channelClick(
                         ActionsEnum.CHANGE_PLAYER_SIZE,
-                        screenStateFullscreen = isInFullScreenState(),
+                        isFullScreen = isInFullScreenState(),
                         categoryId = viewModel.categoryId.value,
                         channelId = viewModel.currentChannel.value?.id,
-                        screen = AppScreenEnum.TV,
+                        screeType = AppScreenEnum.TV,
                     )
                     viewModel.fragmentState.value = TvFragmentViewModel.FragmentState.FULL_SCREEN
                 }
             },
-            onFocus = { view, item, position ->
+            itemFocusCallback = { view, item, position ->
                 focusedView = view
                 Timber.d("ChannelItem = ${item.name}")
                 setFocusedChannelIdJob?.cancel()
@@ -602,24 +605,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 }
                 addDelayAfterChannelFocused = true
             },
-            itemListener = TvFragmentChannelAdapterKeyListener(this),
-            onNoFavoriteGone = { selectedItemPosition ->
-                if (!hasCategoryNoFavorites()) {
-                    val category = CategoryItem(0, resources.getString(R.string.category_id_one))
-                    categoryAdapter?.let {
-                        val list = ArrayList(it.currentList)
-                        // Builds a new list because submitList needs a different list instance to
-                        // pick up the change.
-                        list.add(0, category)
-                        it.submitList(list)
-                        // Restores the selection using the position supplied by the channel
-                        // adapter.
-                        it.setSelectedPosition(selectedItemPosition)
-                    }
-                }
-            },
-            favoriteState = viewModel.favoriteState,
-            stubMode = !params.openFullScreen,
+            itemKeyCallback = TvFragmentChannelAdapterKeyListener(this),
+            removeFavoriteChannelCallback = { position -> onFavoriteChannelRemoved(position) },
+            sortState = viewModel.favoriteState,
+            isNeedRequestFocus = !params.openFullScreen,
         )
     }
 
@@ -628,16 +617,16 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             item?.let {
                 Timber.d("lang item = $it")
                 tvAnalytics.itemClick(
-                    clickEvent = ActionsEnum.CHANGE_AUDIO_BUTTON,
+                    ActionsEnum.CHANGE_AUDIO_BUTTON,
                     isInFullScreenState(),
                     itemId = it.position,
-                    screen = AppScreenEnum.TV
+                    screeType = AppScreenEnum.TV
                 )
                 viewModel.selectedAudioItem = it
                 audioAdapter?.clickEvent(it.position)
             }
             // Hides the audio and text lists and moves focus back to the audio/subtitle button.
-            viewModel.visibleAudiosTexts = false
+            viewModel.setVisibleAudiosTexts(false)
             binding?.controlContainer?.run {
                 audioSubtitle?.requestFocus()
             }
@@ -668,7 +657,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     if (it.timeState == EpgRecordTimeState.Default) return@EpgAdapter
                     tvAnalytics.clickItems(
                         it,
-                        isInFullScreenState,
+                        isInFullScreenState(),
                         AppScreenEnum.TV
                     )
                     Timber.d("Epgitem = ${it.text}")
@@ -682,18 +671,18 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     } else {
                         val currentId = viewModel.focusedChannelId.value
                         if (viewModel.clickedChannelId.value != currentId) {
-                            viewModel.clickedChannelId = currentId
-                            viewModel.focusedChannelId = currentId
+                            viewModel.setClickedChannelId(currentId)
+                            viewModel.setFocusedChannelId(currentId)
                         } else if (viewModel.epgId.value != 0 && it.timeState == EpgRecordTimeState.Live) {
-                            viewModel.clickedChannelId = currentId
-                            viewModel.focusedChannelId = currentId
+                            viewModel.setClickedChannelId(currentId)
+                            viewModel.setFocusedChannelId(currentId)
                         }
                     }
                 } else {
                     // A non-EpgItem entry acts as the EPG button and opens the program dialog.
                     tvAnalytics.channelClick(
                         ActionsEnum.EPG_BUTTON,
-                        isInFullScreenState,
+                        isInFullScreenState(),
                         viewModel.categoryId.value,
                         viewModel.currentChannel.value?.id,
                         AppScreenEnum.TV
@@ -727,7 +716,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             encodeInteractiveAppEventUseCase,
         )
         val initialState = TvInteractiveFeature.State(
-            shouldFullscreenWebView = isInFullScreenState,
+            shouldFullscreenWebView = isInFullScreenState(),
         )
         val feature = TvInteractiveFeature(actor, initialState)
         interactiveFeature = feature
@@ -784,14 +773,14 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     Timber.d("video item = $it")
                     tvAnalytics.itemClick(
                         ActionsEnum.CHANGE_QUALITY_BUTTON,
-                        isInFullScreenState,
-                        height = it.height,
-                        screenEnum = AppScreenEnum.TV
+                        isInFullScreenState(),
+                        itemId = it.height,
+                        screeType = AppScreenEnum.TV
                     )
                     viewModel.setVideoItem(it)
                 }
                 viewModel.setVisibleVideos(false)
-                binding?.controlContainer?.qualityTv?.requestFocus()
+                binding?.controlContainer?.quality?.requestFocus()
             },
             videoAdapterListener
         )
@@ -951,7 +940,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 // The key is consumed even when the channel list is null.
                 return true
             } else if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                if (viewModel.isDialogsHidden) {
+                if (viewModel.isDialogsHidden()) {
                     binding?.fullScreen?.requestFocus()
                     return true
                 }
@@ -1038,7 +1027,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             when (event.keyCode) {
                 KeyEvent.KEYCODE_DPAD_LEFT -> {
                     viewModel.setVisibleVideos(false)
-                    binding?.controlContainer?.qualityTv?.requestFocus()
+                    binding?.controlContainer?.quality?.requestFocus()
                     return true
                 }
 
@@ -1098,14 +1087,14 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             }
             audioAdapter?.submitList(it)
 
-            val myAudioTrack = viewModel.savedAudioTrack
+            val myAudioTrack = viewModel.getSavedAudioTrack() ?: return@observe
             val item = it.find { audioItem ->
                 audioItem.title == myAudioTrack.title
             }
             // Selection is restored only when the saved track position isn't -1 and a track with
             // the same title exists. The first title match wins.
             if (myAudioTrack.position != -1 && item != null) {
-                audioAdapter?.setSelectedPos(item.position)
+                audioAdapter?.selectedPos = item.position
                 viewModel.setSelectedAudioItem(item)
             }
         }
@@ -1119,9 +1108,9 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 // Вычисляем индекс категории, на которую нужно прокрутить
                 if (params.channelId == 0) {
                     val position =
-                        findCategoryPositionById(viewModel.selectedCategory)
+                        findCategoryPositionById(viewModel.getSelectedCategory())
                     scrollCategories(position)
-                    categoryAdapter?.setSelectedPosition(position)
+                    categoryAdapter?.selectedPosition = position
                 }
             }
         }
@@ -1136,7 +1125,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 val isNeedForceToSelectChannelId = clickedChannelId == 0
                 val selectedChannelId = when {
                     viewModel.firstLaunchChannelId > 0 -> viewModel.firstLaunchChannelId
-                    isNeedForceToSelectChannelId -> viewModel.selectedChannel
+                    isNeedForceToSelectChannelId -> viewModel.getSelectedChannel()
                     else -> viewModel.clickedChannelId.value
                 }
                 val positionChannelById =
@@ -1146,7 +1135,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 if (positionChannelById == -1 && viewModel.categoriesList.value == null) {
                     return@observe
                 }
-                channelAdapter?.setSelectedPosition(positionChannelById)
+                channelAdapter?.selectedPosition = positionChannelById
 
                 // Each emission cancels the previous scroll job. A new one starts only while
                 // canScroll is set, and it is reset right away.
@@ -1171,10 +1160,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                                             // The shown number is adapter position plus 1, so row
                                             // 0 reads "1".
                                             view.findViewById<TextView?>(R.id.channel_number)?.text =
-                                                view.getViewHolder<ChannelAdapter.ViewHolder>()?.bindingAdapterPosition?.plus(
+                                                binding?.channelsRecycler?.binding?.items?.getChildViewHolder(view)?.bindingAdapterPosition?.plus(
                                                     1,
                                                 ).toString()
-                                            view.getViewHolder<ChannelAdapter.ViewHolder>()
+                                            binding?.channelsRecycler?.binding?.items?.getChildViewHolder(view)
                                                 ?.bindingAdapterPosition?.let { position ->
                                                     channelAdapter?.checkProgress(position)
                                                 }
@@ -1248,7 +1237,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 // 150000 gives 210, so it jumps.
                 if (currentPositionData >= (viewModel.currentTime - (viewModel.currentEpgRecord?.timeStart
                         ?: 0)) && viewModel.selectedPlaybackParameter.value != 1.0f &&
-                    !viewModel.isCurrentChannelFast
+                    !viewModel.isCurrentChannelFast()
                 ) {
                     viewModel.moveToLive()
                 }
@@ -1266,10 +1255,11 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 // Runs after the categories are scrolled and focused. findViewByPosition gives
                 // null for a row that is not laid out, and then no click is made.
                 lifecycleScope.launch {
-                    viewModel.tvCategories.firstOrNull {
-                        (it as? ColoredTvCategory)?.id == viewModel.channelPackageIdForScroll.value
+                    val categories = viewModel.categoriesList.value.orEmpty()
+                    categories.firstOrNull {
+                        it.id == viewModel.categoryId.value
                     }?.let {
-                        val pos = viewModel.tvCategories.indexOf(it)
+                        val pos = categories.indexOf(it)
                         if (pos != -1) {
                             val view =
                                 binding?.categoryRecycler?.layoutManager?.findViewByPosition(pos)
@@ -1296,7 +1286,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     // so it keeps firing until those conditions hold.
                     if (viewModel.isVisibleControls().value != true && isAdded) {
                         if (tvProgramDialogFragment?.isAdded != true) {
-                            viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+                            viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                             Router.showInactiveTvDialog()
                         } else {
                             //Если открыто расписание, то повторяем таймер
@@ -1385,12 +1375,12 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun observeIsVisibleVideos() {
-        viewModel.isVisibleVideos().observe(viewLifecycleOwner) {
+        viewModel.isVisibleVideos.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Key handling is updated on every non-null change, for hiding as well as showing.
                 viewModel.disableOnKeyEvent(viewModel.isVisibleLists())
                 if (it) {
-                    tvAnalytics.itemClick(ActionsEnum.CHANGE_QUALITY_BUTTON, isInFullScreenState(), screen = AppScreenEnum.TV)
+                    tvAnalytics.itemClick(ActionsEnum.CHANGE_QUALITY_BUTTON, isInFullScreenState(), screeType = AppScreenEnum.TV)
                     viewModel.setVisibleAudiosTexts(false)
                     //При показе кнопки фокус на выбранное качество
                     viewOperations.getMenuItemButtonByPosition(
@@ -1409,7 +1399,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 }
                 viewModel.disableOnKeyEvent(viewModel.isVisibleLists())
                 if (it) {
-                    tvAnalytics.itemClick(ActionsEnum.CHANGE_AUDIO_BUTTON, isInFullScreenState(), screen = AppScreenEnum.TV)
+                    tvAnalytics.itemClick(ActionsEnum.CHANGE_AUDIO_BUTTON, isInFullScreenState(), screeType = AppScreenEnum.TV)
                     // The quality list and the audio/subtitle list are never open together.
                     // Showing one hides the other.
                     viewModel.setVisibleVideos(false)
@@ -1448,7 +1438,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             // button. Focus on any other control stays where it is.
             if (it == 0) {
                 binding?.controlContainer?.let { controlContainer ->
-                    if (controlContainer.forwardTv.isFocused) {
+                    if (controlContainer.forward.isFocused) {
                         controlContainer.fullScreenTv.requestFocus()
                     } else if (controlContainer.speedTv.isFocused) {
                         controlContainer.fullScreenTv.requestFocus()
@@ -1459,20 +1449,20 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun observeIsVisiblePrevious() {
-        viewModel.isVisiblePreviousButton().observe(viewLifecycleOwner) {
-            tryFocusFullScreenTv(it, binding?.controlContainer?.previousTv)
+        viewModel.isVisiblePreviousButton.observe(viewLifecycleOwner) {
+            tryFocusFullScreenTv(it, binding?.controlContainer?.previous)
         }
     }
 
     private fun observeIsIsVisibleNext() {
-        viewModel.isVisibleNextButton().observe(viewLifecycleOwner) {
-            tryFocusFullScreenTv(it, binding?.controlContainer?.nextTv)
+        viewModel.isVisibleNextButton.observe(viewLifecycleOwner) {
+            tryFocusFullScreenTv(it, binding?.controlContainer?.next)
         }
     }
 
     private fun observeIsVisibleMoveToLive() {
-        viewModel.isVisibleMoveToLive().observe(viewLifecycleOwner) {
-            tryFocusFullScreenTv(it, binding?.controlContainer?.moveToLiveTv)
+        viewModel.isVisibleMoveToLive.observe(viewLifecycleOwner) {
+            tryFocusFullScreenTv(it, binding?.controlContainer?.moveToLive)
         }
     }
 
@@ -1501,7 +1491,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         fragment.viewModel.setSelectedPlaybackParameter(1f)
         // Promotions are set up only for pseudo-live or non-live content. Plain live clears the
         // promotion manager instead.
-        if (fragment.viewModel.isPseudoLive || !fragment.viewModel.isLive) {
+        if (fragment.viewModel.isPseudoLive() || !fragment.viewModel.isLive()) {
             val promoDisplayTimeMap = response.promoDisplayTimeMap
             if (promoDisplayTimeMap != null) {
                 Timber.d("observeOpenStreamResponse resource.data.promoDisplayTimeMap is not empty")
@@ -1527,13 +1517,13 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 fragment.viewModel.clickedChannelId.value,
                 fragment.viewModel.epgId.value,
                 mediaUrl = Uri.parse(mediaUrl),
-                drmType = TvServiceOperations.toMediaDrmType(response.drmType),
+                drmType = with(TvServiceOperations) { response.drmType.toMediaDrmType() },
                 licenseServer = response.licenseServer,
                 startPosition = fragment.viewModel.startPosition?.toLong() ?: 0L,
                 mesh = if (fragment.enableMesh) response.mesh else false,
                 contentKey = response.contentKey,
-                isCurrentChannelFast = fragment.viewModel.isCurrentChannelFast,
-                isLiveChannel = fragment.viewModel.isLive,
+                isCurrentChannelFast = fragment.viewModel.isCurrentChannelFast(),
+                isLiveChannel = fragment.viewModel.isLive(),
                 adInsertion = AdInsertion(adInsertion.adsList.map { ad -> Ad(ad.tag) }, adInsertion.version.toString(),),
                 minBufferMs = bufferParameters.minBufferMs,
                 maxBufferMs = bufferParameters.maxBufferMs,
@@ -1607,13 +1597,13 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                             ) {
                                 // On live content, right only reveals the controls. There is
                                 // nothing ahead of the live edge to seek to.
-                                if (this.viewModel.isLive) {
+                                if (this.viewModel.isLive()) {
                                     this.viewModel.setVisibleControls(true)
                                 } else {
                                     val boost = calculateBoost()
                                     viewModel.seekTo(
-                                        (this.binding?.controlContainer?.progress
-                                            ?.progress ?: 0) + boost,
+                                        ((this.binding?.controlContainer?.progress
+                                            ?.progress ?: 0) + boost).toLong(),
                                         true
                                     )
                                     forward(true)
@@ -1653,10 +1643,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 PlayerScrubListener(viewModel, this)
             )
 
-        controlContainer.rewindTv.setOnClickListener {
+        controlContainer.rewind.setOnClickListener {
             rewindOrShowMessage(false)
         }
-        controlContainer.forwardTv.setOnClickListener {
+        controlContainer.forward.setOnClickListener {
             forwardOrShowMessage()
         }
         controlContainer.speedTv.setOnClickListener {
@@ -1695,7 +1685,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             // Playback resumes whether or not the speed change was allowed.
             resumeFromPause()
         }
-        controlContainer.playPauseTv.setOnClickListener {
+        controlContainer.playPause.setOnClickListener {
             playPause()
         }
         controlContainer.epgShowInfoIcon.setOnClickListener {
@@ -1708,7 +1698,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             )
                 .show(parentFragmentManager, TvShowInfoDialogFragment::class.toString())
         }
-        controlContainer.epgRecordsTv.setOnClickListener {
+        controlContainer.epgRecords.setOnClickListener {
             tvAnalytics.channelClick(
                 ActionsEnum.EPG_BUTTON,
                 isInFullScreenState(),
@@ -1741,7 +1731,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         }
         // When the previous fast record has ended, this does the same 30-second step back as a
         // blocked forward press. If the view is gone, nothing happens.
-        if (fragment.viewModel.isPreviousFastRecordEnded) {
+        if (fragment.viewModel.isPreviousFastRecordEnded()) {
             val epg = fragment.viewModel.findCurrentEpgRecord()
             if (epg != null) {
                 val binding = fragment.binding
@@ -1756,7 +1746,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         } else {
             // Otherwise pseudo-live returns to live, and other content advances to the next EPG
             // record.
-            if (model.isPseudoLive) {
+            if (model.isPseudoLive()) {
                 model.moveToLive()
             } else {
                 fragment.viewModel.nextEpgRecord()
@@ -1770,7 +1760,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         }
         val res = fragment.resources
         val trackNameProvider = MyTrackNameProvider(res)
-        trackNameProvider.setLocalizedResolutionLabels(fragment.viewModel.localizedResolutionLabels)
+        trackNameProvider.setLocalizedResolutionLabels(fragment.viewModel.getLocalizedResolutionLabels())
         // Capacity leaves room for the extra "auto" entry when there is more than one track.
         val videoList: MutableList<VideoItem> =
             ArrayList(if (trackGroup.length > 1) trackGroup.length + 1 else trackGroup.length)
@@ -1786,7 +1776,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             // A single track, or none, gives an empty list, so no quality choice is offered.
             videoList.clear()
         }
-        fragment.viewModel.videoList = videoList
+        fragment.viewModel.setVideoList(videoList)
     }
 
     /**
@@ -1808,7 +1798,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
      */
     private fun onDialogsHidden(fragment: TvFragment, model: TvFragmentViewModel, isVisible: Boolean?) {
         if (isVisible == true) {
-            if (fragment.viewModel.isDialogsHidden) {
+            if (fragment.viewModel.isDialogsHidden()) {
                 fragment.binding?.controlContainer?.fullScreenTv?.requestFocus()
                 return
             }
@@ -1907,7 +1897,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
             // Load the thumbnail image into the seek bar preview
             Glide.with(binding?.controlContainer?.previewImageView ?: return)
-                .load(thumbnails.imageUrl)
+                .load(thumbnails.url)
                 .apply(options)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -2051,7 +2041,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
                 this.binding?.controlContainer?.videosCloseImage -> {
                     viewModel.setVisibleVideos(false)
-                    this.binding?.controlContainer?.qualityTv?.requestFocus()
+                    this.binding?.controlContainer?.quality?.requestFocus()
                 }
             }
         }
@@ -2078,6 +2068,9 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     private fun onFeedEvent(event: FeedEvent) {
     }
 
+    private fun onActionEvent(event: ActionEvent) {
+    }
+
     private fun onInteractiveVisibilityChanged(isVisible: Boolean) {
         if (!isVisible) {
             // Focus returns to the category list when the interactive view hides.
@@ -2100,8 +2093,8 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         viewModel.setFirstLaunchChannelId(params.channelId)
         // Category 1000 is forced whenever a channel or an EPG item is passed in; otherwise the
         // previously selected category is kept.
-        viewModel.categoryId =
-            if (params.channelId != 0) 1000 else if (epgId != 0) 1000 else viewModel.selectedCategory
+        viewModel.setCategoryId(
+            if (params.channelId != 0) 1000 else if (epgId != 0) 1000 else viewModel.getSelectedCategory())
         viewModel.fragmentState.observe(viewLifecycleOwner) { state: TvFragmentViewModel.FragmentState? ->
             onFragmentStateChanged(this, state)
         }
@@ -2211,7 +2204,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
      * Runs once onResume has returned: a screen still shown opens in the state it was asked for,
      * takes its focus back and asks whether the channel list changed.
      */
-    private fun onResumeDelayed(fragment: TvFragment) = with(fragment) {
+    private fun onResumeDelayed(fragment: TvFragment): Unit = with(fragment) {
         if (isHidden || !isAdded || activity == null) return
 
         // The state is set first so the navigation and control-visibility calls below read the
@@ -2231,7 +2224,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     /**
      * The menu shows only beside the small player; the controls only over the full-screen one.
      */
-    private fun onFragmentStateChanged(fragment: TvFragment, state: TvFragmentViewModel.FragmentState?) = with(fragment) {
+    private fun onFragmentStateChanged(fragment: TvFragment, state: TvFragmentViewModel.FragmentState?): Unit = with(fragment) {
         state ?: return
         NavigationHandler.handleNavigation(state == TvFragmentViewModel.FragmentState.SMALL_SCREEN, false)
         viewModel.setVisibleControls(state == TvFragmentViewModel.FragmentState.FULL_SCREEN)
@@ -2240,7 +2233,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     /**
      * The arrow above the channel list brings the list back to its first channel.
      */
-    private fun onArrowUpClick(fragment: TvFragment, pressed: Boolean) = with(fragment) {
+    private fun onArrowUpClick(fragment: TvFragment, pressed: Boolean): Unit = with(fragment) {
         if (!pressed) return
         scrollChannels(0)
         binding?.channelsRecycler?.requestFocus()
@@ -2250,7 +2243,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
      * A seek leaves the live pause behind: the pause timer stops and the shown time follows the
      * new position.
      */
-    private fun onSeekRequested(fragment: TvFragment) = with(fragment) {
+    private fun onSeekRequested(fragment: TvFragment): Unit = with(fragment) {
         livePauseTimer.stop()
         viewModel.restartUpdateCurrentTimeJob()
     }
@@ -2271,9 +2264,9 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         promotion: Promotion,
     ) {
         val frameLayout = promotion.frameLayout ?: return
-        viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+        viewModel.tvPromotionManager.isVisiblePromoPopUp = true
         PromoWebViewFragment(
-            onDisableShowBanner = { viewModel.tvPromotionManager.setVisiblePromoPopUp(false) },
+            onDisableShowBanner = { viewModel.tvPromotionManager.isVisiblePromoPopUp = false },
             url = frameLayout.url,
             heightPercent = frameLayout.heightPercent,
             widthPercent = frameLayout.widthPercent,
@@ -2283,6 +2276,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     /**
      * Asks for the parental control code to be sent to the user again.
      */
+    /**
+     * The code is changed in the parental control settings; back from there leads to the account
+     * screen, the TV screen having no back destination of its own.
+     */
+    private fun onChangeParentalControlSettingsButtonClick(channel: ChannelOuterClass.Channel) {
+        Timber.d("change the parental control code, channel %d", channel.id)
+        Router.showManageParentalControl(BackDestination.Account)
+    }
+
     private fun getParentalControlCode() {
         lifecycleScope.launch {
             try {
@@ -2310,27 +2312,27 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                             // The tariff dialog takes priority over parental control. A held
                             // dialog that is no longer visible is dropped and shown again for the
                             // current channel. Nothing is shown when no dialog reference is held.
-                            if (viewModel.needShowChoiceTariffDialog.value == true) {
+                            if (this@TvFragment.viewModel.needShowChoiceTariffDialog.value == true) {
                                 chooseTariffForTVDialog?.let {
                                     if (it.isVisible) {
                                         it.requestFocus()
                                     } else {
                                         chooseTariffForTVDialog = null
-                                        viewModel.currentChannel.value?.let { channel ->
+                                        this@TvFragment.viewModel.currentChannel.value?.let { channel ->
                                             showChoiceTariffForChannelDialog(
                                                 channel,
-                                                viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN
+                                                this@TvFragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN
                                             )
                                         }
                                     }
                                 }
-                            } else if (viewModel.needShowParentalControlDialog.value == true) {
+                            } else if (this@TvFragment.viewModel.needShowParentalControlDialog.value == true) {
                                 parentalControlDialog?.let {
                                     if (it.isVisible) {
                                         it.requestFocus()
                                     } else {
                                         showParentalControlDialog(
-                                            viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN
+                                            this@TvFragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN
                                         )
                                     }
                                 }
@@ -2354,7 +2356,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     internal fun onTrailerTimerAction() {
-        viewModel.setNeedPausePlayer(needPause = true)
+        viewModel.setNeedPausePlayer(true)
         viewModel.startPreviousEpgRecord()
         // Stops the timer so this action runs once per pause.
         livePauseTimer.stop()
@@ -2364,7 +2366,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         // The state is read before togglePlayPause flips it. True means live playback is running
         // and about to pause: save the rewind position, start the live pause timer and freeze time
         // updates. Any other state undoes that.
-        when (viewModel.isPlayData.value == true && viewModel.isLive && viewModel.isVisiblePlayPause.value == true) {
+        when (viewModel.isPlayData.value == true && viewModel.isLive() && viewModel.isVisiblePlayPause.value == true) {
             true -> {
                 updateRewindFromLivePositionValue()
                 livePauseTimer.start()
@@ -2388,7 +2390,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun promotionOnCloseActionInvoke() {
-        viewModel.tvPromotionManager.setVisiblePromoPopUp(false)
+        viewModel.tvPromotionManager.isVisiblePromoPopUp = false
     }
 
     // Blocks opening the next EPG record again for a short moment
@@ -2410,16 +2412,16 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun resetQualitySelectedItem(list: List<VideoItem>) {
-        val videoItem = viewModel.videoItem
+        val videoItem = viewModel.getVideoItem()
         if (videoItem == null || list.isEmpty()) return
 
         val height = videoItem.height ?: 0
         // Fallback order: an exact height match, then findNextHeightVideoItem with height 0 when
-        // the current height is null, then r0. If none gives an item, the selection stays
+        // the current height is null, then the last item. If none gives an item, the selection stays
         // unchanged.
         val item = list.firstOrNull { it.height == videoItem.height }
             ?: findNextHeightVideoItem(list, height)
-            ?: list.r0()
+            ?: list.lastOrNull()
             ?: return
 
         videoAdapter?.resetSelectedItemPosition(list.indexOf(item))
@@ -2454,7 +2456,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         // once.
         if (openedPreviousEpgRecord.not()) return
 
-        if (viewModel.isLive) {
+        if (viewModel.isLive()) {
             hideLoadingProgress()
             updateRewindFromLivePositionValue(true)
             viewModel.startPreviousEpgRecord()
@@ -2471,7 +2473,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 progress?.setPosition(newPosition)
                 viewModel.tvAdBreakManager.countFastForwardProgressTimeDelayed(newPosition)
 
-                seekTo(newPosition, isStraight)
+                seekTo(newPosition.toLong(), isStraight)
             } else {
                 if (viewModel.isVisiblePreviousButton.value == true) {
                     hideLoadingProgress()
@@ -2496,15 +2498,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         }
     }
 
-    private fun Int?.scrollCategories() {
+    private fun scrollCategories(position: Int?) {
         val categoryCount = viewModel.categoriesList.value?.size
         val categoryRecycler = binding?.categoryRecycler ?: return
         // Wraps around the list. With 5 categories, -1 scrolls to 4, 5 scrolls to 0, and 2 scrolls
         // to 2. With an unknown count, -1 also scrolls to 0.
-        when (this) {
+        when (position) {
             -1 -> categoryRecycler.scrollToPosition(if (categoryCount != null) categoryCount - 1 else 0)
             categoryCount, null -> categoryRecycler.scrollToPosition(0)
-            else -> categoryRecycler.scrollToPosition(this)
+            else -> categoryRecycler.scrollToPosition(position)
         }
     }
 
@@ -2578,7 +2580,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             promotionOnCloseActionInvoke()
 
             //Сохраняем id в модель для promo воспроизведения
-            viewModel.promoAdvertisement = advertisementId
+            viewModel.setPromoAdvertisement(advertisementId)
         }
     }
 
@@ -2656,7 +2658,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 "CLOSE_STREAM_ACTION" -> {
                     // The flag is set before closing so that a later OPEN action knows this stream
                     // may be reopened.
-                    viewModel.isStreamClosedByPopUpTimer = true
+                    viewModel.setStreamClosedByPopUpTimer(true)
                     viewModel.closeCurrentStream()
                     viewModel.release()
 
@@ -2664,13 +2666,13 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 "OPEN_STREAM_ACTION" -> {
                     // The stream is reopened only if the popup timer closed it, and the flag is
                     // cleared afterwards, so a repeated OPEN action does nothing.
-                    if (viewModel.isStreamClosedByPopUpTimer) {
+                    if (viewModel.isStreamClosedByPopUpTimer()) {
                         viewModel.openStream()
-                        viewModel.isStreamClosedByPopUpTimer = false
+                        viewModel.setStreamClosedByPopUpTimer(false)
                     }
                 }
                 "CLOSE_DIALOG_ACTION" -> {
-                    viewModel.tvPromotionManager.visiblePromoPopUp = false
+                    viewModel.tvPromotionManager.isVisiblePromoPopUp = false
                     viewModel.restartTimerToShowClosePopUp()
                 }
             }
@@ -2844,7 +2846,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             } else {
                 // The pop-up flag is raised before the animation runs, so the visibility checks in
                 // showPromotionPopUp skip any other pop-up meanwhile.
-                viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+                viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                 // Falls back to channel id 0 when no channel is current.
                 val channelID = viewModel.currentChannel.value?.id ?: 0
                 withContext(Dispatchers.Main) {
@@ -2877,7 +2879,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                         // One promotion pop-up at a time, and never while in small screen; the
                         // flag is raised before show() so a second callback sees it.
                         if (!viewModel.tvPromotionManager.isVisiblePromoPopUp && viewModel.fragmentState.value != TvFragmentViewModel.FragmentState.SMALL_SCREEN) {
-                            viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+                            viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                             PromotionBottomPopUpDialogFragment.newInstance(promotion, drawable, promotion.contentId).show(parentFragmentManager, className)
                         }
                     }
@@ -2892,7 +2894,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 ) { drawable ->
                     if (drawable != null && isAdded && activity != null) {
                         if (!viewModel.tvPromotionManager.isVisiblePromoPopUp && viewModel.fragmentState.value != TvFragmentViewModel.FragmentState.SMALL_SCREEN) {
-                            viewModel.tvPromotionManager.setVisiblePromoPopUp(true)
+                            viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                             PromotionRightPopUpDialogFragment.newInstance(promotion, drawable, promotion.contentId).show(parentFragmentManager, className)
                         }
                     }
@@ -2909,7 +2911,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
     private fun showSnackBar(message: String) {
         // Does nothing when there is no view binding.
-        binding?.root?.let { snackBarFactory.make(it, message, color = R.color.color_snack_bar_success).X() }
+        binding?.root?.let { snackBarFactory.make(it, message, backgroundColor = R.color.color_snack_bar_success).show() }
     }
 
     private fun transitionListenerCustom() {
@@ -2978,7 +2980,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     lifecycleScope.launch {
                         // The flag is cleared so a pop-up can be shown again after the next return
                         // to full screen.
-                        viewModel.tvPromotionManager.setVisiblePromoPopUp(false)
+                        viewModel.tvPromotionManager.isVisiblePromoPopUp = false
                     }
 
                     // A visible dialog is switched to its small-screen state; a hidden one is
@@ -3089,13 +3091,12 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                         binding.controlContainer.fullScreenTv.requestFocus()
                     }
                 }
-                set.c(binding.parent)
+                set.applyTo(binding.parent)
             }
         }
     }
 
-    override val currentPosition: Int?
-        get() {
+    override fun getCurrentPosition(): Int? {
             return viewModel.currentPosition.value
         }
 
@@ -3118,12 +3119,12 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     binding?.controlContainer?.progress?.isFocusable = true
                     binding?.controlContainer?.progress?.isFocusableInTouchMode = true
                 }
-                binding?.controlContainer?.rewindTv?.performClick()
+                binding?.controlContainer?.rewind?.performClick()
             }
 
             // Forwarding is only possible outside live playback.
             KeyEvent.KEYCODE_DPAD_RIGHT -> if (!viewModel.isLive()) {
-                binding?.controlContainer?.forwardTv?.performClick()
+                binding?.controlContainer?.forward?.performClick()
             }
         }
         if (viewModel.isVisiblePlayPause.value == true) {
@@ -3163,8 +3164,8 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             // The ids are reassigned only for a different channel or outside live playback, so
             // reselecting the live channel already playing changes nothing.
             if (viewModel.clickedChannelId.value != channelId || !viewModel.isLive()) {
-                viewModel.clickedChannelId = channelId
-                viewModel.focusedChannelId = channelId
+                viewModel.setClickedChannelId(channelId)
+                viewModel.setFocusedChannelId(channelId)
             }
         }
         lifecycleScope.launch {
@@ -3217,15 +3218,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         when (action) {
             is PromotionAction.ShowWebView -> Router.showWebView(action.url, false)
             is PromotionAction.ShowInputPromoCode -> Router.showInputPromoCode(
-                arguments = action.contentId,
+                movieId = action.contentId,
                 screen = action.screen,
-                initators = action.parentItem,
+                parentItem = action.parentItem,
             )
 
             is PromotionAction.ShowPayment -> Router.showPayment(
-                arguments = action.sum,
+                sum = action.sum,
                 screen = action.screen,
-                initators = action.parentItem,
+                parentItem = action.parentItem,
             )
 
             is PromotionAction.ShowPaymentMethods -> lifecycleScope.launch(Dispatchers.Default) {
@@ -3235,8 +3236,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             }
 
             is PromotionAction.ShowSubscription -> Router.showSubscriptions(
-                arguments = action.arguments,
+                subscriptionArguments = action.arguments,
             )
+
+            else -> {}
         }
         Router.closeOpenedDialogs()
     }
@@ -3333,7 +3336,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     override fun saveLastWatchedFragment() {
-        AppDataStore.setLastWatchedFragment(LastWatchedScreenData(ScreenType.TV))
+        AppDataStore.lastWatchedFragment = LastWatchedScreenData(ScreenType.TV)
     }
 
     override fun onDialogClosed(sender: DialogFragment, canceled: Boolean) {
@@ -3372,8 +3375,8 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
         viewModel.stopCloseAfterTimer()
         viewModel.closeCurrentStream()
         viewModel.stopJobs()
-        removeKeyListener(this)
-        removeTouchListener(this)
+        removeKeyListener()
+        removeTouchListener()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -3390,8 +3393,8 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener(retryObserver)
         }
         PlayerSurfaceManager.stop()
-        addKeyListener(this, TvKeyListener())
-        addTouchListener(this, TvTouchListener())
+        addKeyListener(TvKeyListener())
+        addTouchListener(TvTouchListener())
     }
 
     override fun onStop() {
@@ -3498,16 +3501,16 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 // Other keys return false so they reach the web view through normal dispatch.
                 return false
             }
-            if (isInFullScreenState) {
+            if (isInFullScreenState()) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // Back closes one layer at a time: the video list, then the audio/subtitle
                     // list, then the controls. Full screen is left only once the controls are
                     // hidden or a dialog is open.
-                    if (viewModel.isVisibleControls.value == true && viewModel.isDialogsHidden) {
+                    if (viewModel.isVisibleControls.value == true && viewModel.isDialogsHidden()) {
                         if (viewModel.isVisibleVideos.value == true) {
                             // hide videos
                             viewModel.setVisibleVideos(false)
-                            binding?.controlContainer?.qualityTv?.requestFocus()
+                            binding?.controlContainer?.quality?.requestFocus()
                         } else if (viewModel.isVisibleAudiosTexts.value == true) {
                             // hide audio tracks and subtitles
                             viewModel.setVisibleAudiosTexts(false)
@@ -3519,7 +3522,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     } else {
                         // close full screen
                         tvAnalytics.channelClick(
-                            ActionsEnum.MI_GO_BACK, isInFullScreenState,
+                            ActionsEnum.MI_GO_BACK, isInFullScreenState(),
                             viewModel.categoryId.value, viewModel.currentChannel.value?.id,
                             AppScreenEnum.TV
                         )
@@ -3533,7 +3536,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
                 // show controls on left/right
                 if ((keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode== KeyEvent.KEYCODE_DPAD_RIGHT) &&
-                        viewModel.isVisibleControls.value == false && viewModel.isDialogsHidden) {
+                        viewModel.isVisibleControls.value == false && viewModel.isDialogsHidden()) {
                     viewModel.setVisibleControls(true)
                     val fragment = this
                     // The first left/right press only reveals the controls. The same key is
@@ -3543,7 +3546,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     }, 20)
                     return true
                 }
-                if (viewModel.isVisibleControls.value == false && viewModel.isDialogsHidden) {
+                if (viewModel.isVisibleControls.value == false && viewModel.isDialogsHidden()) {
                     viewModel.setVisibleControls(true)
                     // When controls are hidden, centre/enter only reveals them and is not passed
                     // on to a control.
@@ -3552,14 +3555,14 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 viewModel.onKeyEvent() /* notify viewModel */
 
                 // next & previous channel
-                if (viewModel.isLive && viewModel.isVisibleVideos.value == false &&
+                if (viewModel.isLive() && viewModel.isVisibleVideos.value == false &&
                     viewModel.isVisibleAudiosTexts.value == false) {
                     // 166/167 are the channel up/down keys
                     if ((keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == 166 || keyCode == 167)) {
                         // Held up/down keys repeat ACTION_DOWN. This flag is set below and only
                         // cleared on ACTION_UP in full screen, so one press switches exactly one
                         // channel.
-                        if (viewModel.isRemoteButtonUPDownPressed) return true
+                        if (viewModel.isRemoteButtonUPDownPressed()) return true
                         val country = viewModel.countryId.value
                         // channel key direction is swapped in full screen for country 28
                         if (viewModel.fragmentState.value == FragmentState.FULL_SCREEN &&
@@ -3586,18 +3589,18 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) { // rewind
                     if (viewModel.isVisiblePlayPause.value == true) {
                         rewindOrShowMessage(false)
-                        focusButtonDelayed(binding?.controlContainer?.rewindTv)
+                        focusButtonDelayed(binding?.controlContainer?.rewind)
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) { // forward
                     if (viewModel.isForwardButtonVisible.value == true) {
                         forwardOrShowMessage()
-                        focusButtonDelayed(binding?.controlContainer?.forwardTv)
+                        focusButtonDelayed(binding?.controlContainer?.forward)
                     }
                 }
                 else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) { // play/pause
                     if (viewModel.isVisiblePlayPause.value == true) {
                         playPause()
-                        focusButtonDelayed(binding?.controlContainer?.playPauseTv)
+                        focusButtonDelayed(binding?.controlContainer?.playPause)
                     }
                     return true
                 }
@@ -3609,13 +3612,13 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                         if (viewModel.isPlayData.value == true) {
                             playPause()
                         }
-                        focusButtonDelayed(binding?.controlContainer?.playPauseTv)
+                        focusButtonDelayed(binding?.controlContainer?.playPause)
                     }
                     return true
                 }
                 else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) { /* resume */
                     viewModel.resume()
-                    focusButtonDelayed(binding?.controlContainer?.playPauseTv)
+                    focusButtonDelayed(binding?.controlContainer?.playPause)
                     return true
                 }
                 else if (keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK) {
@@ -3673,7 +3676,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 KeyEvent.KEYCODE_8,
                 KeyEvent.KEYCODE_9 -> {
                     // Digits are consumed but ignored while lists are visible.
-                    if (viewModel.isVisibleLists) return true
+                    if (viewModel.isVisibleLists()) return true
                     // event.number is the digit the key represents, e.g. KEYCODE_7 gives '7'.
                     viewModel.setEventNumber(event.number)
                     if (viewModel.fragmentState.value == FragmentState.SMALL_SCREEN) {
@@ -3685,7 +3688,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                 }
             }
         }else if (event.action == KeyEvent.ACTION_UP) {
-            if (isInFullScreenState &&
+            if (isInFullScreenState() &&
                 (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ||
                         keyCode == 166 || keyCode == 167)) {
                 // Releasing the key allows the next up/down press to switch channel again.

@@ -16,14 +16,14 @@ class TvFragmentSwipeListener(
         // Drops any pending tap job so a swipe does not also show controls later.
         fragment.jobSwipe?.cancel()
         fragment.previousChannel()
-        fragment.viewModel.visibleControls = true
+        fragment.viewModel.setVisibleControls(true)
     }
 
     override fun onSwipeUp() {
         if (fragment.viewModel.fragmentState.value != TvFragmentViewModel.FragmentState.FULL_SCREEN) return
         fragment.jobSwipe?.cancel()
         fragment.nextChannel()
-        fragment.viewModel.visibleControls = true
+        fragment.viewModel.setVisibleControls(true)
     }
 
     override fun onTouch() {

@@ -57,6 +57,7 @@ import tv.sweet.core.domain.statica.localization.videoresolution.GetLocalizedRes
 import tv.sweet.core.domain.tv.channel.GetUserChannelUseCase
 import tv.sweet.core.domain.tv.channel.SetUserChannelIdsUseCase
 import tv.sweet.core.domain.tv.watchinfo.SetWatchInfoUseCase
+import tv.sweet.core.domain.entity.user.UserInfo
 import tv.sweet.core.domain.user.GetUserInfoUseCase
 import tv.sweet.exo.PlayerEventType
 import tv.sweet.model.AudioItem
@@ -224,7 +225,7 @@ open class TvFragmentViewModel @Inject constructor(
     var promotionToShowDelayed: Promotion? = null
 
     /** The user info */
-    val userInfo: MutableLiveData<Any?> = MutableLiveData()
+    val userInfo: MutableLiveData<UserInfo?> = MutableLiveData()
     private var needSaveBannerSize: Boolean = false
     private val needCallGetTime = MutableLiveData<Boolean>(false)
     /**
@@ -252,7 +253,7 @@ open class TvFragmentViewModel @Inject constructor(
     private lateinit var videoItem: VideoItem
 
     /** The player event type */
-    val playerEventType: MutableLiveData<Any?> = MutableLiveData()
+    val playerEventType: MutableLiveData<PlayerEventType?> = MutableLiveData()
 
     /**
      * Focus is a zero-based index, so the shown number is one higher. For example, index 0 shows
@@ -654,10 +655,10 @@ open class TvFragmentViewModel @Inject constructor(
         MutableLiveData()
 
     /**
-     * Every trigger maps to a new empty LiveData, so this never emits a value.
+     * Each true trigger sends an update for the current stream; false or null sends nothing.
      */
-    val updateStreamResponse: LiveData<Any> = needCallUpdateStreamResponse.switchMap {
-        MutableLiveData<Any>()
+    val updateStreamResponse: LiveData<Resource<UpdateStreamResponse>> = needCallUpdateStreamResponse.switchMap {
+        updateStreamResponseLambda(this, it)
     }
 
     private val channelNumber_ = MutableLiveData<String>()

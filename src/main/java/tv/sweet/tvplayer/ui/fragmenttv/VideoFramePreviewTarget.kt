@@ -12,7 +12,7 @@ internal class VideoFramePreviewTarget(
         transition: Transition<in Drawable>?,
     ) {
         // Each loaded frame replaces the preview stored in the view model.
-        fragment.viewModel.videoFramePreviews = resource
+        fragment.viewModel.setVideoFramePreviews(resource)
     }
 
     /**

@@ -17,7 +17,7 @@ class InitAdaptersSwipeListener(
             // Cancels a showControls job still pending from onTouch.
             fragment.jobSwipe?.cancel()
             fragment.nextChannel()
-            fragment.viewModel.visibleControls = true
+            fragment.viewModel.setVisibleControls(true)
         }
     }
 
@@ -26,7 +26,7 @@ class InitAdaptersSwipeListener(
         if (fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN) {
             fragment.jobSwipe?.cancel()
             fragment.previousChannel()
-            fragment.viewModel.visibleControls = true
+            fragment.viewModel.setVisibleControls(true)
         }
     }
 

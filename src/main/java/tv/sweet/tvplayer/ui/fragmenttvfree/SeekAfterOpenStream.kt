@@ -27,6 +27,6 @@ suspend fun FreeTvFragment.seekAfterOpenStream(
         }
     }
     // Reached from every branch, so the EPG list is allowed only after the seek step.
-    viewModel.allowedShowEpgList = true
+    viewModel.setAllowedShowEpgList(true)
     viewModel.initEpg()
 }

@@ -13,7 +13,7 @@ class ThumbnailPreviewTarget(
     private val fragment: FreeTvFragment
 ) : CustomTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        fragment.viewModel.videoFramePreviews = resource
+        fragment.viewModel.setVideoFramePreviews(resource)
     }
 
     /**

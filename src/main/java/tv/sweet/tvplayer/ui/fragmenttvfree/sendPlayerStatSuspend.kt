@@ -9,10 +9,10 @@ suspend fun FreeTvFragmentViewModel.sendPlayerStatSuspend(
     playbackStat: PlaybackStat,
 ) {
     val event = AnalyticsOperation.getPlayerStatsRequest(
-        application = getApplication(),
+        context = getApplication(),
         contentType = if (epgId == 0) ContentTypeEnum.LIVE else ContentTypeEnum.DVR,
-        videoId = if (epgId == 0) clickedChannelId.value ?: 0 else epgId ?: 0,
-        originalFormat = openStreamResponse.value?.data?.url ?: "",
+        idContent = if (epgId == 0) clickedChannelId.value ?: 0 else epgId ?: 0,
+        serverHostname = openStreamResponse.value?.data?.url ?: "",
         playbackStat = playbackStat,
     )
     sendAnalyticsEventUseCase(

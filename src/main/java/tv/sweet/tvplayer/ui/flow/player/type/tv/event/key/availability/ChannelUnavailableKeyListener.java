@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.event.key.availability;
 
-import M8.r_2;
+import java.util.Arrays;
 
 import tv.sweet.tvplayer.ui.custom.view.listener.key.KeyRule;
 import tv.sweet.tvplayer.ui.custom.view.listener.key.RuleKeyListener;
@@ -14,7 +14,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.event.key.availability.rules.Pre
 public final class ChannelUnavailableKeyListener extends RuleKeyListener {
     public ChannelUnavailableKeyListener() {
         super(
-                r_2.p(
+                Arrays.asList(
                         new KeyRule[]{
                                 new PressDownKeyRule(),
                                 new PressUpKeyRule()

@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.ui.flow.player.type.tv.event.key.global.rules;
 
-import M8.W_2;
-
 import android.view.KeyEvent;
 
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import tv.sweet.tvplayer.ui.custom.view.listener.key.KeyRule;
@@ -13,7 +13,7 @@ import tv.sweet.tvplayer.ui.custom.view.listener.key.KeyRule;
  * never match.
  */
 public final class IgnoreVolumeKeysRule implements KeyRule {
-    private final Set<Integer> ignoredKeyCodes = W_2.j(new Integer[]{25, 164, 24});
+    private final Set<Integer> ignoredKeyCodes = new LinkedHashSet<>(Arrays.asList(25, 164, 24));
 
     @Override
     public boolean matches(KeyEvent event) {

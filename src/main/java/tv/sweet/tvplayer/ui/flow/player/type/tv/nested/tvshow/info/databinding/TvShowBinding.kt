@@ -24,7 +24,7 @@ fun AppCompatTextView.setTvShowSubtitle(tvShow: TvShow?): StringBuilder {
         else -> ""
     }
 
-    val genres = tvShow.genres?.map { it.title }
+    val genres = tvShow.genres
         ?.joinToString(separator = " ‧ ") ?: ""
 
     val duration = when (val seconds = tvShow.duration?.toLong()) {

@@ -94,6 +94,7 @@ class MoreTvShowsActor(
                 MoreTvShowsType.EPISODES_TV_SHOWS_TYPE -> {
                     state.tvShow?.epgIds
                 }
+                null -> null
             }
             // Any failed check here throws inside the block, so onErrorReturn replaces the stream
             // with FailedLoading carrying the same action instead of emitting LoadedEpgRecords.
