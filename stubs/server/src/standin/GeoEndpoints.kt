@@ -40,6 +40,7 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
             "ip_address" to address,
             "country" to country,
             "country_id" to (country?.int("id") ?: 0),
+            "default_language" to (country?.str("default_language") ?: ""),
             "geo_zone_id" to (country?.int("geo_zone_id") ?: 0),
             "partner_id" to (partner?.int("partner_id") ?: 0),
             "partner_name" to (partner?.str("name") ?: ""),

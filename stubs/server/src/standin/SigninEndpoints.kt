@@ -82,7 +82,7 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
         } else {
             val code = SentCode(1000 + random.nextInt(9000), now)
             state.sentCodes[phone] = code
-            obj("status" to "OK", "message_id" to "sms-$phone-${code.sentMillis}")
+            obj("status" to "OK", "message_id" to "sms-$phone-${code.sentMillis}", "sms_delay" to 60)
         }
     }
 

@@ -8,5 +8,5 @@ import tv.sweet.core.domain.entity.application.ApplicationTypeEnum
  */
 class GetApplicationTypeUseCase {
     operator fun invoke(): ApplicationTypeEnum =
-        APIConfiguration.deviceInfo.application?.type ?: ApplicationTypeEnum.entries.first()
+        APIConfiguration.deviceInfo.application?.applicationType ?: ApplicationTypeEnum.entries.first()
 }

@@ -55,7 +55,7 @@ internal class GetBillingMovieOffersUseCase : GetMovieOffersUseCase {
                     movieId = movie.id,
                     movieTitle = movie.title,
                     offerType = if (offer.isRent) CommonMovieOffer.Type.RENT else CommonMovieOffer.Type.PURCHASE,
-                    videoQuality = videoQualities[offer.videoQualityId],
+                    videoQuality = videoQualities[offer.videoQualityId]?.let { CommonMovieOffer.VideoQuality.fromTitle(it.name) },
                     productId = offer.productId,
                     priceData = priceData(offer.price.toDouble()),
                 )

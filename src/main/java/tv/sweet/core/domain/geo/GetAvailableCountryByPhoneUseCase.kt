@@ -4,7 +4,7 @@ import tv.sweet.core.domain.entity.geo.Country
 
 class GetAvailableCountryByPhoneUseCase {
 
-    fun invoke(
+    operator fun invoke(
         phone: String,
         countryTelCodeMap: Map<Int, Country>,
     ): Country? {

@@ -9,8 +9,11 @@ import tv.sweet.core.api.dto.proto2json.application.ApplicationInfo as Applicati
  */
 @Serializable
 data class ApplicationInfo(
-    @SerialName("type") val type: ApplicationTypeEnum = ApplicationTypeEnum.entries.first(),
-)
+    @SerialName("type") val applicationType: ApplicationTypeEnum = ApplicationTypeEnum.entries.first(),
+) {
+    val type: ApplicationTypeEnum
+        get() = applicationType
+}
 
 @Serializable
 enum class ApplicationTypeEnum(val value: Int) {
@@ -21,6 +24,6 @@ enum class ApplicationTypeEnum(val value: Int) {
     AT_VODAFONE_TV(4),
 }
 
-fun ApplicationInfo.toApiApplicationInfo() = ApplicationInfoDTO(type = enumValueOf(type.name))
+fun ApplicationInfo.toApiApplicationInfo() = ApplicationInfoDTO(type = enumValueOf(applicationType.name))
 
-fun ApplicationInfoDTO.toDomainApplicationInfo() = ApplicationInfo(type = enumValueOf(type.name))
+fun ApplicationInfoDTO.toDomainApplicationInfo() = ApplicationInfo(applicationType = enumValueOf(type.name))

@@ -4,7 +4,6 @@ package tv.sweet.core.domain.entity.billing
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tv.sweet.core.domain.entity.movie.VideoQuality
 
 /**
  * Something the user can buy: a subscription or a movie. priceData is the price of the billing
@@ -149,12 +148,26 @@ data class CommonMovieOffer(
     override val marketplaceProduct: MovieMarketplaceProduct? = null,
 ) : CommonProductOffer() {
     val videoQualityName: String
-        get() = videoQuality?.name ?: ""
+        get() = videoQuality?.title ?: ""
 
     @Serializable
     enum class Type {
         RENT,
         PURCHASE,
+    }
+
+    /**
+     * The video quality of an offer, as the configuration's quality titles name it.
+     */
+    @Serializable
+    enum class VideoQuality(val title: String) {
+        SD("SD"),
+        HD("HD"),
+        FOUR_K("4K");
+
+        companion object {
+            fun fromTitle(title: String): VideoQuality? = entries.firstOrNull { it.title.equals(title, ignoreCase = true) }
+        }
     }
 }
 

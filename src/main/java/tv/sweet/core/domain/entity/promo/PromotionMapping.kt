@@ -124,11 +124,13 @@ fun PromoEventEnum.toApiPromoEventEnum(): tv.sweet.core.api.dto.proto2json.promo
 data class GetPromotionsResult(
     val promotions: List<Promotion> = emptyList(),
     val offers: List<Offer> = emptyList(),
+    val specialOffers: List<Promotion> = emptyList(),
 )
 
 fun GetPromotionsResponse.toDomainGetPromotionsResult() = GetPromotionsResult(
     promotions = promotions.toDomainPromotionList(),
     offers = offers.map { it.toDomainOffer() },
+    specialOffers = specialOffers.toDomainPromotionList(),
 )
 
 /**

@@ -11,13 +11,13 @@ import tv.sweet.core.application.entity.Credentials
  * after retryAfter seconds), or the account of the number is deleted.
  */
 sealed class SetPhoneResult {
-    data class Ok(val messageId: String) : SetPhoneResult()
+    data class Ok(val messageId: String, val smsDelay: Int? = null) : SetPhoneResult()
     data class NoAttempts(val retryAfter: Int) : SetPhoneResult()
     data object AccountIsDeleted : SetPhoneResult()
 }
 
 fun SetPhoneResponse.toDomainSetPhoneResult(): SetPhoneResult = when (status) {
-    SetPhoneResponse.ResultEnum.OK -> SetPhoneResult.Ok(messageId)
+    SetPhoneResponse.ResultEnum.OK -> SetPhoneResult.Ok(messageId, smsDelay)
     SetPhoneResponse.ResultEnum.NO_ATTEMPTS -> SetPhoneResult.NoAttempts(retryAfter)
     SetPhoneResponse.ResultEnum.ACCOUNT_IS_DELETED -> SetPhoneResult.AccountIsDeleted
 }

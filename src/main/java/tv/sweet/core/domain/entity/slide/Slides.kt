@@ -21,9 +21,10 @@ data class Slide(
     val title: String = "",
     val description: String = "",
     @SerialName("image_url") val imageUrl: String = "",
+    @SerialName("bg_colour") val bgColour: String = "",
 )
 
 fun GetSlidesResponse.toDomainSlides() = Slides(
-    slides = slides.map { Slide(id = it.id, title = it.title, description = it.description, imageUrl = it.imageUrl) },
+    slides = slides.map { Slide(id = it.id, title = it.title, description = it.description, imageUrl = it.imageUrl, bgColour = it.bgColour) },
     interval = interval,
 )

@@ -11,6 +11,8 @@ data class GetInfoResponse(
     val status: ResultEnum = ResultEnum.entries.first(),
     val ip: String = "",
     val country: Country? = null,
+    @SerialName("country_id") val countryId: Int = 0,
+    @SerialName("default_language") val defaultLanguage: String = "",
     @SerialName("geo_zone_id") val geoZoneId: Int = 0,
     @SerialName("partner_id") val partnerId: Int = 0,
     @SerialName("partner_name") val partnerName: String = "",

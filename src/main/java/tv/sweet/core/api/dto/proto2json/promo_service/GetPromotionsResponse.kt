@@ -8,6 +8,7 @@ data class GetPromotionsResponse(
     val status: ResultEnum = ResultEnum.entries.first(),
     val promotions: List<Promotion> = emptyList(),
     val offers: List<Offer> = emptyList(),
+    @SerialName("special_offers") val specialOffers: List<Promotion> = emptyList(),
 ) {
     @Serializable
     enum class ResultEnum {

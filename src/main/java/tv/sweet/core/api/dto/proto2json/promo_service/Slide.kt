@@ -9,4 +9,5 @@ data class Slide(
     val title: String = "",
     val description: String = "",
     @SerialName("image_url") val imageUrl: String = "",
+    @SerialName("bg_colour") val bgColour: String = "",
 )

@@ -9,7 +9,9 @@ data class SetPhoneResponse(
     @SerialName("retry_after")
     val retryAfter: Int = 0,
     @SerialName("message_id")
-    val messageId: String = ""
+    val messageId: String = "",
+    @SerialName("sms_delay")
+    val smsDelay: Int? = null,
 
 ) {
     @Serializable

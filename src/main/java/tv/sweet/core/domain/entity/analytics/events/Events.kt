@@ -47,6 +47,11 @@ data class ActionEvent(
     val child: Item? = null,
     val text: String = "",
 ) : FireAndForgetAnalyticsEvent() {
+    /**
+     * A copy with the request's names: item is the parent, item1 the child.
+     */
+    fun copy(item: Item? = parent, item1: Item? = child): ActionEvent = copy(parent = item, child = item1)
+
     override suspend fun accept(client: BaseAnalyticsServiceClient) {
         client.actionEvent(
             ActionEventRequest(
@@ -84,6 +89,17 @@ data class FeedEvent(
         )
     }
 }
+
+/**
+ * A feed event by the names the older callers use: idTag is the focus number, position the count.
+ */
+fun FeedEvent(
+    screen: AppScreenEnum,
+    parent: Item? = null,
+    idTag: Int,
+    position: Int,
+    items: List<Item> = emptyList(),
+): FeedEvent = FeedEvent(screen, parent, items, bannerFocusNum = idTag, bannerCount = position)
 
 /**
  * A screen opened (for an item, the parent).

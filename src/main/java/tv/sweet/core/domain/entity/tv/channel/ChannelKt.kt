@@ -63,7 +63,7 @@ fun ChannelDTO.toDomainChannel(): Channel {
         playbackBeforeAiringEnabled = playbackBeforeAiringEnabled,
         rewindMessage = rewindMessage,
         fastForwardMessage = fastForwardMessage,
-        speedupMessage = fastForwardMessage,
+        speedupMessage = speedupMessage,
     )
 }
 
