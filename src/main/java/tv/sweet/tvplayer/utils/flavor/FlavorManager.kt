@@ -58,9 +58,9 @@ object FlavorManager {
                 Router.showPromotions()
             }
 
-            isVodafone -> showSignWithPhoneV1(Router)
+            isVodafone -> Router.showSignWithPhoneV1()
 
-            else -> showSignMethodsV1(Router)
+            else -> Router.showSignMethodsV1()
         }
     }
 

@@ -46,6 +46,9 @@ fun Int.toAnalyticsAppScreenEnum(): AppScreenEnum? = AppScreenEnum.entries.getOr
 
 fun Int.toAnalyticsEventTypeEnum(): EventTypeEnum? = EventTypeEnum.entries.getOrNull(this)
 
+@JvmName("eventTypeEnumOf")
+fun toAnalyticsEventTypeEnum(value: Int): EventTypeEnum? = value.toAnalyticsEventTypeEnum()
+
 fun Int.toAnalyticsAspectRatioEnum(): AspectRatioEnum? = AspectRatioEnum.entries.getOrNull(this)
 
 /**
