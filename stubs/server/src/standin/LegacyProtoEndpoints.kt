@@ -50,6 +50,21 @@ class LegacyProtoEndpoints(server: StandInServer) : Endpoints(server) {
                 BillingServiceOuterClass.GetTariffsResponse.newBuilder()
                     .setStatus(BillingServiceOuterClass.GetTariffsResponse.Result.OK).addAllTariffs(tariffs).build().toByteArray()
             },
+            "GetTariffsOffers" to { call: Call ->
+                BillingServiceOuterClass.GetTariffsOffersRequest.parseFrom(call.body)
+                val held = call.requireAccount().tariffIds()
+                val offered = data.obj("billing/tariffs.json").objs("tariffs").mapNotNull { it.int("id") }.filter { it !in held }
+                BillingServiceOuterClass.GetTariffsOffersResponse.newBuilder()
+                    .setStatus(BillingServiceOuterClass.GetTariffsOffersResponse.Result.OK).addAllTariffId(offered).build().toByteArray()
+            },
+            "GetSlides" to { call: Call ->
+                BillingServiceOuterClass.GetSlidesRequest.parseFrom(call.body)
+                val slides = data.obj("promo/slides.json").objs("slides").map {
+                    BillingServiceOuterClass.Slide.newBuilder()
+                        .setHorizontalImageUrl(mediaUrl(it.str("image_url") ?: "", server.baseUrl)).build()
+                }
+                BillingServiceOuterClass.GetSlidesResponse.newBuilder().addAllSlides(slides).build().toByteArray()
+            },
             "GetSubscriptions" to { call: Call ->
                 BillingServiceOuterClass.GetSubscriptionsRequest.parseFrom(call.body)
                 val subscriptions = call.requireAccount().info().objs("subscriptions").map {

@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
 import android.view.inputmethod.InputConnection
+import androidx.annotation.DrawableRes
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.os.ConfigurationCompat
@@ -24,7 +27,17 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
     private var inputConnection: InputConnection? = null
     private var onDone: () -> Unit = {}
     private var onLanguageChanged: (String) -> Unit = {}
+    private var onKeyClick: (View) -> Unit = {}
     private var language: String = ENGLISH
+    private var isOkButtonEnabled = true
+    @DrawableRes
+    private var keyBackground = 0
+
+    /**
+     * The languages the language key switches between (the application's locales); the interface
+     * language and English while none are given.
+     */
+    var appLocales: List<String> = emptyList()
 
     init {
         orientation = VERTICAL
@@ -37,7 +50,7 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
      * language and [onDone] of the finish key.
      */
     fun setInputConnection(
-        inputConnection: InputConnection,
+        inputConnection: InputConnection?,
         onDone: () -> Unit,
         onLanguageChanged: (String) -> Unit,
         language: String,
@@ -49,6 +62,56 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
         buildKeys()
     }
 
+    /**
+     * Types into [inputConnection] in the interface language; [onDone] hears of the finish key.
+     */
+    fun setInputConnection(inputConnection: InputConnection?, onDone: () -> Unit) {
+        setInputConnection(inputConnection, onDone, {}, interfaceLanguage())
+    }
+
+    /**
+     * Types into [inputConnection] in the keyboard language at [languageIndex] (0 the interface
+     * language, 1 English); [onKeyClick] hears of every key pressed and [onDone] of the finish key.
+     */
+    fun setInputConnection(
+        inputConnection: InputConnection?,
+        onDone: () -> Unit,
+        onKeyClick: (View) -> Unit,
+        languageIndex: Int,
+    ) {
+        this.onKeyClick = onKeyClick
+        setInputConnection(inputConnection, onDone, {}, languages().getOrElse(languageIndex) { ENGLISH })
+    }
+
+    /**
+     * Types the digit keys and deletes with the delete key of the remote, wherever the focus is;
+     * true when [event] was such a key.
+     */
+    fun overrideOnKey(event: KeyEvent): Boolean {
+        val digit = event.keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9
+        if (!digit && event.keyCode != KeyEvent.KEYCODE_DEL) return false
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            if (digit) type((event.keyCode - KeyEvent.KEYCODE_0).toString()) else deleteSymbol()
+        }
+        return true
+    }
+
+    /**
+     * Whether the finish key can be pressed and take the focus.
+     */
+    fun setClickableAndFocusableOkButton(enabled: Boolean) {
+        isOkButtonEnabled = enabled
+        buildKeys()
+    }
+
+    /**
+     * The background of every key.
+     */
+    fun setBackgroundButtons(@DrawableRes background: Int) {
+        keyBackground = background
+        buildKeys()
+    }
+
     fun deleteSymbol() {
         inputConnection?.deleteSurroundingText(1, 0)
     }
@@ -57,8 +120,11 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
         inputConnection?.commitText(text, 1)
     }
 
+    private fun languages(): List<String> =
+        appLocales.ifEmpty { listOf(interfaceLanguage(), ENGLISH) }.map { baseLanguage(it) }.distinct()
+
     private fun switchLanguage() {
-        val languages = listOf(interfaceLanguage(), ENGLISH).distinct()
+        val languages = languages()
         val next = languages[(languages.indexOf(baseLanguage(language)) + 1) % languages.size]
         language = next
         onLanguageChanged(next)
@@ -80,7 +146,10 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
                 key(baseLanguage(language).uppercase(Locale.ROOT)) { switchLanguage() },
                 key(SPACE_LABEL) { type(" ") },
                 key(DELETE_LABEL) { deleteSymbol() },
-                key(DONE_LABEL) { onDone() },
+                key(DONE_LABEL) { onDone() }.apply {
+                    isClickable = isOkButtonEnabled
+                    isFocusable = isOkButtonEnabled
+                },
             )
         )
         if (hadFocus) getChildAt(0)?.requestFocus()
@@ -99,7 +168,11 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
         text = label
         isAllCaps = false
         isFocusable = true
-        setOnClickListener { onClick() }
+        if (keyBackground != 0) setBackgroundResource(keyBackground)
+        setOnClickListener {
+            onKeyClick(it)
+            onClick()
+        }
     }
 
     private companion object {

@@ -57,4 +57,9 @@ class ProgressButton @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setText(value: String) {
         binding?.progressText = value
     }
+
+    var text: String
+        get() = binding?.progressText ?: ""
+        @JvmName("assignText")
+        set(value) = setText(value)
 }
