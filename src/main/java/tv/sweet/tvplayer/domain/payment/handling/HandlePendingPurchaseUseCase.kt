@@ -11,14 +11,14 @@ import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 class HandlePendingPurchaseUseCase {
     operator fun invoke(
         fragment: Fragment,
-        commonMovieOffer: CommonMovieOffer
+        offer: CommonMovieOffer
     ) {
         TODO("Implement PendingPurchasePage")
     }
 
     operator fun invoke(
         fragment: Fragment,
-        commonSubscriptionOffer: CommonSubscriptionOffer
+        offer: CommonSubscriptionOffer
     ) {
         TODO("Implement PendingPurchasePage")
     }
