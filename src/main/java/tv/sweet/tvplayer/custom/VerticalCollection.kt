@@ -137,7 +137,7 @@ class VerticalCollection @JvmOverloads constructor(
      */
     fun getItemsByPosition(index: Int): HorizontalPagingGridView? {
         return when (
-            val currentItem = (collections.findViewHolderForAdapterPosition(index) as? DataBoundViewHolder)?.binding
+            val currentItem = (collections.findViewHolderForAdapterPosition(index) as? DataBoundViewHolder<*>)?.binding
         ) {
             is ItemCollectionBinding -> {
                 currentItem.items
@@ -156,7 +156,7 @@ class VerticalCollection @JvmOverloads constructor(
         return when (
             val cell = getItemsByPosition(rowIndex)?.findViewHolderForAdapterPosition(columnIndex)
         ) {
-            is DataBoundViewHolder -> {
+            is DataBoundViewHolder<*> -> {
                 cell.binding
             }
 

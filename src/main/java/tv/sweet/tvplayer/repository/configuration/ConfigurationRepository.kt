@@ -56,7 +56,7 @@ object ConfigurationRepository: BaseRepository() {
     private fun initParentalControl(enabled: Boolean) {
         // copy changes only enabled and keeps the other parental-control settings.
         AppDataStore.parentalControlSettings =
-            AppDataStore.parentalControlSettings.copy(enabled = enabled)
+            AppDataStore.parentalControlSettings.copy(parentalControlEnabled = enabled)
     }
 
     override fun clearCache() {
