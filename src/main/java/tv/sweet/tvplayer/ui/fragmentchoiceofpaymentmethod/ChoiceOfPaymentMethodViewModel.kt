@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,6 +25,7 @@ import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.analytics.params.Item
 import tv.sweet.core.domain.entity.analytics.params.toAnalyticsAppScreenEnum
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
+import tv.sweet.core.domain.entity.billing.Card
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOffer
 import tv.sweet.core.domain.entity.billing.vodafone.ActivateVodafoneSubscriptionResult
@@ -87,7 +88,7 @@ class ChoiceOfPaymentMethodViewModel(
     val visibilityTexts = MutableLiveData(false)
     val serviceId: LiveData<Int>
         get() = _serviceId
-    val cardListResponse: MutableLiveData<Resource<List<*>>>
+    val cardListResponse: MutableLiveData<Resource<List<Card>>>
     private val _onBackPressed: MutableLiveData<Unit>
     val onBackPressed: LiveData<Unit>
         get() = _onBackPressed
@@ -108,7 +109,7 @@ class ChoiceOfPaymentMethodViewModel(
     var purchaseEventScreen: AppScreenEnum? = null
     var purchaseEventParentItem: Item? = null
 
-    private val cardListResponseObserver = Observer<Resource<List<*>>> {
+    private val cardListResponseObserver = Observer<Resource<List<Card>>> {
         Timber.d("cardListResponseObserver it=$it")
     }
 
@@ -143,8 +144,8 @@ class ChoiceOfPaymentMethodViewModel(
         service = MutableLiveData()
         // Each new service id subscribes again to the repository services. This only emits while
         // observed, which is why the result is observed forever here.
-        serviceList = Transformations.switchMap(serviceId) {
-            Timber.d("Transformations.switchMap(serviceId)")
+        serviceList = serviceId.switchMap {
+            Timber.d("serviceId.switchMap")
             billingServerRepository.getServices()
         }
         // A ViewModel has no lifecycle owner, so the observer is attached with observeForever and
@@ -239,9 +240,9 @@ class ChoiceOfPaymentMethodViewModel(
 
     fun initPaymentMethods() {
         // The Vodafone flavor loads no payment methods and passes the current subscription offer
-        // on instead. That offer is null if it has not arrived yet.
+        // on instead. Nothing is passed while that offer has not arrived yet.
         if (FlavorManager.isVodafone()) {
-            needToActivateVodafoneSubscription.setValue(commonSubscriptionOffer.value)
+            commonSubscriptionOffer.value?.let { needToActivateVodafoneSubscription.setValue(it) }
         } else {
             viewModelScope.launch {
                 Timber.d("initPaymentMethods")

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -43,8 +43,7 @@ class InputPromocodeFragment : BaseFragment(), Injectable {
     private var binding: FragmentInputPromocodeBinding? by autoCleared()
     private val viewModel: InputPromocodeViewModel by viewModels { viewModelFactory }
     private var isGooglePlayBillingOriented = false
-    override val globalKeyListener: View.OnKeyListener
-        get() = CodeKeyEvent()
+    override fun getGlobalKeyListener(): View.OnKeyListener = CodeKeyEvent()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -173,7 +172,7 @@ class InputPromocodeFragment : BaseFragment(), Injectable {
                                     null
                                 }
                             },
-                            orderSource = OrderSourceEnum.SOURCE_TARIFFS,
+                            source = OrderSourceEnum.SOURCE_TARIFFS,
                         )
                     )
                 }
