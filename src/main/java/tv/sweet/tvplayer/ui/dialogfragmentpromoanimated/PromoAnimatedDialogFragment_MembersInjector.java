@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentpromoanimated;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class PromoAnimatedDialogFragment_MembersInjector implements MembersInjector<PromoAnimatedDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PromoAnimatedDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PromoAnimatedDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PromoAnimatedDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.dialogfragmentpromoanimated;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import tv.sweet.core.domain.promo.SetPromoInteractionUseCase;
  * each time.
  */
 public final class PromoAnimatedViewModel_Factory implements Factory<PromoAnimatedViewModel> {
-  private final a_2<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider;
+  private final Provider<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider;
 
   public PromoAnimatedViewModel_Factory(
-      a_2<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider) {
+      Provider<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider) {
     this.setPromoInteractionUseCaseProvider = setPromoInteractionUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PromoAnimatedViewModel_Factory implements Factory<PromoAnimat
   }
 
   public static PromoAnimatedViewModel_Factory create(
-      a_2<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider) {
+      Provider<SetPromoInteractionUseCase> setPromoInteractionUseCaseProvider) {
     return new PromoAnimatedViewModel_Factory(setPromoInteractionUseCaseProvider);
   }
 

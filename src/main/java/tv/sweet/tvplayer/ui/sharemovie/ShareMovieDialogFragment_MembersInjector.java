@@ -1,24 +1,24 @@
 package tv.sweet.tvplayer.ui.sharemovie;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a ShareMovieDialogFragment. Each injection asks the provider
  * again.
  */
-public final class ShareMovieDialogFragment_MembersInjector implements a_2 {
-    private final K8.a_2 viewModelFactoryProvider;
+public final class ShareMovieDialogFragment_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider viewModelFactoryProvider;
 
-    public ShareMovieDialogFragment_MembersInjector(K8.a_2 viewModelFactoryProvider) {
+    public ShareMovieDialogFragment_MembersInjector(javax.inject.Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     /**
      * Returns a new injector on every call.
      */
-    public static a_2 create(K8.a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(javax.inject.Provider viewModelFactoryProvider) {
         return new ShareMovieDialogFragment_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ShareMovieDialogFragment_MembersInjector implements a_2 {
      * Assigns the field directly, so it must stay accessible from this package and be set before
      * first use.
      */
-    public static void injectViewModelFactory(ShareMovieDialogFragment instance, k0_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(ShareMovieDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
@@ -38,6 +38,6 @@ public final class ShareMovieDialogFragment_MembersInjector implements a_2 {
     }
 
     public void injectMembers(ShareMovieDialogFragment instance) {
-        injectViewModelFactory(instance, (k0_2.c_2) viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
 }

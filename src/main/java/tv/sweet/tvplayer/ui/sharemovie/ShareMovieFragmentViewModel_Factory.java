@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.sharemovie;
 
-import K8.a_2;
+import javax.inject.Provider;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.authless.GetOptionsUseCase;
 import tv.sweet.core.domain.deeplink.ShareMovieLinkUseCase;
@@ -10,14 +10,14 @@ import tv.sweet.core.domain.deeplink.ShareMovieLinkUseCase;
 /**
  * Each get() creates a new ShareMovieFragmentViewModel from the current provider values.
  */
-public final class ShareMovieFragmentViewModel_Factory implements d_2 {
-    private final a_2 shareMovieLinkUseCaseProvider;
+public final class ShareMovieFragmentViewModel_Factory implements Factory {
+    private final Provider shareMovieLinkUseCaseProvider;
 
-    private final a_2 getOptionsUseCaseProvider;
+    private final Provider getOptionsUseCaseProvider;
 
     public ShareMovieFragmentViewModel_Factory(
-            a_2 shareMovieLinkUseCaseProvider,
-            a_2 getOptionsUseCaseProvider) {
+            Provider shareMovieLinkUseCaseProvider,
+            Provider getOptionsUseCaseProvider) {
         this.shareMovieLinkUseCaseProvider = shareMovieLinkUseCaseProvider;
         this.getOptionsUseCaseProvider = getOptionsUseCaseProvider;
     }
@@ -34,8 +34,8 @@ public final class ShareMovieFragmentViewModel_Factory implements d_2 {
      * Returns a new factory on every call. There is no shared instance.
      */
     public static ShareMovieFragmentViewModel_Factory create(
-            a_2 shareMovieLinkUseCaseProvider,
-            a_2 getOptionsUseCaseProvider) {
+            Provider shareMovieLinkUseCaseProvider,
+            Provider getOptionsUseCaseProvider) {
         return new ShareMovieFragmentViewModel_Factory(shareMovieLinkUseCaseProvider, getOptionsUseCaseProvider);
     }
 

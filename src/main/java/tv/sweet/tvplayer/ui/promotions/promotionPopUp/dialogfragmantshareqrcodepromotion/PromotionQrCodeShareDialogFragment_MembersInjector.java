@@ -1,24 +1,24 @@
 package tv.sweet.tvplayer.ui.promotions.promotionPopUp.dialogfragmantshareqrcodepromotion;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import i7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a PromotionQrCodeShareDialogFragment. Each injection pulls a new
  * value from the provider.
  */
-public final class PromotionQrCodeShareDialogFragment_MembersInjector implements a_2 {
-    private final K8.a_2 viewModelFactoryProvider;
+public final class PromotionQrCodeShareDialogFragment_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider viewModelFactoryProvider;
 
-    public PromotionQrCodeShareDialogFragment_MembersInjector(K8.a_2 viewModelFactoryProvider) {
+    public PromotionQrCodeShareDialogFragment_MembersInjector(javax.inject.Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     /**
      * Returns a new injector on every call. Nothing is cached here.
      */
-    public static a_2 create(K8.a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(javax.inject.Provider viewModelFactoryProvider) {
         return new PromotionQrCodeShareDialogFragment_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PromotionQrCodeShareDialogFragment_MembersInjector implements
      * Writes the field directly, so viewModelFactory must stay visible to this package. Inject
      * before the fragment reads it.
      */
-    public static void injectViewModelFactory(PromotionQrCodeShareDialogFragment instance, k0_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(PromotionQrCodeShareDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
@@ -39,6 +39,6 @@ public final class PromotionQrCodeShareDialogFragment_MembersInjector implements
     }
 
     public void injectMembers(PromotionQrCodeShareDialogFragment instance) {
-        injectViewModelFactory(instance, (k0_2.c_2) viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
 }

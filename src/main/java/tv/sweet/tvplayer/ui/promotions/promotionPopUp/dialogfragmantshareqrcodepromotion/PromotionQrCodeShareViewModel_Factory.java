@@ -1,23 +1,23 @@
 package tv.sweet.tvplayer.ui.promotions.promotionPopUp.dialogfragmantshareqrcodepromotion;
 
-import K8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import l7.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.core.domain.deeplink.ShareMovieLinkUseCase;
 
 /**
  * Each get() builds a new PromotionQrCodeShareViewModel and asks both providers for fresh values.
  */
-public final class PromotionQrCodeShareViewModel_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class PromotionQrCodeShareViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 shareMovieLinkUseCaseProvider;
+    private final Provider shareMovieLinkUseCaseProvider;
 
-    public PromotionQrCodeShareViewModel_Factory(a_2 applicationProvider,
-            a_2 shareMovieLinkUseCaseProvider) {
+    public PromotionQrCodeShareViewModel_Factory(Provider applicationProvider,
+            Provider shareMovieLinkUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.shareMovieLinkUseCaseProvider = shareMovieLinkUseCaseProvider;
     }
@@ -34,8 +34,8 @@ public final class PromotionQrCodeShareViewModel_Factory implements d_2 {
      * Returns a new factory each time. Unlike the holder-based factories, nothing is shared.
      */
     public static PromotionQrCodeShareViewModel_Factory create(
-            a_2 applicationProvider,
-            a_2 shareMovieLinkUseCaseProvider) {
+            Provider applicationProvider,
+            Provider shareMovieLinkUseCaseProvider) {
         return new PromotionQrCodeShareViewModel_Factory(applicationProvider, shareMovieLinkUseCaseProvider);
     }
 
