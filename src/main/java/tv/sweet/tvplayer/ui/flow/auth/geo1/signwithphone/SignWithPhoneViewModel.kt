@@ -8,15 +8,16 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import g8.Consumer
+import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import p3.Binder
-import p3.using
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 
+import tv.sweet.core.domain.entity.geo.Country
 import tv.sweet.core.domain.entity.geo.GeoInfo
 import tv.sweet.core.domain.entity.signup.SetPhoneResult
 import tv.sweet.core.domain.geo.GetCountryTelCodeMapUseCase
@@ -42,7 +43,7 @@ class SignWithPhoneViewModel(
     private val binder = Binder()
 
     val countryCode =
-        MutableStateFlow<Map<Int, Int>?>(null)
+        MutableStateFlow<Map<Int, Country>?>(null)
 
     val phoneCode = MutableStateFlow("")
 
@@ -116,13 +117,13 @@ class SignWithPhoneViewModel(
         }
     }
 
-    private fun onGetNumberResult(result: SetPhoneResult, number: String) {
+    private fun onGetNumberResult(result: SetPhoneResult?, number: String) {
         when (result) {
             is SetPhoneResult.Ok -> {
                 toastMessageResource.value = R.string.wait_code
                 Router.showEnterCodeV1(
                     phoneNumber = number,
-                    secondsSmsResend = result.smsDelay ?: 0,
+                    smsDelay = result.smsDelay ?: 0,
                 )
             }
             SetPhoneResult.AccountIsDeleted -> {
@@ -131,8 +132,10 @@ class SignWithPhoneViewModel(
             is SetPhoneResult.NoAttempts -> {
                 toastMessageResource.value = R.string.limit_attempts
                 // Opens code entry without sending another code.
-                Router.showEnterCodeV1(phoneNumber = number, needSendCode = false)
+                Router.showEnterCodeV1(phoneNumber = number, isResendAvailable = false)
             }
+            // The request failed.
+            null -> toastMessageResource.value = R.string.oops_something_went_wrong
         }
         // Cleared for every result, so receiveCode can send again.
         isLoading = false
