@@ -84,7 +84,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
 
         // Only one source is used. A non-null offer group wins over the plain offer list.
         if (params.args.commonSubscriptionOfferGroup == null) {
-            viewModel.setSubscriptionsList(params.args.commonSubscriptionOfferList)
+            viewModel.setSubscriptionsList(params.args.commonListSubscriptionsOffer)
         } else {
             viewModel.setSubscriptionGroup(params.args.commonSubscriptionOfferGroup)
         }
@@ -141,7 +141,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                     } else {
                         // Only an explicit true blocks the purchase. A null trial state still lets
                         // the payment start.
-                        if (viewModel.isTrialUsed == true) {
+                        if (viewModel.getIsTrialUsed() == true) {
                             val message = getString(R.string.errorMessage)
                             showOkDialog(message, OkDialogBackgroundType.ERROR_BACKGROUND_TYPE)
                         } else {
@@ -150,7 +150,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                             lifecycleScope.launch {
                                 paymentManager.startPayment(
                                     subscriptionOfferGroupItem.subscriptionOffer,
-                                    params.args.source,
+                                    params.args.orderSourceEnum,
                                     params.args.fromTv,
                                     params.args.fromMovieId,
                                     AppScreenEnum.USER_INFO,
@@ -167,7 +167,7 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                 focusedView = view
             },
             ::keyEvent,
-            viewModel.isTrialUsed
+            viewModel.getIsTrialUsed()
         )
     }
 
