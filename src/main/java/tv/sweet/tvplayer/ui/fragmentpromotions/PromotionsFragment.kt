@@ -129,7 +129,7 @@ class PromotionsFragment : BaseFragment(), Injectable {
                             Router.showSubscriptions(
                                 SubscriptionArgs(
                                     commonSubscriptionOfferGroup = subscriptionOfferGroup,
-                                    orderSource = OrderSourceEnum.SOURCE_TARIFFS,
+                                    orderSourceEnum = OrderSourceEnum.SOURCE_TARIFFS,
                                 ),
                             )
                         } else if (tempSubscriptionOffer != null) {

@@ -40,7 +40,7 @@ class MovieAgeLimitFragment : BaseFragment(),
     private val currentSettings: ParentalControlSettings = AppDataStore.parentalControlSettings
 
     private fun initViews() {
-        binding.ivBanner.loadImage(args.bannerUrl)
+        loadImage(binding.ivBanner, args.bannerUrl)
 
         binding.btnBack.setOnClickListener {
             Router.popBack(args.backDestination.destinationId)

@@ -86,7 +86,7 @@ class NestedCollectionsViewModel(
                             collectionId = it.collection.id,
                             collectionName = it.collection.title,
                             movieStartTime = it.collection.movieStartTime,
-                            shuffleOnOpen = it.collection.shuffleOnOpen
+                            isShuffle = it.collection.shuffleOnOpen
                         )
                     )
                 } else {

@@ -267,11 +267,11 @@ class CollectionsActor(
             send(
                 Effect.PlayingCollection(
                     playerItem = MoviePlayerItem.Collection(
-                        id = collection.id,
-                        title = collection.title,
-                        startTime = collection.movieStartTime,
-                        shuffle = true,
-                        movieIds = collection.idList
+                        collectionId = collection.id,
+                        collectionName = collection.title,
+                        movieStartTime = collection.movieStartTime,
+                        isShuffle = true,
+                        listIds = collection.idList
                     ),
                     parentItem = parentItem
                 )

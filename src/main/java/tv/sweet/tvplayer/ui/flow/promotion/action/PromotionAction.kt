@@ -9,7 +9,7 @@ import tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionArgs
 /**
  * What a promotion (on the promotion screen or in a promotion dialog) asks of the screen under it.
  */
-sealed class PromotionAction {
+abstract class PromotionAction {
     data class OnPromotionButtonClicked(val promotionData: PromotionData) : PromotionAction()
     data class OnPromotionClosed(val promotion: Promotion?) : PromotionAction()
     data object OnPromotionDismiss : PromotionAction()

@@ -6,8 +6,9 @@ package tv.sweet.tvplayer.ui.flow.promotion.action
  */
 object PromotionActionHandler {
 
-    private var listener: PromotionActionListener? = null
+    var listener: PromotionActionListener? = null
 
+    @JvmName("changeListener")
     fun setListener(listener: PromotionActionListener?) {
         this.listener = listener
     }
