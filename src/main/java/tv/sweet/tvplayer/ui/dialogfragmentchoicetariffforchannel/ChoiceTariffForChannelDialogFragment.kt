@@ -173,7 +173,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
             val resId = if (success) R.string.successfully_connected else R.string.errorMessage
             OkDialogFragment.show(
                 fragmentManager = childFragmentManager,
-                msg = message ?: getString(resId)
+                message = message ?: getString(resId)
             )
             // This is registered again on every result. It is tied to this fragment's lifecycle
             // and goes to home only when that result was a success.
@@ -351,7 +351,7 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
 
     private fun showSubscriptionError() {
         val msg = getString(R.string.oops_something_went_wrong)
-        OkDialogFragment.show(fragmentManager = childFragmentManager, msg = msg)
+        OkDialogFragment.show(fragmentManager = childFragmentManager, message = msg)
     }
 
     @ExperimentalCoroutinesApi

@@ -1811,7 +1811,7 @@ open class TvFragmentViewModel @Inject constructor(
             // This loads only when connected (null counts as not connected) and nothing is cached
             // yet in the shared MoviePlayerViewModel field.
             return if (networkConnected == true &&
-                MoviePlayerViewModel.getLocalizedResolutionLabels() == null) useCaseLiveData {
+                MoviePlayerViewModel.localizedResolutionLabels == null) useCaseLiveData {
                 viewModel.getLocalizedResolutionLabelsUseCase()
             } else AbsentLiveData()
         }
@@ -1820,7 +1820,7 @@ open class TvFragmentViewModel @Inject constructor(
             if (resource != null) {
                 // A resource without data leaves the shared cache unchanged.
                 val response: Map<String, Map<Int, String>> = resource.data ?: return
-                MoviePlayerViewModel.setLocalizedResolutionLabels(response)
+                MoviePlayerViewModel.localizedResolutionLabels = response
             }
         }
 
@@ -2320,7 +2320,7 @@ open class TvFragmentViewModel @Inject constructor(
 
     /** The localized resolution labels */
     fun getLocalizedResolutionLabels(): Map<String, Map<Int, String>>? {
-        return MoviePlayerViewModel.getLocalizedResolutionLabels()
+        return MoviePlayerViewModel.localizedResolutionLabels
     }
 
     fun getVideoItem(): VideoItem? {
