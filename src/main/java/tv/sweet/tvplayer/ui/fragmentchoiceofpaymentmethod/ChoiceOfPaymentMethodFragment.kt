@@ -127,10 +127,11 @@ class ChoiceOfPaymentMethodFragment :
     }
 
     private val viewModel by viewModels<ChoiceOfPaymentMethodViewModel> { viewModelFactory }
-    override fun getViewModelInstance(): PaymentBaseViewModel {
-        Timber.d("getViewModelInstance")
-        return viewModel
-    }
+    override val viewModelInstance: PaymentBaseViewModel
+        get() {
+            Timber.d("getViewModelInstance")
+            return viewModel
+        }
 
     private var focusedView by autoCleared<View?>()
     private var forceOnBack = false
@@ -173,7 +174,7 @@ class ChoiceOfPaymentMethodFragment :
                 if (!viewModel.isGooglePlayBillingOriented) {
                     viewModel.requestGetCard()
                 } else {
-                    if (viewModel.isDirectFlowEnabled) {
+                    if (viewModel.isDirectFlowEnabled()) {
                         viewModel.requestGetCard()
                     } else {
                         viewModel.loadUserInfo()
@@ -260,7 +261,7 @@ class ChoiceOfPaymentMethodFragment :
      * True only for a left D-pad press on the first item. Every other key, action or position
      * gives false.
      */
-    private fun keyEvent(view: View, event: KeyEvent, position: Int): Boolean {
+    internal fun keyEvent(view: View, event: KeyEvent, position: Int): Boolean {
         return event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0
     }
 
@@ -310,11 +311,18 @@ class ChoiceOfPaymentMethodFragment :
 
             val result = lifecycleScope.async {
                 if (commonMovieOffer != null) {
-                    payWithCard(requireActivity(), commonMovieOffer, analyticsData)
+                    payWithCard(commonMovieOffer, analyticsData)
+                } else if (commonSubscriptionOffer != null) {
+                    payWithCard(commonSubscriptionOffer, analyticsData)
                 } else {
-                    payWithCard(requireActivity(), commonSubscriptionOffer, analyticsData)
+                    null
                 }
             }.await()
+            // With neither offer there is nothing to pay for: the error path runs.
+            if (result == null) {
+                onError()
+                return@launch
+            }
 
             if (result == CreateOrderAndLaunchPreferredCardPaymentFlowResult.Success) {
                 onPaymentSuccess()
@@ -425,7 +433,7 @@ class ChoiceOfPaymentMethodFragment :
     /**
      * This is rebuilt from the nav args on every read, so each caller gets a fresh object.
      */
-    private val analyticsData get() = AnalyticsData(orderAnalyticsData = OrderAnalyticsData(source = params.args.source, contentId = params.args.contentId))
+    internal val analyticsData get() = AnalyticsData(orderAnalyticsData = OrderAnalyticsData(source = params.args.source, contentId = params.args.contentId))
 
     private fun getLastUsedCard(): Card? {
         // The two billing states read the saved-card list from opposite ends. NewBillingState
@@ -492,7 +500,7 @@ class ChoiceOfPaymentMethodFragment :
         val paymentFlow = createPaymentFlow() ?: return
         handleSuccessfulPurchase(
             paymentFlow = paymentFlow,
-            isPreorder = params.args.isPreorder
+            isPreOrder = params.args.isPreorder
         )
     }
 
@@ -622,7 +630,7 @@ class ChoiceOfPaymentMethodFragment :
         // Adyen. That includes 0 while user info is not loaded.
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     topUpTotal = topUpTotal,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -658,7 +666,7 @@ class ChoiceOfPaymentMethodFragment :
         // and otherwise geo zone 1 uses the web sale and other zones use Adyen.
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     commonMovieOffer = commonMovieOffer,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -856,8 +864,8 @@ class ChoiceOfPaymentMethodFragment :
             UserDataRepository.loadUserData { result ->
                 if (result == DataResult.DataResultFailed) {
                     Router.showErrorDialog(
-                        onOkClickListener = { Router.showCloseAppDialog() },
-                        onRepeatClickListener = { onPaymentSuccess() }
+                        retryCallback = { onPaymentSuccess() },
+                        cancelCallback = { Router.showCloseAppDialog() }
                     )
                 }
             }
@@ -890,7 +898,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startPromoCodePaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     promoCode = promoCode,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -922,7 +930,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startServicePaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     service = service,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -954,7 +962,7 @@ class ChoiceOfPaymentMethodFragment :
         Timber.d("startSubscriptionPaymentByCard")
         if (viewModel.hasSavedCards) {
             Router.showPaymentCard(
-                cardPurchaseArgs = ChoicePaymentCardArgs(
+                arguments = ChoicePaymentCardArgs(
                     commonSubscriptionOffer = commonSubscriptionOffer,
                     cardListString = gson.toJson(mapCardListToResponse()),
                     gotoCollectionsFragment = params.args.gotoCollectionsFragment,
@@ -1021,12 +1029,12 @@ class ChoiceOfPaymentMethodFragment :
 
             ConfirmSubscriptionDialogFragment.show(
                 fragmentManager = childFragmentManager,
-                listener = this,
-                trialPeriod = trialDays,
+                lifecycleOwner = this,
+                duration = trialDays,
                 price = price,
-                movieName = movieName,
-                onAcceptCallback = { viewModel.activateVodafoneSubscription(tariffId) },
-                onCancelCallback = { onBackPressed() }
+                packageName = movieName,
+                onConfirm = { viewModel.activateVodafoneSubscription(tariffId) },
+                onCancel = { onBackPressed() }
             )
         }
     }
@@ -1151,7 +1159,7 @@ class ChoiceOfPaymentMethodFragment :
     /**
      * Resets the loading flag so back works again, shows the generic error, and leaves the screen.
      */
-    private fun onError() {
+    internal fun onError() {
         isLoading = false
         showErrorMessage()
         onBackPressed()

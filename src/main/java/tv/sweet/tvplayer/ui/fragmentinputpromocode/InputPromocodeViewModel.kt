@@ -8,12 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import tv.sweet.core.domain.billing.ActivateAccountPromoCodeUseCase
 import tv.sweet.core.domain.billing.ActivateOrderPromoCodeUseCase
 import tv.sweet.core.domain.cache.ClearCacheUseCase
+import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
 import tv.sweet.core.domain.entity.billing.ActivateAccountPromoCodeResult
 import tv.sweet.core.domain.entity.billing.ActivateOrderPromoCodeResult
 import tv.sweet.core.domain.entity.billing.legacy.VoucherUseStatusEnum
@@ -108,7 +109,7 @@ class InputPromocodeViewModel(
             try {
                 // The result is published only after both reload jobs settle, so observers see
                 // refreshed collections and movies. A failed reload still publishes the result.
-                jobs.awaitAll()
+                jobs.joinAll()
             } catch (e: Exception) {
                 // Ошибки загрузки игнорируются, результат публикуется в любом случае
             }
@@ -121,7 +122,7 @@ class InputPromocodeViewModel(
     private suspend fun activateOrderPromoCode() {
         val code = code.value ?: return
         val movie = movie ?: return
-        val result = activateOrderPromoCodeUseCase(code, movie, null)
+        val result = activateOrderPromoCodeUseCase(code, movie, AnalyticsData())
         if (result is ActivateOrderPromoCodeResult.Activated) {
             // First try to wait for all jobs to be completed.
             val jobs = listOf(
@@ -129,7 +130,7 @@ class InputPromocodeViewModel(
                 MoviesRepository.createLoadingJob(),
             )
             try {
-                jobs.awaitAll()
+                jobs.joinAll()
             } catch (e: Exception) {
                 // Ошибки загрузки игнорируются, результат публикуется в любом случае
             }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.flow.account.viewdata.tariffs
 
 import android.content.Context
 
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.LegacySubscriptionOfferGroup
@@ -30,8 +30,8 @@ class AccountTariffItemViewData(
      * The current tariff shows its own label. Other tariffs get a price only in the Google Play
      * build variant. Everywhere else the result is an empty string.
      */
-    fun calculatePrice(context: Context): String = when {
-        item.isUserCurrent() -> getString(R.string.youre_tariff, context)
+    fun calculatePrice(context: Context): String { return when {
+        item.isUserCurrent -> R.string.youre_tariff.getString(context)
         else -> {
             var stringDuration = ""
             if (isGooglePlayBuildVariantUsed) {
@@ -63,16 +63,16 @@ class AccountTariffItemViewData(
             // This is reached only when no price is shown, and it is always empty here.
             stringDuration
         }
-    }
+    } }
 
     fun getContentDescription(context: Context): String {
         return context.getString(R.string.tariff_figma) + " " + item.name + " " + calculatePrice(context)
     }
 
-    fun getPlaceholder(context: Context) : b_2 = ShimmerProvider.getShimmerForCollectionItem(context)
+    fun getPlaceholder(context: Context) : ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
 
     fun onItemClicked() {
         // Clicking the user's current tariff does nothing.
-        if (!item.isUserCurrent()) AccountActionHandler.makeAction(AccountAction.ShowSubscription(item))
+        if (!item.isUserCurrent) AccountActionHandler.makeAction(AccountAction.ShowSubscription(item))
     }
 }
