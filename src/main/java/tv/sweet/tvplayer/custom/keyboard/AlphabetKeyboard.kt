@@ -391,4 +391,15 @@ class AlphabetKeyboard @JvmOverloads constructor(
 
         bShowPassword.setNextFocusLeft(leftId)
     }
+
+    /**
+     * The left focus target of the keys at the left edge (see setNextFocusLeft); View.NO_ID until
+     * set.
+     */
+    var nextFocusLeft: Int = View.NO_ID
+        @JvmName("assignNextFocusLeft")
+        set(value) {
+            field = value
+            setNextFocusLeft(value)
+        }
 }
