@@ -28,6 +28,7 @@ class PromotionCustomViewModel(
 
     val loadPromotionImageUseCase = LoadPromotionImageUseCase(BindingAdapters.requestsFactory, bannersRepository)
 
+    @set:JvmName("assignPromotion")
     var promotion: Promotion? = null
 
     override val promotionValue: Promotion?
