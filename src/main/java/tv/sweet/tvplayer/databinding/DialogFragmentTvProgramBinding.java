@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel;
 
 /**
  * Binding for R.layout.dialog_fragment_tv_program.
@@ -32,6 +34,9 @@ public abstract class DialogFragmentTvProgramBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerEpg;
 
+  @Bindable
+  protected TvProgramDialogFragmentViewModel mViewModel;
+
   protected DialogFragmentTvProgramBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton bBack,
       RecyclerView datesRv,
@@ -44,6 +49,12 @@ public abstract class DialogFragmentTvProgramBinding extends ViewDataBinding {
     this.imChevronDown = imChevronDown;
     this.imChevronUp = imChevronUp;
     this.recyclerEpg = recyclerEpg;
+  }
+
+  public abstract void setViewModel(@Nullable TvProgramDialogFragmentViewModel viewModel);
+
+  public TvProgramDialogFragmentViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

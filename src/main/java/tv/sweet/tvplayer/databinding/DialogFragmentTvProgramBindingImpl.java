@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel;
 
 /**
  * Binding implementation for R.layout.dialog_fragment_tv_program (views only: the layout binds no expressions).
@@ -76,7 +77,17 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TvProgramDialogFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable TvProgramDialogFragmentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

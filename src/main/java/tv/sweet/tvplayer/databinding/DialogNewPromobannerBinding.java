@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.promotions.dialognewpromobanner.NewPromoBannerViewModel;
 
 /**
  * Binding for R.layout.dialog_new_promobanner.
@@ -26,6 +28,9 @@ public abstract class DialogNewPromobannerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clParent;
 
+  @Bindable
+  protected NewPromoBannerViewModel mViewModel;
+
   protected DialogNewPromobannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button1,
       AppCompatButton button2,
@@ -34,6 +39,12 @@ public abstract class DialogNewPromobannerBinding extends ViewDataBinding {
     this.button1 = button1;
     this.button2 = button2;
     this.clParent = clParent;
+  }
+
+  public abstract void setViewModel(@Nullable NewPromoBannerViewModel viewModel);
+
+  public NewPromoBannerViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

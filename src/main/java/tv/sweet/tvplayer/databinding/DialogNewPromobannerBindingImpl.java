@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.promotions.dialognewpromobanner.NewPromoBannerViewModel;
 
 /**
  * Binding implementation for R.layout.dialog_new_promobanner (views only: the layout binds no expressions).
@@ -72,7 +73,17 @@ public class DialogNewPromobannerBindingImpl extends DialogNewPromobannerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NewPromoBannerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable NewPromoBannerViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel;
 
 /**
  * Binding for R.layout.fragment_disable_pin.
@@ -31,6 +33,9 @@ public abstract class FragmentDisablePinBinding extends ViewDataBinding {
   @NonNull
   public final AlphabetKeyboardNew keyboard;
 
+  @Bindable
+  protected DisablePinViewModel mViewmodel;
+
   protected FragmentDisablePinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton back,
       AppCompatButton button9,
@@ -41,6 +46,12 @@ public abstract class FragmentDisablePinBinding extends ViewDataBinding {
     this.button9 = button9;
     this.editText4 = editText4;
     this.keyboard = keyboard;
+  }
+
+  public abstract void setViewmodel(@Nullable DisablePinViewModel viewmodel);
+
+  public DisablePinViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_disable_pin (views only: the layout binds no expressions).
@@ -76,7 +77,17 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((DisablePinViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable DisablePinViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

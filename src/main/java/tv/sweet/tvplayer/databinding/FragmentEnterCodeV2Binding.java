@@ -65,7 +65,6 @@ public abstract class FragmentEnterCodeV2Binding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable EnterCodeViewModel viewModel);
 
-  @Nullable
   public EnterCodeViewModel getViewModel() {
     return mViewModel;
   }

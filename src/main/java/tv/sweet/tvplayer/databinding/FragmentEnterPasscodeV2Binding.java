@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.ProgressButton;
 import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeViewModel;
 
 /**
  * Binding for R.layout.fragment_enter_passcode_v2.
@@ -47,6 +49,9 @@ public abstract class FragmentEnterPasscodeV2Binding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
+  @Bindable
+  protected EnterPasscodeViewModel mViewModel;
+
   protected FragmentEnterPasscodeV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnBack,
       AppCompatButton btnForgotPasscode,
@@ -67,6 +72,12 @@ public abstract class FragmentEnterPasscodeV2Binding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvWarning = tvWarning;
     this.viewDivider = viewDivider;
+  }
+
+  public abstract void setViewModel(@Nullable EnterPasscodeViewModel viewModel);
+
+  public EnterPasscodeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.ProgressButton;
 import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_enter_passcode_v2 (views only: the layout binds no expressions).
@@ -87,7 +88,17 @@ public class FragmentEnterPasscodeV2BindingImpl extends FragmentEnterPasscodeV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EnterPasscodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable EnterPasscodeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

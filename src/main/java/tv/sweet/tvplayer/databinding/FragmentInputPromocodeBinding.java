@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel;
 
 /**
  * Binding for R.layout.fragment_input_promocode.
@@ -30,6 +32,9 @@ public abstract class FragmentInputPromocodeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText promoCodeEditText;
 
+  @Bindable
+  protected InputPromocodeViewModel mViewmodel;
+
   protected FragmentInputPromocodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View activatePromoCode,
       AlphabetKeyboardNew alphabetKeyboard,
@@ -40,6 +45,12 @@ public abstract class FragmentInputPromocodeBinding extends ViewDataBinding {
     this.alphabetKeyboard = alphabetKeyboard;
     this.back = back;
     this.promoCodeEditText = promoCodeEditText;
+  }
+
+  public abstract void setViewmodel(@Nullable InputPromocodeViewModel viewmodel);
+
+  public InputPromocodeViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_input_promocode (views only: the layout binds no expressions).
@@ -75,7 +76,17 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((InputPromocodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable InputPromocodeViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.inviteFriend.fragmentinvitefriend.InviteFriendViewModel;
 
 /**
  * Binding for R.layout.fragment_invite_friend.
@@ -19,10 +21,19 @@ public abstract class FragmentInviteFriendBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnInviteFriend;
 
+  @Bindable
+  protected InviteFriendViewModel mViewmodel;
+
   protected FragmentInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnInviteFriend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInviteFriend = btnInviteFriend;
+  }
+
+  public abstract void setViewmodel(@Nullable InviteFriendViewModel viewmodel);
+
+  public InviteFriendViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.inviteFriend.fragmentinvitefriend.InviteFriendViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_invite_friend (views only: the layout binds no expressions).
@@ -67,7 +68,17 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((InviteFriendViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable InviteFriendViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

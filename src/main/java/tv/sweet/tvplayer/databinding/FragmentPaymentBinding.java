@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel;
 
 /**
  * Binding for R.layout.fragment_payment.
@@ -31,6 +33,9 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText payment;
 
+  @Bindable
+  protected PaymentViewModel mViewmodel;
+
   protected FragmentPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton back,
       AppCompatButton button9,
@@ -41,6 +46,12 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     this.button9 = button9;
     this.keyboard = keyboard;
     this.payment = payment;
+  }
+
+  public abstract void setViewmodel(@Nullable PaymentViewModel viewmodel);
+
+  public PaymentViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailSuccessViewModel;
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailSuccessArgs;
 
 /**
  * Binding for R.layout.fragment_pre_order_email_success.
@@ -19,10 +22,32 @@ public abstract class FragmentPreOrderEmailSuccessBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView subTitle;
 
+  @Bindable
+  protected PreOrderEmailSuccessViewModel mViewModel;
+
+  @Bindable
+  protected PreOrderEmailSuccessArgs mArgs;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton ok;
+
   protected FragmentPreOrderEmailSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView subTitle) {
+      AppCompatTextView subTitle, androidx.appcompat.widget.AppCompatButton ok) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subTitle = subTitle;
+    this.ok = ok;
+  }
+
+  public abstract void setArgs(@Nullable PreOrderEmailSuccessArgs args);
+
+  public PreOrderEmailSuccessArgs getArgs() {
+    return mArgs;
+  }
+
+  public abstract void setViewModel(@Nullable PreOrderEmailSuccessViewModel viewModel);
+
+  public PreOrderEmailSuccessViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailSuccessViewModel;
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailSuccessArgs;
 
 /**
  * Binding implementation for R.layout.fragment_pre_order_email_success (views only: the layout binds no expressions).
@@ -26,6 +28,7 @@ public class FragmentPreOrderEmailSuccessBindingImpl extends FragmentPreOrderEma
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sub_title, 1);
+        sViewsWithIds.put(R.id.ok, 2);
     }
     // views
     @NonNull
@@ -34,11 +37,12 @@ public class FragmentPreOrderEmailSuccessBindingImpl extends FragmentPreOrderEma
     private long mDirtyFlags = -1;
 
     public FragmentPreOrderEmailSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPreOrderEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,7 +71,24 @@ public class FragmentPreOrderEmailSuccessBindingImpl extends FragmentPreOrderEma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PreOrderEmailSuccessViewModel) variable);
+        }
+        else if (BR.args == variableId) {
+            setArgs((PreOrderEmailSuccessArgs) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setArgs(@Nullable PreOrderEmailSuccessArgs Args) {
+        this.mArgs = Args;
+    }
+
+    public void setViewModel(@Nullable PreOrderEmailSuccessViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel;
 
 /**
  * Binding for R.layout.fragment_program_info.
@@ -19,10 +21,19 @@ public abstract class FragmentProgramInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageButton back;
 
+  @Bindable
+  protected ProgramInfoViewModel mViewmodel;
+
   protected FragmentProgramInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
+  }
+
+  public abstract void setViewmodel(@Nullable ProgramInfoViewModel viewmodel);
+
+  public ProgramInfoViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_program_info (views only: the layout binds no expressions).
@@ -67,7 +68,17 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((ProgramInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable ProgramInfoViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

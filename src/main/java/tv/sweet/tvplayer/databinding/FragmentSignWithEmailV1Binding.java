@@ -110,7 +110,6 @@ public abstract class FragmentSignWithEmailV1Binding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SignWithEmailViewModel viewModel);
 
-  @Nullable
   public SignWithEmailViewModel getViewModel() {
     return mViewModel;
   }

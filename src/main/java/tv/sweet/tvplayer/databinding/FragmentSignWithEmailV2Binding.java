@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.ProgressButton;
 import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailViewModel;
 
 /**
  * Binding for R.layout.fragment_sign_with_email_v2.
@@ -72,6 +74,9 @@ public abstract class FragmentSignWithEmailV2Binding extends ViewDataBinding {
   @NonNull
   public final View viewWarningDivider;
 
+  @Bindable
+  protected SignWithEmailViewModel mViewModel;
+
   protected FragmentSignWithEmailV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnBack,
       ProgressButton btnContinue,
@@ -108,6 +113,12 @@ public abstract class FragmentSignWithEmailV2Binding extends ViewDataBinding {
     this.viewDivider = viewDivider;
     this.viewEditHover = viewEditHover;
     this.viewWarningDivider = viewWarningDivider;
+  }
+
+  public abstract void setViewModel(@Nullable SignWithEmailViewModel viewModel);
+
+  public SignWithEmailViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -17,6 +17,7 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.ProgressButton;
 import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_sign_with_email_v2 (views only: the layout binds no expressions).
@@ -104,7 +105,17 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SignWithEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable SignWithEmailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentofferssuccess.OffersSuccessViewModel;
 
 /**
  * Binding for R.layout.fragment_success_movie.
@@ -26,6 +28,9 @@ public abstract class FragmentSuccessMovieBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @Bindable
+  protected OffersSuccessViewModel mViewModel;
+
   protected FragmentSuccessMovieBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton bSuccess,
       AppCompatTextView tvSubTitle,
@@ -34,6 +39,12 @@ public abstract class FragmentSuccessMovieBinding extends ViewDataBinding {
     this.bSuccess = bSuccess;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable OffersSuccessViewModel viewModel);
+
+  public OffersSuccessViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

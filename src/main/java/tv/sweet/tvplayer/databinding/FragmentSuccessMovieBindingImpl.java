@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.fragmentofferssuccess.OffersSuccessViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_success_movie (views only: the layout binds no expressions).
@@ -72,7 +73,17 @@ public class FragmentSuccessMovieBindingImpl extends FragmentSuccessMovieBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OffersSuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable OffersSuccessViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

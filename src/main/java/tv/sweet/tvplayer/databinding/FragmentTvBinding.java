@@ -165,7 +165,6 @@ public abstract class FragmentTvBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable TvFragmentViewModel viewModel);
 
-  @Nullable
   public TvFragmentViewModel getViewModel() {
     return mViewModel;
   }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.PlatonPaymentWebView;
+import androidx.databinding.Bindable;
+import tv.sweet.tvplayer.ui.fragmentplatonwebsale.PlatonWebSaleViewModel;
 
 /**
  * Binding for R.layout.fragment_web_sale_new.
@@ -46,6 +48,9 @@ public abstract class FragmentWebSaleNewBinding extends ViewDataBinding {
   @NonNull
   public final PlatonPaymentWebView webView;
 
+  @Bindable
+  protected PlatonWebSaleViewModel mViewModel;
+
   protected FragmentWebSaleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView amountTextView,
       AppCompatButton bBack,
@@ -66,6 +71,12 @@ public abstract class FragmentWebSaleNewBinding extends ViewDataBinding {
     this.subscriptionPaymentGroup = subscriptionPaymentGroup;
     this.topSaleView = topSaleView;
     this.webView = webView;
+  }
+
+  public abstract void setViewModel(@Nullable PlatonWebSaleViewModel viewModel);
+
+  public PlatonWebSaleViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.PlatonPaymentWebView;
+import tv.sweet.tvplayer.ui.fragmentplatonwebsale.PlatonWebSaleViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_web_sale_new (views only: the layout binds no expressions).
@@ -95,7 +96,17 @@ public class FragmentWebSaleNewBindingImpl extends FragmentWebSaleNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PlatonWebSaleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable PlatonWebSaleViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -52,7 +52,7 @@ fun View.setAccountOptionItemFocusListener(f: Boolean) {
         AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this))
     }
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.DEFAULT,
-        focusFun = { AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this)) })
+        onItemHasFocus = { AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this)) })
 }
 
 @BindingAdapter("account_collection_item_focus_listener")
@@ -62,7 +62,7 @@ fun View.setAccountCollectionItemFocusListener(f: Boolean) {
         AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this))
     }
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.COLLECTION_ITEM,
-        focusFun = { AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this)) })
+        onItemHasFocus = { AccountActionHandler.makeAction(AccountAction.FocusedOptionsItem(this)) })
 }
 
 @BindingAdapter("account_menu_focus_listener", "need_request_focus", requireAll = false)
@@ -72,12 +72,12 @@ fun TextView.setAccountMenuFocusListener(menuType: AccountMenuType?, needToReque
 
     // default focus state
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.DEFAULT,
-        focusFun = {
+        onItemHasFocus = {
             AccountActionHandler.makeAction(AccountAction.FocusedSection(menuType, this))
-            setTextColor(getColor(R.color.color_text_primary, context))
+            setTextColor(R.color.color_text_primary.getColor(context))
         },
-        clearFun = {
-            setTextColor(getColor(R.color.color_text_description, context))
+        onItemLostFocus = {
+            setTextColor(R.color.color_text_description.getColor(context))
         })
 
     // request focus if needed
@@ -99,7 +99,7 @@ fun TextView.setAccountMenuFocusListener(menuType: AccountMenuType?, needToReque
 fun LinearLayoutCompat.setSearchItemFocusListener(focused: Boolean) {
     // The focused value is not read; binding only installs the listener.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.COLLECTION_ITEM,
-        focusFun = {
+        onItemHasFocus = {
             SearchActionHandler.makeAction(SearchAction.OnItemFocused(this))
         })
 }
@@ -107,7 +107,7 @@ fun LinearLayoutCompat.setSearchItemFocusListener(focused: Boolean) {
 @BindingAdapter("search_highlight_focus_listener")
 fun LinearLayoutCompat.setSearchHighlightFocusListener(focused: Boolean) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.DEFAULT,
-        focusFun = {
+        onItemHasFocus = {
             SearchActionHandler.makeAction(SearchAction.OnItemFocused(this))
         })
 }
@@ -119,7 +119,7 @@ fun LinearLayoutCompat.setFilterFocusListener(
     section: String?
 ) {
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.FILTER_ITEM,
-        focusFun = {
+        onItemHasFocus = {
             FilterActionHandler.makeAction(FilterAction.FocusedFilter(section))
         })
 }
@@ -133,7 +133,7 @@ fun LinearLayoutCompat.setMovieInfoSeasonFocusListener(
     // Focusing a season sends two actions in this order: select the season, then report focus with
     // false.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.COLLECTION_ITEM,
-        focusFun = {
+        onItemHasFocus = {
             MovieInfoActionHandler.makeAction(MovieInfoAction.SelectSeason(season))
             MovieInfoActionHandler.makeAction(MovieInfoAction.OnItemFocused(false))
         })
@@ -149,18 +149,18 @@ fun TextView.setChangeLanguageFocusListener(
     if (needHighlight == true) {
         requestFocus()
     } else {
-        setTextColor(getColor(R.color.color_text_description, context))
+        setTextColor(R.color.color_text_description.getColor(context))
     }
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(FocusedItemType.DEFAULT,
-        focusFun = {
-            setTextColor(getColor(R.color.color_text_primary, context))
+        onItemHasFocus = {
+            setTextColor(R.color.color_text_primary.getColor(context))
         },
-        clearFun = {
+        onItemLostFocus = {
             if (needHighlight == true) {
-                setTextColor(getColor(R.color.color_text_tertiary, context))
+                setTextColor(R.color.color_text_tertiary.getColor(context))
             } else {
-                setTextColor(getColor(R.color.color_text_description, context))
+                setTextColor(R.color.color_text_description.getColor(context))
             }
         })
 

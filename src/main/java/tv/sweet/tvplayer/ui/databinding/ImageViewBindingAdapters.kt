@@ -37,8 +37,7 @@ import tv.sweet.tvplayer.utils.glide.DrawableTransitionOptions
     "requestListener"
 ], requireAll = false
 )
-fun loadImage(
-    view: AppCompatImageView,
+fun AppCompatImageView.loadImage(
     url: String? = null,
     drawable: Drawable? = null,
     scaleType: ImageScaleType? = null,
@@ -48,6 +47,7 @@ fun loadImage(
     crossFade: Boolean = false,
     listener: RequestListener<Drawable>? = null
 ) {
+    val view = this
     // Neither source is set, so any earlier Glide request on this view is cancelled and nothing
     // new is loaded.
     if (url.isNullOrEmpty() && drawable == null) {

@@ -92,9 +92,9 @@ fun setGridViewAlignmentToZero(
     recyclerView: VerticalGridView,
     state: Boolean
 ) {
-    recyclerView.setWindowAlignment(1)
-    recyclerView.setItemAlignmentOffsetPercent(0F);
-    recyclerView.setWindowAlignmentOffsetPercent(-1F)
+    recyclerView.windowAlignment = 1
+    recyclerView.itemAlignmentOffsetPercent = 0F
+    recyclerView.windowAlignmentOffsetPercent = -1F
 }
 
 @BindingAdapter("numberOfColumns")
@@ -178,6 +178,10 @@ fun setMultiValuesRecyclerList(
     recyclerView.scheduleLayoutAnimation()
 }
 
+@JvmName("setMultiValuesRecyclerListOf")
+fun RecyclerView.setMultiValuesRecyclerList(list: List<MultiValuesRecyclerViewData>?) =
+    setMultiValuesRecyclerList(this, list)
+
 @BindingAdapter("analyticsOnBannersCompletelyVisibleStateChangeListener")
 fun setOnAnalyticsBannersReset(
     view: BannersView,
@@ -187,7 +191,7 @@ fun setOnAnalyticsBannersReset(
     override fun onBannersViewReset(view: BannersView) {
         listener.onAnalyticsBannersReset(
             ScrollVisibleInfo(
-                visibleIndexes = view.getCompletelyVisibleIndexes()
+                completelyVisibleIndexes = view.getCompletelyVisibleIndexes()
             )
         )
     }
@@ -213,7 +217,7 @@ fun setOnAnalyticsScrollListener(
             // This fires on every scroll step, so it can be called many times during one fling.
             onAnalyticsScrolledListener?.onAnalyticsScrolled(
                 ScrollVisibleInfo(
-                    visibleIndexes = view.getCompletelyVisibleIndexes()
+                    completelyVisibleIndexes = view.getCompletelyVisibleIndexes()
                 )
             )
         }
@@ -221,7 +225,7 @@ fun setOnAnalyticsScrollListener(
         private fun handleScrollStopped(view: RecyclerView) {
             onAnalyticsScrollStoppedListener?.onAnalyticsScrollStopped(
                 ScrollVisibleInfo(
-                    visibleIndexes = view.getCompletelyVisibleIndexes()
+                    completelyVisibleIndexes = view.getCompletelyVisibleIndexes()
                 )
             )
         }
@@ -396,7 +400,7 @@ fun setOnAnalyticsScrollListener(
         private fun handleScrolled(view: RecyclerView) {
             onAnalyticsScrolledListener?.onAnalyticsScrolled(
                 ScrollVisibleInfo(
-                    visibleIndexes = (view as BaseGridView).getCompletelyVisibleIndexes()
+                    completelyVisibleIndexes = (view as BaseGridView).getCompletelyVisibleIndexes()
                 )
             )
         }
@@ -404,7 +408,7 @@ fun setOnAnalyticsScrollListener(
         private fun handleScrollStopped(view: RecyclerView) {
             onAnalyticsScrollStoppedListener?.onAnalyticsScrollStopped(
                 ScrollVisibleInfo(
-                    visibleIndexes = (view as BaseGridView).getCompletelyVisibleIndexes()
+                    completelyVisibleIndexes = (view as BaseGridView).getCompletelyVisibleIndexes()
                 )
             )
         }
