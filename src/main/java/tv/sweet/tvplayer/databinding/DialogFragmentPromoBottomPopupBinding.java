@@ -24,10 +24,18 @@ public abstract class DialogFragmentPromoBottomPopupBinding extends ViewDataBind
   @Bindable
   protected PromotionBottomPopUpViewModel mViewModel;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton button1;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton button2;
+
   protected DialogFragmentPromoBottomPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout dialogRoot) {
+      ConstraintLayout dialogRoot, androidx.appcompat.widget.AppCompatButton button1, androidx.appcompat.widget.AppCompatButton button2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRoot = dialogRoot;
+    this.button1 = button1;
+    this.button2 = button2;
   }
 
   public abstract void setViewModel(@Nullable PromotionBottomPopUpViewModel viewModel);

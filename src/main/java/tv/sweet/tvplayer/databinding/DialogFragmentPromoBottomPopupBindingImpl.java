@@ -27,6 +27,8 @@ public class DialogFragmentPromoBottomPopupBindingImpl extends DialogFragmentPro
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dialog_root, 1);
+        sViewsWithIds.put(R.id.button1, 2);
+        sViewsWithIds.put(R.id.button2, 3);
     }
     // views
     @NonNull
@@ -35,11 +37,13 @@ public class DialogFragmentPromoBottomPopupBindingImpl extends DialogFragmentPro
     private long mDirtyFlags = -1;
 
     public DialogFragmentPromoBottomPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogFragmentPromoBottomPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,20 @@ public abstract class ItemEpgBinding extends ViewDataBinding {
   @Bindable
   protected ToColorConverter mToColor;
 
-  protected ItemEpgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.ImageView rightCursor;
+
+  protected ItemEpgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.widget.TextView name, android.widget.ImageView rightCursor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.name = name;
+    this.rightCursor = rightCursor;
   }
 
   public abstract void setItem(@Nullable EpgItem item);

@@ -20,8 +20,16 @@ public abstract class ItemServiceBinding extends ViewDataBinding {
   @Bindable
   protected ServiceItem mItem;
 
-  protected ItemServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton button;
+
+  @NonNull
+  public final android.widget.LinearLayout imageLayout;
+
+  protected ItemServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton button, android.widget.LinearLayout imageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.imageLayout = imageLayout;
   }
 
   public abstract void setItem(@Nullable ServiceItem item);

@@ -20,8 +20,12 @@ public abstract class ItemSubscriptionCollectionBinding extends ViewDataBinding 
   @Bindable
   protected SubscriptionCollectionItem mItem;
 
-  protected ItemSubscriptionCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView promoTags;
+
+  protected ItemSubscriptionCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView promoTags) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.promoTags = promoTags;
   }
 
   public abstract void setItem(@Nullable SubscriptionCollectionItem item);

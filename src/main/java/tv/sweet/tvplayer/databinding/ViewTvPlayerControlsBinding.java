@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +15,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import java.util.List;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.custom.button.PlayerButton;
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData;
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerControlsState;
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerMetaInfo;
@@ -27,40 +27,40 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerTi
  */
 public abstract class ViewTvPlayerControlsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnChangeQuality;
+  public final PlayerButton btnChangeQuality;
 
   @NonNull
-  public final AppCompatButton btnChangeSoundSubtitles;
+  public final PlayerButton btnChangeSoundSubtitles;
 
   @NonNull
-  public final AppCompatButton btnMinimize;
+  public final PlayerButton btnMinimize;
 
   @NonNull
-  public final AppCompatButton btnNext;
+  public final PlayerButton btnNext;
 
   @NonNull
-  public final AppCompatButton btnPlayPause;
+  public final PlayerButton btnPlayPause;
 
   @NonNull
-  public final AppCompatButton btnPrev;
+  public final PlayerButton btnPrev;
 
   @NonNull
-  public final AppCompatButton btnSeekBack;
+  public final PlayerButton btnSeekBack;
 
   @NonNull
-  public final AppCompatButton btnSeekForward;
+  public final PlayerButton btnSeekForward;
 
   @NonNull
-  public final AppCompatButton btnShowInfo;
+  public final PlayerButton btnShowInfo;
 
   @NonNull
-  public final AppCompatButton btnShowSchedule;
+  public final PlayerButton btnShowSchedule;
 
   @NonNull
-  public final AppCompatButton btnToLive;
+  public final PlayerButton btnToLive;
 
   @NonNull
-  public final AppCompatButton btnToggleFavorite;
+  public final PlayerButton btnToggleFavorite;
 
   @NonNull
   public final AppCompatTextView currentPositionTimestampMs;
@@ -84,18 +84,18 @@ public abstract class ViewTvPlayerControlsBinding extends ViewDataBinding {
   protected List<MultiValuesRecyclerViewData> mProgramList;
 
   protected ViewTvPlayerControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnChangeQuality,
-      AppCompatButton btnChangeSoundSubtitles,
-      AppCompatButton btnMinimize,
-      AppCompatButton btnNext,
-      AppCompatButton btnPlayPause,
-      AppCompatButton btnPrev,
-      AppCompatButton btnSeekBack,
-      AppCompatButton btnSeekForward,
-      AppCompatButton btnShowInfo,
-      AppCompatButton btnShowSchedule,
-      AppCompatButton btnToLive,
-      AppCompatButton btnToggleFavorite,
+      PlayerButton btnChangeQuality,
+      PlayerButton btnChangeSoundSubtitles,
+      PlayerButton btnMinimize,
+      PlayerButton btnNext,
+      PlayerButton btnPlayPause,
+      PlayerButton btnPrev,
+      PlayerButton btnSeekBack,
+      PlayerButton btnSeekForward,
+      PlayerButton btnShowInfo,
+      PlayerButton btnShowSchedule,
+      PlayerButton btnToLive,
+      PlayerButton btnToggleFavorite,
       AppCompatTextView currentPositionTimestampMs,
       DefaultTimeBar sbProgress) {
     super(_bindingComponent, _root, _localFieldCount);

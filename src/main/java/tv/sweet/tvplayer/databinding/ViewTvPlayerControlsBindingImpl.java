@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +14,7 @@ import java.util.List;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.custom.button.PlayerButton;
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData;
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerControlsState;
 import tv.sweet.tvplayer.ui.flow.player.type.tv.custom.controls.state.TvPlayerMetaInfo;
@@ -55,18 +55,18 @@ public class ViewTvPlayerControlsBindingImpl extends ViewTvPlayerControlsBinding
     }
     private ViewTvPlayerControlsBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
-            , (AppCompatButton) bindings[0]
-            , (AppCompatButton) bindings[1]
-            , (AppCompatButton) bindings[2]
-            , (AppCompatButton) bindings[3]
-            , (AppCompatButton) bindings[4]
-            , (AppCompatButton) bindings[5]
-            , (AppCompatButton) bindings[6]
-            , (AppCompatButton) bindings[7]
-            , (AppCompatButton) bindings[8]
-            , (AppCompatButton) bindings[9]
-            , (AppCompatButton) bindings[10]
-            , (AppCompatButton) bindings[11]
+            , (PlayerButton) bindings[0]
+            , (PlayerButton) bindings[1]
+            , (PlayerButton) bindings[2]
+            , (PlayerButton) bindings[3]
+            , (PlayerButton) bindings[4]
+            , (PlayerButton) bindings[5]
+            , (PlayerButton) bindings[6]
+            , (PlayerButton) bindings[7]
+            , (PlayerButton) bindings[8]
+            , (PlayerButton) bindings[9]
+            , (PlayerButton) bindings[10]
+            , (PlayerButton) bindings[11]
             , (AppCompatTextView) bindings[12]
             , (DefaultTimeBar) bindings[13]
             );
