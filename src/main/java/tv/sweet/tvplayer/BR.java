@@ -106,4 +106,5 @@ public class BR {
     public static final int loginResponse = 82;
     public static final int result = 83;
     public static final int signinstate = 84;
+    public static final int textHeader = 85;
 }

@@ -3890,10 +3890,10 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 85 matches the 85 entries, ids 0 through 84, so the array never has to grow while
+     * Capacity 86 matches the 86 entries, ids 0 through 85, so the array never has to grow while
      * the table is filled.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(85);
+    static final SparseArray<String> sKeys = new SparseArray<String>(86);
 
     static {
       // Ids run dense and ascending, so each put lands at the end of SparseArray's sorted keys and
@@ -3985,6 +3985,7 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
       sKeys.put(82, "loginResponse");
       sKeys.put(83, "result");
       sKeys.put(84, "signinstate");
+      sKeys.put(85, "textHeader");
     }
   }
 }

@@ -39,18 +39,26 @@ public abstract class DialogFragmentInputPinBinding extends ViewDataBinding {
   @Bindable
   protected InputPinViewModel mViewmodel;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView subtitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView protectText;
+
   protected DialogFragmentInputPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton back,
       AppCompatButton buttonBack,
       AppCompatButton buttonRememberPin,
       AppCompatEditText editText4,
-      AlphabetKeyboardNew keyboard) {
+      AlphabetKeyboardNew keyboard, androidx.appcompat.widget.AppCompatTextView subtitle, androidx.appcompat.widget.AppCompatTextView protectText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.buttonBack = buttonBack;
     this.buttonRememberPin = buttonRememberPin;
     this.editText4 = editText4;
     this.keyboard = keyboard;
+    this.subtitle = subtitle;
+    this.protectText = protectText;
   }
 
   public abstract void setViewmodel(@Nullable InputPinViewModel viewmodel);

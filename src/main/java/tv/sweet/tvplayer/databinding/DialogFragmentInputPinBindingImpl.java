@@ -34,6 +34,8 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
         sViewsWithIds.put(R.id.button_remember_pin, 3);
         sViewsWithIds.put(R.id.edit_text4, 4);
         sViewsWithIds.put(R.id.keyboard, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
+        sViewsWithIds.put(R.id.protect_text, 7);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     private long mDirtyFlags = -1;
 
     public DialogFragmentInputPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogFragmentInputPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
             , (AppCompatButton) bindings[3]
             , (AppCompatEditText) bindings[4]
             , (AlphabetKeyboardNew) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ public abstract class FragmentEnterCodeV2Binding extends ViewDataBinding {
   public final AppCompatButton btnResendCode;
 
   @NonNull
-  public final AppCompatEditText etCode;
+  public final tv.sweet.tvplayer.custom.CodeEditText etCode;
 
   @NonNull
   public final NumericKeyboard keyboard;
@@ -49,7 +49,7 @@ public abstract class FragmentEnterCodeV2Binding extends ViewDataBinding {
       AppCompatButton btnBack,
       AppCompatButton btnChangeNumber,
       AppCompatButton btnResendCode,
-      AppCompatEditText etCode,
+      tv.sweet.tvplayer.custom.CodeEditText etCode,
       NumericKeyboard keyboard,
       AppCompatTextView tvTitle,
       AppCompatTextView tvWarning) {

@@ -51,7 +51,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
-            , (AppCompatEditText) bindings[4]
+            , (tv.sweet.tvplayer.custom.CodeEditText) bindings[4]
             , (NumericKeyboard) bindings[5]
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]

@@ -49,6 +49,9 @@ public abstract class FragmentOffersBinding extends ViewDataBinding {
   @Bindable
   protected OffersFragmentViewModel mViewModel;
 
+  @Bindable
+  protected java.lang.String mTextHeader;
+
   protected FragmentOffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView accountId,
       AppCompatImageButton back,
@@ -67,6 +70,12 @@ public abstract class FragmentOffersBinding extends ViewDataBinding {
     this.offersContainer = offersContainer;
     this.tech = tech;
     this.tvParentalControl = tvParentalControl;
+  }
+
+  public abstract void setTextHeader(@Nullable java.lang.String textHeader);
+
+  public java.lang.String getTextHeader() {
+    return mTextHeader;
   }
 
   public abstract void setViewModel(@Nullable OffersFragmentViewModel viewModel);

@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_offers (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_offers.
  */
 public class FragmentOffersBindingImpl extends FragmentOffersBinding {
 
@@ -41,12 +41,14 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     }
     // views
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView9;
+    @NonNull
     private final FrameLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
     public FragmentOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +63,8 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +72,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -89,10 +93,22 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         if (BR.viewModel == variableId) {
             setViewModel((OffersFragmentViewModel) variable);
         }
+        else if (BR.textHeader == variableId) {
+            setTextHeader((java.lang.String) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setTextHeader(@Nullable java.lang.String TextHeader) {
+        this.mTextHeader = TextHeader;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.textHeader);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable OffersFragmentViewModel ViewModel) {
@@ -110,6 +126,13 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String textHeader = mTextHeader;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, textHeader);
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class FragmentPlatonPaymentBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final WebView webView;
+  public final tv.sweet.tvplayer.custom.PlatonPaymentWebView webView;
 
   @Bindable
   protected PlatonPaymentViewModel mViewModel;
@@ -69,7 +69,7 @@ public abstract class FragmentPlatonPaymentBinding extends ViewDataBinding {
       AppCompatTextView tvManageAutorenew,
       AppCompatTextView tvSubscriptionMonthPayment,
       AppCompatTextView tvTitle,
-      WebView webView) {
+      tv.sweet.tvplayer.custom.PlatonPaymentWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basePaymentGroup = basePaymentGroup;
     this.btnBack = btnBack;

@@ -63,7 +63,7 @@ public class FragmentPlatonPaymentBindingImpl extends FragmentPlatonPaymentBindi
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[10]
-            , (WebView) bindings[11]
+            , (tv.sweet.tvplayer.custom.PlatonPaymentWebView) bindings[11]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.rubensousa.previewseekbar.PreviewSeekBar;
+import tv.sweet.tvplayer.custom.tvprogressbar.CustomSeekBar;
 
 import tv.sweet.PlayerViewModel;
 import tv.sweet.tvplayer.R;
@@ -139,7 +139,7 @@ public abstract class LayoutTvPlayerControllerBinding extends ViewDataBinding {
   public final TextView previousText;
 
   @NonNull
-  public final PreviewSeekBar progress;
+  public final CustomSeekBar progress;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -195,6 +195,52 @@ public abstract class LayoutTvPlayerControllerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView videoItems;
 
+  @NonNull
+  public final RecyclerView textItems;
+
+  @NonNull
+  public final ImageView previewImageView;
+
+  @NonNull
+  public final TextView adBreakTimersText;
+
+  @NonNull
+  public final ImageView audiosCloseImage;
+
+  @NonNull
+  public final ImageView videosCloseImage;
+
+  @NonNull
+  public final ImageView epgShowInfoIcon;
+
+  /**
+   * The same views as previous, next, rewind, forward, playPause, quality, moveToLive and
+   * epgRecords, under the names the TV screen reads them by.
+   */
+  @NonNull
+  public final ImageView epgRecordsTv;
+
+  @NonNull
+  public final ImageView forwardTv;
+
+  @NonNull
+  public final ImageView moveToLiveTv;
+
+  @NonNull
+  public final ImageView nextTv;
+
+  @NonNull
+  public final ImageView playPauseTv;
+
+  @NonNull
+  public final ImageView previousTv;
+
+  @NonNull
+  public final ImageView qualityTv;
+
+  @NonNull
+  public final ImageView rewindTv;
+
   @Bindable
   protected TvFragmentViewModel mViewModel;
 
@@ -239,7 +285,7 @@ public abstract class LayoutTvPlayerControllerBinding extends ViewDataBinding {
       ImageView previous,
       LinearLayout previousContainer,
       TextView previousText,
-      PreviewSeekBar progress,
+      CustomSeekBar progress,
       ProgressBar progressBar,
       ImageView quality,
       LinearLayout qualityContainer,
@@ -257,7 +303,13 @@ public abstract class LayoutTvPlayerControllerBinding extends ViewDataBinding {
       TextView subsubtitle,
       TextView subtitle,
       TextView title,
-      RecyclerView videoItems) {
+      RecyclerView videoItems,
+      RecyclerView textItems,
+      ImageView previewImageView,
+      TextView adBreakTimersText,
+      ImageView audiosCloseImage,
+      ImageView videosCloseImage,
+      ImageView epgShowInfoIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToFavorite = addToFavorite;
     this.addToFavoriteText = addToFavoriteText;
@@ -315,6 +367,20 @@ public abstract class LayoutTvPlayerControllerBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.title = title;
     this.videoItems = videoItems;
+    this.textItems = textItems;
+    this.previewImageView = previewImageView;
+    this.adBreakTimersText = adBreakTimersText;
+    this.audiosCloseImage = audiosCloseImage;
+    this.videosCloseImage = videosCloseImage;
+    this.epgShowInfoIcon = epgShowInfoIcon;
+    this.epgRecordsTv = epgRecords;
+    this.forwardTv = forward;
+    this.moveToLiveTv = moveToLive;
+    this.nextTv = next;
+    this.playPauseTv = playPause;
+    this.previousTv = previous;
+    this.qualityTv = quality;
+    this.rewindTv = rewind;
   }
 
   public abstract void setViewModel(@Nullable TvFragmentViewModel viewModel);

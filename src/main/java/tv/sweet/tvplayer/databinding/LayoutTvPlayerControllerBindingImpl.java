@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.rubensousa.previewseekbar.PreviewSeekBar;
+import tv.sweet.tvplayer.custom.tvprogressbar.CustomSeekBar;
 
 import java.util.List;
 
@@ -57,6 +58,12 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         sViewsWithIds.put(R.id.epg_records, 55);
         sViewsWithIds.put(R.id.audio_items_header, 56);
         sViewsWithIds.put(R.id.audio_items, 57);
+        sViewsWithIds.put(R.id.text_items, 58);
+        sViewsWithIds.put(R.id.preview_image_view, 59);
+        sViewsWithIds.put(R.id.ad_break_timers_text, 60);
+        sViewsWithIds.put(R.id.audios_close_image, 61);
+        sViewsWithIds.put(R.id.videos_close_image, 62);
+        sViewsWithIds.put(R.id.epg_show_info_icon, 63);
     }
     // views
     @NonNull
@@ -114,9 +121,9 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
     private  long mDirtyFlags_1 = -1L;
 
     public LayoutTvPlayerControllerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 is the number of slots mapBindings fills: 0 to 48 for bound views plus 49 to 57 for
+        // 64 is the number of slots mapBindings fills: 0 to 48 for bound views plus 49 to 63 for
         // the views in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private LayoutTvPlayerControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 33 is the count of local field ids, 0 to 32, each matching one case in onFieldChange and
@@ -130,11 +137,12 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 (TextView) bindings[9], (ImageView) bindings[29], (LinearLayout) bindings[28], (TextView) bindings[30], (ImageView) bindings[26],
                 (LinearLayout) bindings[25], (TextView) bindings[27], (ConstraintLayout) bindings[2], (ImageView) bindings[20],
                 (LinearLayout) bindings[19], (TextView) bindings[21], (TextView) bindings[8], (ImageView) bindings[13], (LinearLayout) bindings[12],
-                (TextView) bindings[14], (PreviewSeekBar) bindings[11], (ProgressBar) bindings[48], (ImageView) bindings[34],
+                (TextView) bindings[14], (CustomSeekBar) bindings[11], (ProgressBar) bindings[48], (ImageView) bindings[34],
                 (LinearLayout) bindings[33], (TextView) bindings[35], (LinearLayout) bindings[54], (TextView) bindings[37], (ImageView) bindings[36],
                 (ImageView) bindings[16], (LinearLayout) bindings[15], (TextView) bindings[17], (LinearLayout) bindings[38], (TextView) bindings[40],
                 (ImageView) bindings[39], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4],
-                (RecyclerView) bindings[46]);
+                (RecyclerView) bindings[46], (RecyclerView) bindings[58], (ImageView) bindings[59], (TextView) bindings[60],
+                (ImageView) bindings[61], (ImageView) bindings[62], (ImageView) bindings[63]);
         // The tags were needed only to find these views during mapBindings; clearing them leaves
         // each view's tag free.
         this.addToFavorite.setTag(null);
