@@ -3,20 +3,50 @@ package tv.sweet.tvplayer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.custom.view.imageview.RoundedImageView;
+import tv.sweet.tvplayer.ui.flow.dump.viewdata.DumpMovieViewData;
 
 /**
  * Binding for R.layout.item_dump_movie.
  */
 public abstract class ItemDumpMovieBinding extends ViewDataBinding {
-  protected ItemDumpMovieBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flMovie;
+
+  @NonNull
+  public final RoundedImageView ivPoster;
+
+  @NonNull
+  public final AppCompatTextView tvTariff;
+
+  @Bindable
+  protected DumpMovieViewData mViewData;
+
+  protected ItemDumpMovieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flMovie,
+      RoundedImageView ivPoster,
+      AppCompatTextView tvTariff) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flMovie = flMovie;
+    this.ivPoster = ivPoster;
+    this.tvTariff = tvTariff;
+  }
+
+  public abstract void setViewData(@Nullable DumpMovieViewData viewData);
+
+  @Nullable
+  public DumpMovieViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -85,6 +85,11 @@ fun AppCompatImageView.loadImage(
     }
 }
 
+/**
+ * The same load with only a URL, for callers that pass the view first.
+ */
+fun loadImage(view: AppCompatImageView, url: String?) = view.loadImage(url)
+
 @BindingAdapter("onBackFocused")
 fun setBackButtonFocusListener(
     view: AppCompatImageView,
