@@ -652,7 +652,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     }
 
     private fun observeIsVisibleAudiosTexts() {
-        viewModel.isVisibleAudiosTexts.observe(viewLifecycleOwner) {
+        viewModel.isVisibleAudiosTexts().observe(viewLifecycleOwner) {
             handleVisibleAudiosTexts(it)
         }
     }
@@ -1941,7 +1941,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
                         if (viewModel.isVisibleVideos.value == true) {
                             viewModel.setVisibleVideos(false)
                             binding?.controlContainer?.quality?.requestFocus()
-                        } else if (viewModel.isVisibleAudiosTexts.value == true) {
+                        } else if (viewModel.isVisibleAudiosTexts().value == true) {
                             viewModel.setVisibleAudiosTexts(false)
                             binding?.controlContainer?.audioSubtitle?.requestFocus()
                         } else if (viewModel.isVisibleSeries.value == true) {

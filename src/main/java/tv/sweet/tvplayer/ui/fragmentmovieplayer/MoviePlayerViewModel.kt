@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -55,9 +56,11 @@ import tv.sweet.tvplayer.binding.BindingAdapters
 import tv.sweet.tvplayer.custom.LocaleManager
 import tv.sweet.tvplayer.custom.exo.TrackNameProviderFactoryImpl
 import tv.sweet.tvplayer.domain.image.LoadPromotionImageUseCase
+import tv.sweet.tvplayer.items.AudioTrackItem
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.EpisodeItem
 import tv.sweet.tvplayer.items.MovieNextItem
+import tv.sweet.tvplayer.items.SubtitleItem
 import tv.sweet.tvplayer.manager.report.crash.crashReporter
 import tv.sweet.tvplayer.repository.AmediaRepository
 import tv.sweet.tvplayer.repository.BannersRepository
@@ -442,6 +445,15 @@ class MoviePlayerViewModel(
         observeForever(movieObserver)
     }
     val movie: LiveData<Movie?> = movie_
+
+    /**
+     * The audio tracks and subtitles the movie announces; the controller keeps its language panel
+     * while the player or the movie offers any.
+     */
+    val audioTracksList: LiveData<List<AudioTrackItem>> =
+        movie_.map { movie -> movie?.audioTracks.orEmpty().map { AudioTrackItem(it.language) } }
+    val subtitlesList: LiveData<List<SubtitleItem>> =
+        movie_.map { movie -> movie?.subtitles.orEmpty().map { SubtitleItem(it.language) } }
 
     /**
      * Loads the collection's ids, then its movies, then plays the first one.
@@ -1096,7 +1108,7 @@ class MoviePlayerViewModel(
         setVisibleAudiosTexts(false)
     }
 
-    fun isVisibleLists() = isVisibleVideos.value == true || isVisibleAudiosTexts.value == true || isVisibleSeries.value == true
+    fun isVisibleLists() = isVisibleVideos.value == true || isVisibleAudiosTexts().value == true || isVisibleSeries.value == true
 
     fun previous() {
         if (moviePlayerItem.value is MoviePlayerItem.Collection) {

@@ -27,13 +27,13 @@ fun MoviePlayerViewModel.changeEpisode(movie: Movie) {
                 // startPayment suspends, so the callback launches it in viewModelScope.
                 viewModelScope.launch {
                     paymentManager.startPayment(
-                        commonSubscriptionOffer = offer,
-                        orderSource = OrderSourceEnum.SOURCE_MOVIE,
-                        replaceable = false,
-                        movieId = movie.id,
-                        appScreenEnum = AppScreenEnum.MOVIE_PLAYER,
-                        movieIdForBuy = movie.id,
-                        isTryPay = false,
+                        offer = offer,
+                        source = OrderSourceEnum.SOURCE_MOVIE,
+                        fromTv = false,
+                        fromMovieId = movie.id,
+                        screen = AppScreenEnum.MOVIE_PLAYER,
+                        contentId = movie.id,
+                        isPreorder = false,
                     )
                 }
             }
