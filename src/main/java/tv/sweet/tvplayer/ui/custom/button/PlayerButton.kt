@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.BindingAdapter
 import tv.sweet.tvplayer.databinding.ViewPlayerButtonBinding
 
 class PlayerButton @JvmOverloads constructor(
@@ -56,4 +57,14 @@ class PlayerButton @JvmOverloads constructor(
             binding.titleTextView.visibility = if (hasFocus) View.VISIBLE else View.INVISIBLE
         }
     }
+}
+
+@BindingAdapter("playerBtnSrc")
+fun PlayerButton.playerBtnSrc(drawable: Drawable?) {
+    drawable?.let { setImageDrawable(it) }
+}
+
+@BindingAdapter("playerBtnText")
+fun PlayerButton.playerBtnText(text: String?) {
+    text?.let { setText(it) }
 }

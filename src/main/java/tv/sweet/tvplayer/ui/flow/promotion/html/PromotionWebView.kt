@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import androidx.core.view.ViewCompat
+import androidx.databinding.BindingAdapter
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
@@ -93,4 +94,12 @@ class PromotionWebView : WebView {
             null
         )
     }
+}
+
+/**
+ * Shows the HTML promotion of a list item; with no promotion the view is left as it is.
+ */
+@BindingAdapter("htmlLayout")
+fun PromotionWebView.setHtmlLayout(promotion: Promotion?) {
+    promotion?.let { setupWebView(it) }
 }
