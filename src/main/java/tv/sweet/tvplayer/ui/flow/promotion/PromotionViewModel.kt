@@ -1,14 +1,15 @@
 package tv.sweet.tvplayer.ui.flow.promotion
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import com.badoo.binder.Binder
+import com.badoo.binder.using
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g8.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import p3.Binder
-import p3.c
 import tv.sweet.core.domain.entity.analytics.params.ActionsEnum
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
@@ -42,8 +43,6 @@ import tv.sweet.tvplayer.ui.flow.promotion.feature.PromotionFeature
 import tv.sweet.tvplayer.ui.flow.promotion.model.PromotionData
 import tv.sweet.tvplayer.ui.flow.start.manager.StartApplicationManager
 import tv.sweet.tvplayer.utils.glide.GlideUtils
-import w3.a_2
-
 class PromotionViewModel(
     private val feature: PromotionFeature,
     private val provider: PromotionProvider,
@@ -55,9 +54,9 @@ class PromotionViewModel(
 
     private val binder = Binder()
     /**
-     * Stays null until the provider fills it for the current promotion.
+     * Stays empty until the provider fills it for the current promotion.
      */
-    val promotionItem = MutableStateFlow<PromotionItem?>(null)
+    val promotionItem = MutableStateFlow<List<Any>>(emptyList())
     var currentPromotion: Promotion? = null
 
     private val newsListener: Consumer<PromotionFeature.News> = Consumer { news ->
@@ -66,61 +65,52 @@ class PromotionViewModel(
                 // Payment routes are opened from the callback of the age-limit tariff check, not
                 // directly. The same wrapper is used for every payment-related news below.
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.buyProductArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.buyProductArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.EnterMoviePromoCode -> {
                 // The movie variant passes the content id so the promo code is tied to that movie.
                 // The general variant below passes none.
                 Router.showInputPromoCode(
-                    contentId = news.promotionData.contentId,
-                    valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                    parentItem = Json.encodeToString(news.promotionData.parentItem),
-                    openFromPromotion = true
+                    movieId = news.promotionData.contentId,
+                    screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                    parentItem = Json.encodeToString(news.promotionData.parentItem)
                 )
             }
             is PromotionFeature.News.EnterPromoCode -> {
                 Router.showInputPromoCode(
-                    valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                    parentItem = Json.encodeToString(news.promotionData.parentItem),
-                    openFromPromotion = true
+                    screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                    parentItem = Json.encodeToString(news.promotionData.parentItem)
                 )
             }
             is PromotionFeature.News.OpenWebSite -> {
-                Router.showWebView(
-                    url = news.url,
-                    openWebBrowser = true
-                )
+                Router.showWebView(url = news.openWebSite)
             }
             is PromotionFeature.News.ProposePayment -> {
                 checkPayment {
                     Router.showPayment(
                         sum = news.promotionData.sum,
-                        valueForAnalytics = AppScreenEnum.PROMO_BANNER.value,
-                        parentItem = Json.encodeToString(news.promotionData.parentItem),
-                        openFromPromotion = true
+                        screen = AppScreenEnum.PROMO_BANNER.ordinal,
+                        parentItem = Json.encodeToString(news.promotionData.parentItem)
                     )
                 }
             }
             is PromotionFeature.News.ProposeService -> {
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.proposeServiceArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.proposeServiceArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.ProposeSubscription -> {
                 // Subscriptions reuse the service arguments and the same payment-methods route as
                 // ProposeService.
                 checkPayment {
-                    Router.showPaymentMethods(
-                        arguments = news.promotionData.proposeServiceArgs,
-                        openFromPromotion = true
-                    )
+                    news.promotionData.proposeServiceArgs?.let {
+                        Router.showPaymentMethods(paymentMethodArguments = it)
+                    }
                 }
             }
             is PromotionFeature.News.ShowChannel -> {
@@ -129,10 +119,7 @@ class PromotionViewModel(
                 )
             }
             is PromotionFeature.News.ShowCollection -> {
-                Router.showDump(
-                    DumpArguments(DumpType.Promotion(news.promotionData.promotion)),
-                    forward = true
-                )
+                Router.showDump(DumpArguments(DumpType.Promotion(news.promotionData.promotion)))
             }
             is PromotionFeature.News.ShowCollectionsPage -> {
                 Router.showNestedCollections(
@@ -144,18 +131,16 @@ class PromotionViewModel(
                 // the record.
                 Router.showTv(
                     channelId = news.promotionData.secondaryContentId,
-                    recordId = news.promotionData.contentId
+                    epgId = news.promotionData.contentId
                 )
             }
             PromotionFeature.News.ShowInviteFriend -> {
                 Router.showAccount(
-                    page = AccountMenuType.ACCOUNT_INVITE_FRIEND
+                    initialSection = AccountMenuType.ACCOUNT_INVITE_FRIEND
                 )
             }
             PromotionFeature.News.ShowInviteFriendV2 -> {
-                Router.showInviteFriendV2(
-                    openFromPromotion = true
-                )
+                Router.showInviteFriendV2()
             }
             is PromotionFeature.News.ShowMovie -> {
                 // The movie is opened with no parent item, only the promotion flags.
@@ -170,7 +155,7 @@ class PromotionViewModel(
             }
             PromotionFeature.News.ShowPromotions -> {
                 Router.showAccount(
-                    page = AccountMenuType.ACCOUNT_PROMOTIONS
+                    initialSection = AccountMenuType.ACCOUNT_PROMOTIONS
                 )
             }
             is PromotionFeature.News.ShowNewPromotion -> {
@@ -185,8 +170,7 @@ class PromotionViewModel(
             is PromotionFeature.News.ShowPaymentMethods -> {
                 checkPayment {
                     Router.showPaymentMethods(
-                        arguments = news.arguments.apply { openFromStartPromotion = true },
-                        openFromPromotion = true
+                        paymentMethodArguments = news.arguments.apply { isOpenFromStartPromotion = true }
                     )
                 }
             }
@@ -195,7 +179,7 @@ class PromotionViewModel(
                 // continuing the normal app start.
                 StartApplicationManager.startApplication()
             }
-            is PromotionFeature.News.RequestMovieReferral -> {
+            PromotionFeature.News.RequestMovieReferral -> {
                 StartApplicationManager.startApplication()
             }
             is PromotionFeature.News.ClosePromotion -> {
@@ -204,7 +188,7 @@ class PromotionViewModel(
             is PromotionFeature.News.NavigateToBannerDirection -> {
                 // PromotionClickAccept and PromotionInitialize below need no navigation. They
                 // still reach both analytics trackers through the binder.
-                navigateToBannerDirection(news.sectionId)
+                navigateToBannerDirection(news.contentId)
             }
             is PromotionFeature.News.PromotionClickAccept,
             is PromotionFeature.News.PromotionInitialize -> {}
@@ -225,15 +209,15 @@ class PromotionViewModel(
 
     init {
         // Feature states go to this model, news go to the listener and to both analytics trackers
-        binder.observeOn(a_2.b()) {
+        binder.observeOn(AndroidSchedulers.mainThread()) {
             // Feature states arrive in accept on this view model.
-            a(feature to this@PromotionViewModel)
-            a(feature.news to newsListener)
-            b(
-                (feature.news to promotionFeedTracker).c(PromotionFeedAnalyticsEventTransformer())
+            bind(feature to this@PromotionViewModel)
+            bind(feature.news to newsListener)
+            bind(
+                (feature.news to promotionFeedTracker) using PromotionFeedAnalyticsEventTransformer()
             )
-            b(
-                (feature.news to promotionActionTracker).c(PromotionActionAnalyticsEventTransformer())
+            bind(
+                (feature.news to promotionActionTracker) using PromotionActionAnalyticsEventTransformer()
             )
         }
     }
@@ -254,7 +238,7 @@ class PromotionViewModel(
             PromotionTypeEnum.HTML_VIEW -> {
                 // A HTML promotion with no layout has nothing to render, so it is closed as a
                 // go-back action instead of being shown empty.
-                if (promotion.htmlLayout.isEmpty()) {
+                if (promotion.html.isEmpty()) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
                     provider.providePromotion(promotionItem, promotion)
@@ -263,8 +247,8 @@ class PromotionViewModel(
             else -> {
                 GlideUtils.loadDrawable(
                     context = application,
-                    url = promotion.imageUrl,
-                    drawableLoadedCallback = { drawable ->
+                    imageUrl = promotion.imageUrl,
+                    onResourceReady = { drawable ->
                         if (drawable == null) {
                             // A null drawable means the image failed to load. The promotion is
                             // closed rather than shown without its image.
@@ -291,7 +275,7 @@ class PromotionViewModel(
             NavigationSectionEnum.SPORT.id -> Router.showMovies(SectionTypeEnum.SPORT)
             NavigationSectionEnum.CARTOONS.id -> Router.showMovies(SectionTypeEnum.CARTOONS)
             NavigationSectionEnum.CABINET.id -> Router.showAccount()
-            NavigationSectionEnum.SETTINGS.id -> Router.showAccount(page = AccountMenuType.ACCOUNT_SETTINGS)
+            NavigationSectionEnum.SETTINGS.id -> Router.showAccount(initialSection = AccountMenuType.ACCOUNT_SETTINGS)
         }
     }
 
@@ -305,8 +289,8 @@ class PromotionViewModel(
         val application = MainApplication.instance
         GlideUtils.loadDrawable(
             context = application,
-            url = promotion.imageUrl,
-            drawableLoadedCallback = {
+            imageUrl = promotion.imageUrl,
+            onResourceReady = {
                 if (it == null) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
@@ -323,8 +307,8 @@ class PromotionViewModel(
         val application = MainApplication.instance
         GlideUtils.loadDrawable(
             context = application,
-            url = promotion.imageUrl,
-            drawableLoadedCallback = {
+            imageUrl = promotion.imageUrl,
+            onResourceReady = {
                 if (it == null) {
                     onPromotionClosed(promotion, ActionsEnum.MI_GO_BACK)
                 } else {
@@ -358,7 +342,7 @@ class PromotionViewModel(
         feature.accept(
             PromotionFeature.Wish.ClosePromotion(
                 promotion = promotionData,
-                actionType = actionType
+                action = actionType
             )
         )
     }
