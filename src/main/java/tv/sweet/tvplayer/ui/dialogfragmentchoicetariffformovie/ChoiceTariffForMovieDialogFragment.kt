@@ -134,7 +134,7 @@ class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragm
         Router.showCollections()
     }
 
-    private val purchaseEventScreen: Int = AppScreenEnum.MOVIE_INFO.value
+    private val purchaseEventScreen: Int = AppScreenEnum.MOVIE_INFO.ordinal
 
     private fun setOnCloseResult() {
         setFragmentResult(FRAGMENT_RESULT_KEY, bundleOf(FRAGMENT_RESULT_CLOSE_KEY to true))

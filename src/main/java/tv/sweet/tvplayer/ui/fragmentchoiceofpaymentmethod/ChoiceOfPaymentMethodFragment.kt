@@ -1145,7 +1145,7 @@ class ChoiceOfPaymentMethodFragment :
                     val message = it.message
                     OkDialogFragment.show(
                         childFragmentManager,
-                        message = message,
+                        msg = message,
                         onOkClickListener = {
                             lifecycleScope.launch {
                             }

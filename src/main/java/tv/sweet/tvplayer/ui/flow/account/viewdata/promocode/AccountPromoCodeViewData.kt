@@ -29,6 +29,6 @@ class AccountPromoCodeViewData(
 
     fun onClick() {
         // The promo code input screen is given the USER_INFO analytics screen value.
-        Router.showInputPromoCode(AppScreenEnum.USER_INFO.value)
+        Router.showInputPromoCode(AppScreenEnum.USER_INFO.ordinal)
     }
 }
