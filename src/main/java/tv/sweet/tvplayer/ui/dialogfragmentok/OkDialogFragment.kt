@@ -57,12 +57,12 @@ class OkDialogFragment : BaseDialogFragment() {
 
         fun show(
             fragmentManager: FragmentManager,
-            msg: String,
+            message: String,
             backgroundType: String? = null,
             onOkClickListener: (() -> Unit)? = null
         ) {
             OkDialogFragment().apply {
-                arguments = bundleOf(ARG_MESSAGE to msg, ARG_BACKGROUND_TYPE to backgroundType)
+                arguments = bundleOf(ARG_MESSAGE to message, ARG_BACKGROUND_TYPE to backgroundType)
                 this.onOkClickListener = onOkClickListener
             }.show(fragmentManager, TAG)
         }

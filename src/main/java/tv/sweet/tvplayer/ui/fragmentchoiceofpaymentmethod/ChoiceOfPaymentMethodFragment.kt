@@ -1145,7 +1145,7 @@ class ChoiceOfPaymentMethodFragment :
                     val message = it.message
                     OkDialogFragment.show(
                         childFragmentManager,
-                        msg = message,
+                        message = message,
                         onOkClickListener = {
                             lifecycleScope.launch {
                             }
