@@ -31,7 +31,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

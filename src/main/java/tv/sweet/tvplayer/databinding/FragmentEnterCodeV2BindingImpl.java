@@ -39,7 +39,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -56,7 +56,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

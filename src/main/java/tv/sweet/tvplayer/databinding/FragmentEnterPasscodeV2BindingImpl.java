@@ -42,7 +42,7 @@ public class FragmentEnterPasscodeV2BindingImpl extends FragmentEnterPasscodeV2B
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -61,7 +61,7 @@ public class FragmentEnterPasscodeV2BindingImpl extends FragmentEnterPasscodeV2B
             , (AppCompatTextView) bindings[8]
             , (View) bindings[9]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -52,7 +52,7 @@ public class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding {
             , (LinearLayout) bindings[4]
             , (AppCompatTextView) bindings[5]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

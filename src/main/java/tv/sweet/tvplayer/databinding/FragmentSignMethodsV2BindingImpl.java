@@ -35,7 +35,7 @@ public class FragmentSignMethodsV2BindingImpl extends FragmentSignMethodsV2Bindi
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -49,7 +49,7 @@ public class FragmentSignMethodsV2BindingImpl extends FragmentSignMethodsV2Bindi
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -48,7 +48,7 @@ public class FragmentSignWithEmailV1BindingImpl extends FragmentSignWithEmailV1B
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -74,7 +74,7 @@ public class FragmentSignWithEmailV1BindingImpl extends FragmentSignWithEmailV1B
             , (View) bindings[15]
             , (View) bindings[16]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -51,7 +51,7 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -78,7 +78,7 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
             , (View) bindings[16]
             , (View) bindings[17]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

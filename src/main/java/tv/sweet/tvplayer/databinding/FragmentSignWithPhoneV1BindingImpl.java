@@ -39,7 +39,7 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -55,7 +55,7 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
             , (LinearLayout) bindings[5]
             , (AppCompatTextView) bindings[6]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

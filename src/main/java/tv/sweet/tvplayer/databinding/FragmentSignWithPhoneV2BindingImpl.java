@@ -40,7 +40,7 @@ public class FragmentSignWithPhoneV2BindingImpl extends FragmentSignWithPhoneV2B
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -57,7 +57,7 @@ public class FragmentSignWithPhoneV2BindingImpl extends FragmentSignWithPhoneV2B
             , (NumericKeyboard) bindings[6]
             , (AppCompatTextView) bindings[7]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
