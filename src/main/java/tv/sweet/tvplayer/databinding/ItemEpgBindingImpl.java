@@ -15,7 +15,7 @@ import tv.sweet.tvplayer.items.EpgItem;
 import tv.sweet.tvplayer.ui.fragmenttv.converters.ToColorConverter;
 
 /**
- * Binding implementation for R.layout.item_epg (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_epg: the name shows the item.
  */
 public class ItemEpgBindingImpl extends ItemEpgBinding {
 
@@ -86,6 +86,11 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
 
     public void setItem(@Nullable EpgItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setToColor(@Nullable ToColorConverter ToColor) {
@@ -103,6 +108,22 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EpgItem item = mItem;
+        java.lang.String itemText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.text
+                    itemText = item.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemText);
         }
     }
 }

@@ -13,7 +13,7 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Binding implementation for R.layout.item_epg_open_program_dialog (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_epg_open_program_dialog: the name shows the item.
  */
 public class ItemEpgOpenProgramDialogBindingImpl extends ItemEpgOpenProgramDialogBinding {
 
@@ -81,6 +81,11 @@ public class ItemEpgOpenProgramDialogBindingImpl extends ItemEpgOpenProgramDialo
 
     public void setItem(@Nullable String Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +99,14 @@ public class ItemEpgOpenProgramDialogBindingImpl extends ItemEpgOpenProgramDialo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String item = mItem;
+
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, item);
         }
     }
 }

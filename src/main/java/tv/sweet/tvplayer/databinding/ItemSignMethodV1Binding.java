@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,11 +19,21 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.viewdata.SignMethodViewDa
  * Binding for R.layout.item_sign_method_v1.
  */
 public abstract class ItemSignMethodV1Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imSignInMethod;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
   @Bindable
   protected SignMethodViewData mViewData;
 
-  protected ItemSignMethodV1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSignMethodV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imSignInMethod,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imSignInMethod = imSignInMethod;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewData(@Nullable SignMethodViewData viewData);

@@ -1,46 +1,59 @@
 package tv.sweet.tvplayer.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signmethods.viewdata.SignMethodViewData;
 
 /**
- * Binding implementation for R.layout.item_sign_method_v1 (views only: the layout binds no expressions).
+ * Binds one sign-in method of the first sign-in screen: its icon and title, and a click that opens
+ * the method's screen.
  */
-public class ItemSignMethodV1BindingImpl extends ItemSignMethodV1Binding {
+public class ItemSignMethodV1BindingImpl extends ItemSignMethodV1Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayoutCompat mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     private long mDirtyFlags = -1;
 
     public ItemSignMethodV1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSignMethodV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.imSignInMethod.setTag(null);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,6 +89,11 @@ public class ItemSignMethodV1BindingImpl extends ItemSignMethodV1Binding {
 
     public void setViewData(@Nullable SignMethodViewData ViewData) {
         this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +108,47 @@ public class ItemSignMethodV1BindingImpl extends ItemSignMethodV1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewDataTitleGetContext = null;
+        SignMethodViewData viewData = mViewData;
+        android.graphics.drawable.Drawable viewDataIconGetContext = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewData != null) {
+                    // read viewData.getTitle(androidx.appcompat.widget.LinearLayoutCompat.getContext())
+                    viewDataTitleGetContext = viewData.getTitle(getRoot().getContext());
+                    // read viewData.getIcon(androidx.appcompat.widget.LinearLayoutCompat.getContext())
+                    viewDataIconGetContext = viewData.getIcon(getRoot().getContext());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            ImageViewBindingAdapter.setImageDrawable(this.imSignInMethod, viewDataIconGetContext);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataTitleGetContext);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        SignMethodViewData viewData = mViewData;
+
+        if (viewData != null) {
+            // read viewData.onItemClicked()
+            viewData.onItemClicked();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewData
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
