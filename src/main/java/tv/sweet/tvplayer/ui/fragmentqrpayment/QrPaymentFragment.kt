@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import timber.log.Timber
@@ -168,12 +168,12 @@ class QrPaymentFragment : BaseFragment(), Injectable {
 
     private fun launchPaymentFlow() {
         viewModel.launchPaymentFlow(
-            handlerUseLoader = errorToastExceptionHandler(),
-            handlerSilent = silentExceptionHandler(),
-            activity = this,
+            paymentCoroutineContext = errorToastExceptionHandler(),
+            successHandlerCoroutineContext = silentExceptionHandler(),
+            fragment = this,
             popBackTo = (params.args.paymentFlow as? PaymentFlow.SubscriptionPaymentFlow)?.popBackTo,
-            onSuccess = this::handleSuccessfulPurchase,
-            onFail = this::handleFailedPurchase
+            onSuccessCallback = this::handleSuccessfulPurchase,
+            onErrorCallback = this::handleFailedPurchase
         )
     }
 
