@@ -14,7 +14,6 @@ import java.util.List;
 
 import tv.sweet.tvplayer.databinding.ActivityBrowserBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityChangeApiBindingImpl;
-import tv.sweet.tvplayer.databinding.ActivityMainBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityCrossSubscriptionConflictBindingImpl;
 import tv.sweet.tvplayer.databinding.ActivityCrossSubscriptionConflictResolvableBindingImpl;
 import tv.sweet.tvplayer.databinding.DialogAgreementsBindingImpl;
@@ -748,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * filling the table never has to grow its backing arrays. Adding a layout past that count still
    * works; the array simply grows on the next put.
    */
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(327);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(326);
 
   static {
     // Indices start at 1, not 0. SparseIntArray.get(key) returns 0 for a key that was never put,
@@ -1098,7 +1097,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // exactly, although a mismatch only costs memory or one resize, not correctness.
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.view_unavailable_for_guest_subscription_required, 325);
     // Layouts that the code loads through DataBindingUtil, added after the sorted run.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.activity_main, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.tvplayer.R.layout.fragment_my_collections, 327);
   }
 
@@ -3337,12 +3335,6 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
         }
         throw new IllegalArgumentException("The tag for view_unavailable_for_guest_subscription_required is invalid. Received: " + tag);
       }
-      case 326: {
-        if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
       case 327: {
         if ("layout/fragment_my_collections_0".equals(tag)) {
           return new FragmentMyCollectionsBindingImpl(component, view);
@@ -3510,7 +3502,7 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
      * once, on first use of this nested class, under the class initialization lock. Any thread
      * that reads sKeys after that sees every entry.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(327);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(326);
 
     static {
       // Every key has the form "layout/" + resource name + "_0", and its value is R.layout.<same
@@ -3880,7 +3872,6 @@ private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent c
       // out at the map's declaration. Past that point the map still works but rehashes once while
       // the class initializes.
       sKeys.put("layout/view_unavailable_for_guest_subscription_required_0", R.layout.view_unavailable_for_guest_subscription_required);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/fragment_my_collections_0", R.layout.fragment_my_collections);
     }
   }
