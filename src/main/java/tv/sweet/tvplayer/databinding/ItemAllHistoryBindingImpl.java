@@ -164,7 +164,7 @@ public class ItemAllHistoryBindingImpl extends ItemAllHistoryBinding implements 
             tv.sweet.tvplayer.ui.databinding.FocusListenerBindingAdaptersKt.needToRequestFocus(this.mboundView1, viewDataIsFirstItem);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, viewDataIsFirstPosition, viewDataIsLastPosition, null, null, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, itemPosterUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, viewDataGetPlaceholderGetRootContext, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tariff, viewDataTariff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariff, viewDataTariff);
             // With null view data this applies colour 0, so the text turns transparent.
             this.tariff.setTextColor(itemTariffTextColor);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.isViewVisible(this.tariff, viewDataTariffVisible);

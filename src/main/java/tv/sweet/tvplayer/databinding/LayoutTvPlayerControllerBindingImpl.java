@@ -1560,8 +1560,8 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 // playerViewModel != null
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
-                    // playerViewModel.changeResizeMode()
-                    playerViewModel.changeResizeMode();
+                    // playerViewModel.clickResizeMode()
+                    playerViewModel.clickResizeMode();
                 }
                 break;
             }

@@ -193,7 +193,7 @@ public class SubItemMoviesChannelBindingImpl extends SubItemMoviesChannelBinding
             // setBackgroundTintList exists only from platform level 21, so on older levels the
             // tint is skipped.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView2.setBackgroundTintList(bindingadapters.Converters.convertColorToColorStateList(viewDataBackgroundColor));
+                this.mboundView2.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewDataBackgroundColor));
             }
         }
     }
