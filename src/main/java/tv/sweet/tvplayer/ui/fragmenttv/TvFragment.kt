@@ -1392,7 +1392,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun observeIsVisibleAudios() {
-        viewModel.isVisibleAudiosTexts().observe(viewLifecycleOwner) {
+        viewModel.isVisibleAudiosTexts.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.controlContainer?.audioSubtitle?.let { audioSubtitle ->
                     audioSubtitle.setColorFilter(toAudioSubtitleColorFilterConverter.convert(audioSubtitle, it))

@@ -2552,7 +2552,7 @@ open class TvFragmentViewModel @Inject constructor(
     fun isStreamClosedByPopUpTimer(): Boolean = isStreamClosedByPopUpTimer
 
     fun isVisibleLists(): Boolean =
-        isVisibleVideos.value == true || isVisibleAudiosTexts().value == true
+        isVisibleVideos.value == true || isVisibleAudiosTexts.value == true
 
     fun loadPromotionImage(promo: Promotion, cachedBannerSizeKey: String, onLoadingCompleted: (Drawable?) -> Unit) {
         val channelId = currentChannel.value?.id ?: 0
