@@ -8,14 +8,20 @@ import android.os.Looper
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.PlaybackStats
 import androidx.media3.exoplayer.analytics.PlaybackStatsListener
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.sweet.core.domain.tv.channel.GetCachedChannelUseCase
+import tv.sweet.mplayer.custom.media3.tracks.TrackManager
+import tv.sweet.mplayer.custom.media3.tracks.entity.AudioTrack
+import tv.sweet.mplayer.custom.media3.tracks.entity.TextTrack
+import tv.sweet.mplayer.custom.media3.tracks.entity.VideoTrack
 import tv.sweet.mplayer.domain.datetime.GetCurrentTimeMsUseCase
 import tv.sweet.mplayer.entity.media.content.MediaContent
 import tv.sweet.mplayer.entity.media.content.programStartTimestampMs
@@ -27,6 +33,12 @@ import tv.sweet.mplayer.entity.playback.PlaybackState
 import tv.sweet.mplayer.entity.playback.toPlayWhenReadyChangeReason
 import tv.sweet.mplayer.entity.playback.toPlaybackState
 import tv.sweet.mplayer.entity.stats.PlayerStats
+import tv.sweet.mplayer.entity.track.QualityTrack
+import tv.sweet.mplayer.entity.track.SoundTrack
+import tv.sweet.mplayer.entity.track.SubtitlesTrack
+import tv.sweet.mplayer.entity.track.toFixedQualityTrack
+import tv.sweet.mplayer.entity.track.toFixedQualityTrackList
+import tv.sweet.mplayer.entity.track.toFixedVideoTrack
 import tv.sweet.mplayer.exception.toPlaybackException
 import tv.sweet.mplayer.manager.PlayerManager
 import tv.sweet.mplayer.manager.core.coordinator.PlayerActionCoordinator
@@ -72,10 +84,17 @@ abstract class BasePlayerManager : PlayerManager {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             coordinator?.onIsPlayingChanged(this@BasePlayerManager, isPlaying)
         }
+
+        override fun onTracksChanged(tracks: Tracks) {
+            trackManager.onTracksChanged(tracks)
+        }
     }
 
+    private val trackSelector: DefaultTrackSelector by lazy { DefaultTrackSelector(context) }
+    private val trackManager: TrackManager by lazy { TrackManager(trackSelector) }
+
     protected val player: ExoPlayer by lazy {
-        ExoPlayer.Builder(context).build().apply {
+        ExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
             addListener(playerEventListener)
             addAnalyticsListener(playbackStatsListener)
             addAnalyticsListener(eventLogger)
@@ -181,6 +200,71 @@ abstract class BasePlayerManager : PlayerManager {
         if (windowUnixTimeMs == C.TIME_UNSET || liveOffsetMs == C.TIME_UNSET) return null
         return windowUnixTimeMs - liveOffsetMs
     }
+
+    /**
+     * The qualities of the playing media: automatic choice first, then each video track (none
+     * while nothing plays).
+     */
+    val qualityTracks: List<QualityTrack>
+        get() = trackManager.getTracksData().fixedVideoTracks.let { fixed ->
+            if (fixed.isEmpty()) emptyList() else listOf(QualityTrack.Auto) + fixed.toFixedQualityTrackList()
+        }
+
+    val selectedQualityTrack: QualityTrack?
+        get() = when (val active = trackManager.getTracksData().activeVideoTrack) {
+            is VideoTrack.Fixed -> active.toFixedQualityTrack()
+            VideoTrack.Disabled -> null
+            else -> QualityTrack.Auto
+        }
+
+    fun setQualityTrack(qualityTrack: QualityTrack) = onPlayerThread {
+        when (qualityTrack) {
+            is QualityTrack.Fixed -> trackManager.setVideoTrack(qualityTrack.toFixedVideoTrack())
+            QualityTrack.Auto -> trackManager.setVideoTrack(VideoTrack.Default)
+        }
+    }
+
+    val soundTracks: List<SoundTrack>
+        get() = trackManager.getTracksData().fixedAudioTracks.map { it.toSoundTrack() }
+
+    val selectedSoundTrack: SoundTrack?
+        get() = (trackManager.getTracksData().activeAudioTrack as? AudioTrack.Fixed)?.toSoundTrack()
+
+    fun setSoundTrack(soundTrack: SoundTrack) = onPlayerThread {
+        with(soundTrack) {
+            trackManager.setAudioTrack(AudioTrack.Fixed(language, label, channelCount, sampleRate, sampleMimeType, codecs))
+        }
+    }
+
+    /**
+     * "No subtitles" first, then the subtitles the user can turn on; forced subtitles are left
+     * out (none when the media has no other subtitles).
+     */
+    val subtitlesTracks: List<SubtitlesTrack>
+        get() = trackManager.getTracksData().regularFixedTextTracks.let { regular ->
+            if (regular.isEmpty()) emptyList() else listOf(SubtitlesTrack.Disabled) + regular.map { it.toSubtitlesTrack() }
+        }
+
+    val selectedSubtitlesTrack: SubtitlesTrack?
+        get() = when (val active = trackManager.getTracksData().activeTextTrack) {
+            is TextTrack.Fixed -> active.toSubtitlesTrack()
+            else -> SubtitlesTrack.Disabled
+        }
+
+    fun setSubtitlesTrack(subtitlesTrack: SubtitlesTrack) = onPlayerThread {
+        when (subtitlesTrack) {
+            is SubtitlesTrack.Fixed -> with(subtitlesTrack) {
+                trackManager.setTextTrack(TextTrack.Fixed(language, label, sampleMimeType, isForced))
+            }
+            SubtitlesTrack.Disabled -> trackManager.setTextTrack(TextTrack.Disabled)
+        }
+    }
+
+    private fun AudioTrack.Fixed.toSoundTrack() =
+        SoundTrack(language, label, channelCount, sampleRate, sampleMimeType, codecs)
+
+    private fun TextTrack.Fixed.toSubtitlesTrack() =
+        SubtitlesTrack.Fixed(language, label, sampleMimeType, isForced)
 
     override val playerStats: PlayerStats?
         get() = playbackStatsListener.playbackStats?.takeIf { it.playbackCount > 0 }?.toPlayerStats()

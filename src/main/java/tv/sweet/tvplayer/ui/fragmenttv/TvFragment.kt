@@ -3048,7 +3048,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     set.setVisibility(binding.imChannelBannerTv.id, bannerVisibility)
                     NavigationHandler.handleNavigation(false, false)
                     // Controls stay hidden while an ad has started.
-                    if (adController?.adIsStarted != true) {
+                    if (adController?.getAdIsStarted() != true) {
                         viewModel.setVisibleControls(true)
                     }
 
@@ -3189,15 +3189,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             listener,
             binding!!.adPlayerContainerView,
             viewModel.userInfo.value?.geoZoneId,
-            localeManager.platformLanguage,
+            localeManager.getPlatformLanguage(),
             "com.ua.obvalin.tvplayer",
-            ::getDataSourceFactory,
+            { adInsertion, duration -> Timber.d("ad break found: ${duration}s, ${adInsertion?.ads?.size} ads") },
         ).apply {
             setLiveAdControllerListener(this@TvFragment)
         }.also { adController = it }
         // Throws if the ad controller has no content player or content media controller.
-        initInteractive(controller.contentPlayer!!)
-        return controller.contentMediaController!!
+        initInteractive(controller.getContentPlayer()!!)
+        return controller.getContentMediaController()!!
     }
 
     override fun initializeViewModel(): PlayerViewModel {
