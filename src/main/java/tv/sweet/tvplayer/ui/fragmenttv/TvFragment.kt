@@ -1284,7 +1284,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     // The inactivity dialog needs full screen, hidden controls, an attached
                     // fragment and no open schedule; in every other case the timer is restarted,
                     // so it keeps firing until those conditions hold.
-                    if (viewModel.isVisibleControls().value != true && isAdded) {
+                    if (viewModel.isVisibleControls.value != true && isAdded) {
                         if (tvProgramDialogFragment?.isAdded != true) {
                             viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                             Router.showInactiveTvDialog()
@@ -1579,7 +1579,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                         if (this.viewModel.isRewindDisabled.getValue() == false) {
                             val boost = calculateBoost()
                             viewModel.seekTo(
-                                (this.binding?.controlContainer?.progress?.progress ?: 0) - boost,
+                                ((this.binding?.controlContainer?.progress?.progress ?: 0) - boost).toLong(),
                                 true
                             )
                             showHidePreview()
@@ -2763,10 +2763,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             binding?.controlContainer?.progress?.showPreview()
             // onTrackingTouch stays true only while the preview is shown, and is not reset if the
             // job is cancelled mid-delay.
-            viewModel.onTrackingTouch = true
+            viewModel.setOnTrackingTouch(true)
             delay(1000)
             binding?.controlContainer?.progress?.hidePreview()
-            viewModel.onTrackingTouch = false
+            viewModel.setOnTrackingTouch(false)
         }
     }
 

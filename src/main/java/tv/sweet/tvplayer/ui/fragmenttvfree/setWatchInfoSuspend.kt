@@ -8,13 +8,13 @@ suspend fun FreeTvFragmentViewModel.setWatchInfoSuspend(
     // An epgId of 0 records only the channel; position is sent only with a nonzero epgId.
     val result = if (epgId != 0) {
         setWatchInfoUseCase(
-            channelId = channelId,
-            epgId = epgId,
+            id = epgId,
             position = position,
+            duration = 0,
         )
     } else {
         setWatchInfoUseCase(
-            channelId = channelId,
+            id = channelId,
         )
     }
 }
