@@ -37,7 +37,9 @@ abstract class SubtitledPlayerViewModel(
     val textsList: LiveData<List<TextItem>> = _textsList
 
     private val _isVisibleAudiosTexts = MutableLiveData(false)
-    val isVisibleAudiosTexts: LiveData<Boolean> = _isVisibleAudiosTexts
+
+    /** Whether the sound/subtitles panel shows (false at first). */
+    fun isVisibleAudiosTexts(): LiveData<Boolean> = _isVisibleAudiosTexts
 
     /** The title of the "no subtitles" item, first in [textsList]. */
     abstract val disabledTracksText: String

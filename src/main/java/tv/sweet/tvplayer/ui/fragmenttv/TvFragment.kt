@@ -1392,7 +1392,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     private fun observeIsVisibleAudios() {
-        viewModel.isVisibleAudiosTexts.observe(viewLifecycleOwner) {
+        viewModel.isVisibleAudiosTexts().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.controlContainer?.audioSubtitle?.let { audioSubtitle ->
                     audioSubtitle.setColorFilter(toAudioSubtitleColorFilterConverter.convert(audioSubtitle, it))
@@ -3511,7 +3511,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                             // hide videos
                             viewModel.setVisibleVideos(false)
                             binding?.controlContainer?.quality?.requestFocus()
-                        } else if (viewModel.isVisibleAudiosTexts.value == true) {
+                        } else if (viewModel.isVisibleAudiosTexts().value == true) {
                             // hide audio tracks and subtitles
                             viewModel.setVisibleAudiosTexts(false)
                             binding?.controlContainer?.audioSubtitle?.requestFocus()
@@ -3556,7 +3556,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
                 // next & previous channel
                 if (viewModel.isLive() && viewModel.isVisibleVideos.value == false &&
-                    viewModel.isVisibleAudiosTexts.value == false) {
+                    viewModel.isVisibleAudiosTexts().value == false) {
                     // 166/167 are the channel up/down keys
                     if ((keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == 166 || keyCode == 167)) {
                         // Held up/down keys repeat ACTION_DOWN. This flag is set below and only
