@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.flow.movies.model
 
+import android.graphics.Color
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.core.domain.entity.tv.epg.EpgRecord
 
@@ -18,4 +19,20 @@ data class EpgModel(
             ?.takeIf { it.duration > 0 }
             ?.let { it.position * 100 / it.duration }
             ?: 0
+
+    /**
+     * The channel's availability label (empty when the channel is not known).
+     */
+    val availabilityInfo: String
+        get() = channel?.availabilityInfo.orEmpty()
+
+    /**
+     * The label's colour: the channel's, or white when it gives none that parses.
+     */
+    val availabilityInfoColor: Int
+        get() = try {
+            channel?.availabilityInfoColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.WHITE
+        } catch (e: IllegalArgumentException) {
+            Color.WHITE
+        }
 }
