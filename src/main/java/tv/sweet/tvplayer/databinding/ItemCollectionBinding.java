@@ -15,8 +15,12 @@ import tv.sweet.tvplayer.R;
  * Binding for R.layout.item_collection.
  */
 public abstract class ItemCollectionBinding extends ViewDataBinding {
-  protected ItemCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final tv.sweet.tvplayer.custom.leanback.HorizontalPagingGridView items;
+
+  protected ItemCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, tv.sweet.tvplayer.custom.leanback.HorizontalPagingGridView items) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.items = items;
   }
 
   @NonNull

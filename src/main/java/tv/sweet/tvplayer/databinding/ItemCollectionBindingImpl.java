@@ -23,7 +23,8 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.items, 1);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     private long mDirtyFlags = -1;
 
     public ItemCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (tv.sweet.tvplayer.custom.leanback.HorizontalPagingGridView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
