@@ -1284,7 +1284,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     // The inactivity dialog needs full screen, hidden controls, an attached
                     // fragment and no open schedule; in every other case the timer is restarted,
                     // so it keeps firing until those conditions hold.
-                    if (viewModel.isVisibleControls().value != true && isAdded) {
+                    if (viewModel.isVisibleControls.value != true && isAdded) {
                         if (tvProgramDialogFragment?.isAdded != true) {
                             viewModel.tvPromotionManager.isVisiblePromoPopUp = true
                             Router.showInactiveTvDialog()
@@ -1579,7 +1579,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                         if (this.viewModel.isRewindDisabled.getValue() == false) {
                             val boost = calculateBoost()
                             viewModel.seekTo(
-                                (this.binding?.controlContainer?.progress?.progress ?: 0) - boost,
+                                ((this.binding?.controlContainer?.progress?.progress ?: 0) - boost).toLong(),
                                 true
                             )
                             showHidePreview()
@@ -2763,10 +2763,10 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             binding?.controlContainer?.progress?.showPreview()
             // onTrackingTouch stays true only while the preview is shown, and is not reset if the
             // job is cancelled mid-delay.
-            viewModel.onTrackingTouch = true
+            viewModel.setOnTrackingTouch(true)
             delay(1000)
             binding?.controlContainer?.progress?.hidePreview()
-            viewModel.onTrackingTouch = false
+            viewModel.setOnTrackingTouch(false)
         }
     }
 
@@ -3048,7 +3048,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                     set.setVisibility(binding.imChannelBannerTv.id, bannerVisibility)
                     NavigationHandler.handleNavigation(false, false)
                     // Controls stay hidden while an ad has started.
-                    if (adController?.adIsStarted != true) {
+                    if (adController?.getAdIsStarted() != true) {
                         viewModel.setVisibleControls(true)
                     }
 
@@ -3189,15 +3189,15 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
             listener,
             binding!!.adPlayerContainerView,
             viewModel.userInfo.value?.geoZoneId,
-            localeManager.platformLanguage,
+            localeManager.getPlatformLanguage(),
             "com.ua.obvalin.tvplayer",
-            ::getDataSourceFactory,
+            { adInsertion, duration -> Timber.d("ad break found: ${duration}s, ${adInsertion?.ads?.size} ads") },
         ).apply {
             setLiveAdControllerListener(this@TvFragment)
         }.also { adController = it }
         // Throws if the ad controller has no content player or content media controller.
-        initInteractive(controller.contentPlayer!!)
-        return controller.contentMediaController!!
+        initInteractive(controller.getContentPlayer()!!)
+        return controller.getContentMediaController()!!
     }
 
     override fun initializeViewModel(): PlayerViewModel {
@@ -3511,7 +3511,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                             // hide videos
                             viewModel.setVisibleVideos(false)
                             binding?.controlContainer?.quality?.requestFocus()
-                        } else if (viewModel.isVisibleAudiosTexts.value == true) {
+                        } else if (viewModel.isVisibleAudiosTexts().value == true) {
                             // hide audio tracks and subtitles
                             viewModel.setVisibleAudiosTexts(false)
                             binding?.controlContainer?.audioSubtitle?.requestFocus()
@@ -3556,7 +3556,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
 
                 // next & previous channel
                 if (viewModel.isLive() && viewModel.isVisibleVideos.value == false &&
-                    viewModel.isVisibleAudiosTexts.value == false) {
+                    viewModel.isVisibleAudiosTexts().value == false) {
                     // 166/167 are the channel up/down keys
                     if ((keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == 166 || keyCode == 167)) {
                         // Held up/down keys repeat ACTION_DOWN. This flag is set below and only
