@@ -43,8 +43,9 @@ object StartApplicationManager {
         try {
             val navigation = getStartNavigation()
             resetNavigationState = navigation.navigationOverride.resetNavigationState
-            startDirection = StartPageIdType
-                .convertStartPageIdToMovieServiceSectionType(navigation.startPageId)
+            startDirection = with(StartPageIdType) {
+                navigation.startPageId.convertStartPageIdToMovieServiceSectionType()
+            }
         } catch (ignored: Exception) {
             // при ошибке остаются прежние значения
         }
