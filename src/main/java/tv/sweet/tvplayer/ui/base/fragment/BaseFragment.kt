@@ -8,8 +8,8 @@ import tv.sweet.tvplayer.router.Router
 
 /**
  * Base of the app's screens. MainActivity hands Back to handleBackAction, offers retry() after a
- * lost connection when hasRetryCallback is set, and routes keys to the screen's global key
- * listener while the screen is resumed.
+ * lost connection when hasRetryCallback is set, and routes keys and touches to the screen's global
+ * listeners while the screen is resumed.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -20,10 +20,23 @@ abstract class BaseFragment : Fragment() {
     open fun getGlobalKeyListener(): View.OnKeyListener? = null
 
     /**
-     * Back from MainActivity. By default the same as onBackPressed.
+     * Touches MainActivity hands to the screen while it is resumed (after the player's own).
+     */
+    open fun getGlobalTouchListener(): View.OnTouchListener? = null
+
+    /**
+     * Whether Back may act now; a screen busy with something Back must not interrupt (a purchase
+     * in progress) answers false.
+     */
+    open fun isBackPressedAvailable(): Boolean = true
+
+    /**
+     * Back from MainActivity: onBackPressed, unless the screen refuses Back just now.
      */
     open fun handleBackAction() {
-        onBackPressed()
+        if (isBackPressedAvailable()) {
+            onBackPressed()
+        }
     }
 
     /**
@@ -41,11 +54,17 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainActivity)?.updateKeyListener(getGlobalKeyListener())
+        (activity as? MainActivity)?.run {
+            updateKeyListener(getGlobalKeyListener())
+            updateTouchListener(getGlobalTouchListener())
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as? MainActivity)?.updateKeyListener(null)
+        (activity as? MainActivity)?.run {
+            updateKeyListener(null)
+            updateTouchListener(null)
+        }
     }
 }

@@ -14,15 +14,20 @@ abstract class BaseNavigationFragment : BaseFragment() {
 
     open val isTrailerAvailable: Boolean = false
 
-    /**
-     * Whether Back may leave the screen's content for the menu; when not, Back resets the screen.
-     */
-    open fun isBackPressedAvailable(): Boolean = true
-
     open fun resetScreenState() {}
 
     open fun saveLastWatchedFragment() {}
 
+    /**
+     * Sets the player surface (TV, trailer, idle) the screen shows behind its content; called each
+     * time the screen becomes visible. By default the surface is left as it is.
+     */
+    open fun initSurface() {}
+
+    /**
+     * Back leaves the screen's content for the menu when isBackPressedAvailable; otherwise it
+     * resets the screen.
+     */
     override fun handleBackAction() {
         if (isBackPressedAvailable()) {
             (activity as? MainActivity)?.focusOnSelectedSection(this) ?: onBackPressed()
@@ -33,6 +38,11 @@ abstract class BaseNavigationFragment : BaseFragment() {
 
     override fun onBackPressed() {
         closeApp()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        initSurface()
     }
 
     override fun onResume() {
