@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.ui.common
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +49,8 @@ class ChannelAdapter (
         }
     }) {
     private val toLeftCursorConverter = ToLeftCursorConverter()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     var selectedPosition: Int? = 0
     private var isClick = false
@@ -102,6 +106,19 @@ class ChannelAdapter (
 
     fun resetSelectedItemPosition() {
         resetSelectedItemPosition_ = true
+    }
+
+    /**
+     * Called for each row that attaches while the list scrolls to the selected row. Once the
+     * selected row is on screen and its one-time focus is still pending, it is bound again (after
+     * the current layout pass) so bind() gives it focus.
+     */
+    fun checkProgress(position: Int) {
+        if (resetSelectedItemPosition_ && position == selectedPosition) {
+            mainHandler.post {
+                if (position < itemCount) notifyItemChanged(position)
+            }
+        }
     }
 
     override fun bind(binding: ItemChannelBinding, item: ChannelItem, position: Int) {
