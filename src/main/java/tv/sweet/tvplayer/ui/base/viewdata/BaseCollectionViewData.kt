@@ -20,7 +20,12 @@ abstract class BaseCollectionViewData<T>(
 
     private val _listItems = MutableLiveData<List<T>>()
 
-    val listItems: LiveData<List<T>> = _listItems
+    /**
+     * The loaded items. Rows also offer them as getListItems(), which their callers use too; the
+     * property's JVM getter is named apart so the two don't clash.
+     */
+    val listItems: LiveData<List<T>>
+        @JvmName("getLoadedListItems") get() = _listItems
 
     /**
      * Replaces the loaded items; may be called from any thread.
