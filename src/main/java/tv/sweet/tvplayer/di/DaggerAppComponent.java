@@ -24,6 +24,7 @@ import tv.sweet.tvplayer.MainActivity_MembersInjector;
 import tv.sweet.tvplayer.MainApplication;
 import tv.sweet.tvplayer.MainApplication_MembersInjector;
 import tv.sweet.tvplayer.api.ApiChangePasswordService;
+import tv.sweet.tvplayer.core.CoreCredentialsObserver;
 import tv.sweet.tvplayer.custom.LocaleManager;
 import tv.sweet.tvplayer.db.dao.ChannelDao;
 import tv.sweet.tvplayer.db.dao.TariffDao;
@@ -1183,59 +1184,59 @@ public final class DaggerAppComponent {
             return (BillingState) instance.provideBillingStateProvider.get();
         }
 
-        static Provider getSweetViewModelFactoryProvider(AppComponentImpl instance) {
+        static Provider<ViewModelProvider.Factory> getSweetViewModelFactoryProvider(AppComponentImpl instance) {
             return instance.sweetViewModelFactoryProvider;
         }
 
-        static Provider getViewModelFactoryProvider(AppComponentImpl instance) {
+        static Provider<ViewModelProvider.Factory> getViewModelFactoryProvider(AppComponentImpl instance) {
             return instance.sweetViewModelFactoryProvider;
         }
 
-        static Provider viewModelFactoryProvider(AppComponentImpl instance) {
+        static Provider<ViewModelProvider.Factory> viewModelFactoryProvider(AppComponentImpl instance) {
             return instance.sweetViewModelFactoryProvider;
         }
 
-        static Provider getAppExecutorsProvider(AppComponentImpl instance) {
+        static Provider<AppExecutors> getAppExecutorsProvider(AppComponentImpl instance) {
             return instance.appExecutorsProvider;
         }
 
-        static Provider appExecutorsProvider(AppComponentImpl instance) {
+        static Provider<AppExecutors> appExecutorsProvider(AppComponentImpl instance) {
             return instance.appExecutorsProvider;
         }
 
-        static Provider getProvideSharedPreferencesProvider(AppComponentImpl instance) {
+        static Provider<SharedPreferences> getProvideSharedPreferencesProvider(AppComponentImpl instance) {
             return instance.provideSharedPreferencesProvider;
         }
 
-        static Provider sharedPreferencesProvider(AppComponentImpl instance) {
+        static Provider<SharedPreferences> sharedPreferencesProvider(AppComponentImpl instance) {
             return instance.provideSharedPreferencesProvider;
         }
 
-        static Provider getProvideLocaleManagerProvider(AppComponentImpl instance) {
+        static Provider<LocaleManager> getProvideLocaleManagerProvider(AppComponentImpl instance) {
             return instance.provideLocaleManagerProvider;
         }
 
-        static Provider localeManagerProvider(AppComponentImpl instance) {
+        static Provider<LocaleManager> localeManagerProvider(AppComponentImpl instance) {
             return instance.provideLocaleManagerProvider;
         }
 
-        static Provider getProvideApplicationControllerProvider(AppComponentImpl instance) {
+        static Provider<ApplicationController> getProvideApplicationControllerProvider(AppComponentImpl instance) {
             return instance.provideApplicationControllerProvider;
         }
 
-        static Provider getProvideChannelDaoProvider(AppComponentImpl instance) {
+        static Provider<ChannelDao> getProvideChannelDaoProvider(AppComponentImpl instance) {
             return instance.provideChannelDaoProvider;
         }
 
-        static Provider getProvideCoreCredentialsObserverProvider(AppComponentImpl instance) {
+        static Provider<CoreCredentialsObserver> getProvideCoreCredentialsObserverProvider(AppComponentImpl instance) {
             return instance.provideCoreCredentialsObserverProvider;
         }
 
-        static Provider getProvideGsonProvider(AppComponentImpl instance) {
+        static Provider<Gson> getProvideGsonProvider(AppComponentImpl instance) {
             return instance.provideGsonProvider;
         }
 
-        static Provider getProvideTariffDaoProvider(AppComponentImpl instance) {
+        static Provider<TariffDao> getProvideTariffDaoProvider(AppComponentImpl instance) {
             return instance.provideTariffDaoProvider;
         }
 
