@@ -2980,7 +2980,7 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private OffersSuccessFragment injectOffersSuccessFragment(OffersSuccessFragment instance) {
-            OffersSuccessFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            OffersSuccessFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3050,7 +3050,7 @@ public final class DaggerAppComponent {
             // The view-model factory is fetched through the app component's provider on every
             // injection. Whether fragments share one factory depends on how that provider is
             // scoped in AppComponentImpl, not on anything in this class.
-            InputPromocodeFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            InputPromocodeFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             // This value comes from calling the module's provide method directly on every
             // injection, not from a cached provider field. Each fragment gets whatever that method
             // returns at the moment of injection, and this component does not hold the result.
@@ -3084,10 +3084,10 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private DisablePinFragment injectDisablePinFragment(DisablePinFragment instance) {
-            DisablePinFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            DisablePinFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             // The same SharedPreferences provider also feeds SuccessfulConfirmationFragment and
             // MutePlayerFragment. Changing that binding affects all three screens.
-            DisablePinFragment_MembersInjector.injectSharedPreferences(instance, appComponentImpl.provideSharedPreferencesProvider.get());
+            DisablePinFragment_MembersInjector.injectSharedPreferences(instance, AppComponentImpl.getProvideSharedPreferencesProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3118,7 +3118,7 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private SuccessfulStartTvDefaultFragment injectSuccessfulStartTvDefaultFragment(SuccessfulStartTvDefaultFragment instance) {
-            SuccessfulStartTvDefaultFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            SuccessfulStartTvDefaultFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3148,7 +3148,7 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private StartTvDefaultFragment injectStartTvDefaultFragment(StartTvDefaultFragment instance) {
-            StartTvDefaultFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            StartTvDefaultFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3179,11 +3179,11 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private ChoiceOfPaymentMethodFragment injectChoiceOfPaymentMethodFragment(ChoiceOfPaymentMethodFragment instance) {
-            ChoiceOfPaymentMethodFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            ChoiceOfPaymentMethodFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             // The executors and Gson come from app-level providers. MutePlayerFragment reads the
             // same executors provider.
-            ChoiceOfPaymentMethodFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
-            ChoiceOfPaymentMethodFragment_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+            ChoiceOfPaymentMethodFragment_MembersInjector.injectAppExecutors(instance, AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+            ChoiceOfPaymentMethodFragment_MembersInjector.injectGson(instance, AppComponentImpl.getProvideGsonProvider(appComponentImpl).get());
             // getBillingState() is called once per injection, so each fragment instance gets the
             // result of a separate call.
             ChoiceOfPaymentMethodFragment_MembersInjector.injectBillingState(instance, AppComponentImpl.getBillingState(appComponentImpl));
@@ -3220,12 +3220,12 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private SuccessfulConfirmationFragment injectSuccessfulConfirmationFragment(SuccessfulConfirmationFragment instance) {
-            SuccessfulConfirmationFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            SuccessfulConfirmationFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             // Both the channel and tariff DAOs are injected here. This is the only fragment in
             // this group that receives either DAO.
-            SuccessfulConfirmationFragment_MembersInjector.injectChannelDao(instance, appComponentImpl.provideChannelDaoProvider.get());
-            SuccessfulConfirmationFragment_MembersInjector.injectSharedPreferences(instance, appComponentImpl.provideSharedPreferencesProvider.get());
-            SuccessfulConfirmationFragment_MembersInjector.injectTariffsDao(instance, appComponentImpl.provideTariffDaoProvider.get());
+            SuccessfulConfirmationFragment_MembersInjector.injectChannelDao(instance, AppComponentImpl.getProvideChannelDaoProvider(appComponentImpl).get());
+            SuccessfulConfirmationFragment_MembersInjector.injectSharedPreferences(instance, AppComponentImpl.getProvideSharedPreferencesProvider(appComponentImpl).get());
+            SuccessfulConfirmationFragment_MembersInjector.injectTariffsDao(instance, AppComponentImpl.getProvideTariffDaoProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3255,7 +3255,7 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private ProgramInfoFragment injectProgramInfoFragment(ProgramInfoFragment instance) {
-            ProgramInfoFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            ProgramInfoFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3287,8 +3287,8 @@ public final class DaggerAppComponent {
         private UnlinkDeviceFragment injectUnlinkDeviceFragment(UnlinkDeviceFragment instance) {
             // UnlinkDeviceFragment is the only fragment in this group that receives the
             // ApplicationController.
-            UnlinkDeviceFragment_MembersInjector.injectApplicationController(instance, appComponentImpl.provideApplicationControllerProvider.get());
-            UnlinkDeviceFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
+            UnlinkDeviceFragment_MembersInjector.injectApplicationController(instance, AppComponentImpl.getProvideApplicationControllerProvider(appComponentImpl).get());
+            UnlinkDeviceFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3319,9 +3319,9 @@ public final class DaggerAppComponent {
         private final ApiChangeActivitySubcomponentImpl apiChangeActivitySubcomponentImpl;
 
         private MutePlayerFragment injectMutePlayerFragment(MutePlayerFragment instance) {
-            MutePlayerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.sweetViewModelFactoryProvider.get());
-            MutePlayerFragment_MembersInjector.injectSharedPreferences(instance, appComponentImpl.provideSharedPreferencesProvider.get());
-            MutePlayerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+            MutePlayerFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+            MutePlayerFragment_MembersInjector.injectSharedPreferences(instance, AppComponentImpl.getProvideSharedPreferencesProvider(appComponentImpl).get());
+            MutePlayerFragment_MembersInjector.injectAppExecutors(instance, AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -4781,6 +4781,12 @@ public final class DaggerAppComponent {
         public void inject(PreOrderEnterEmailFragment fragment) {
             injectPreOrderEnterEmailFragment(fragment);
         }
+
+        private PreOrderEnterEmailFragment injectPreOrderEnterEmailFragment(
+                PreOrderEnterEmailFragment instance) {
+            PreOrderEnterEmailFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getSweetViewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
     }
 
     /**
@@ -6048,7 +6054,7 @@ public final class DaggerAppComponent {
 
     private MyFirebaseMessagingService injectMyFirebaseMessagingService(
         MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingService_MembersInjector.injectLocaleManager(instance, (LocaleManager) appComponentImpl.provideLocaleManagerProvider.get());
+      MyFirebaseMessagingService_MembersInjector.injectLocaleManager(instance, (LocaleManager) AppComponentImpl.getProvideLocaleManagerProvider(appComponentImpl).get());
       return instance;
     }
   }
