@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicLong
  * Tariffs and services of billing/tariffs.json; an account's subscriptions are those of its user
  * info plus what promo codes granted. Orders can be created and looked at, but a payment is always
  * declined, so nothing is bought. The parental control code is the account's (accounts.json);
- * deleting an account schedules its deletion, restoring cancels it.
+ * deleting an account schedules its deletion, restoring cancels it. Referral bonuses are those of
+ * the account's data (none unless it names some); spending one takes it off.
  */
 class BillingEndpoints(server: StandInServer) : Endpoints(server) {
     private val orderIds = AtomicLong(1000)
@@ -39,6 +40,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
     override val rootMethods: Map<String, JsonMethod> = listOf(
         "UserParentalControlCodeCheck", "UserGetPersonalInformation", "UserGetPersonalUuid", "UserDelete", "UserRestore",
         "CreateOrder", "GetOrder", "GetOrderV2", "PaymentProcess", "CardList",
+        "GetAvailableReferralBonuses", "ActivateReferralBonus",
     ).associateWith { method -> { call: Call -> billingApi(call, method) } }
 
     override val routes = listOf(
@@ -74,6 +76,13 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
                 "redirect_url" to "",
             )
             "CardList" -> obj("cards" to emptyList<Any>())
+            "GetAvailableReferralBonuses" -> obj("available_bonuses" to account.referralBonuses.get())
+            "ActivateReferralBonus" -> {
+                val amount = call.json.int("amount") ?: 0
+                val before = account.referralBonuses.getAndUpdate { if (amount in 1..it) it - amount else it }
+                if (amount in 1..before) obj("result" to "RESULT_SUCCESS")
+                else obj("result" to "RESULT_ERROR", "message" to "not enough referral bonuses")
+            }
             else -> throw HttpError(404, "the stand-in billing API has no $method")
         }
     }

@@ -56,6 +56,7 @@ private fun JsonObject.prim(names: Array<out String>): JsonPrimitive? =
 fun JsonObject.str(vararg names: String): String? = prim(names)?.content
 fun JsonObject.int(vararg names: String): Int? = prim(names)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
 fun JsonObject.long(vararg names: String): Long? = prim(names)?.let { it.longOrNull ?: it.doubleOrNull?.toLong() }
+fun JsonObject.double(vararg names: String): Double? = prim(names)?.doubleOrNull
 fun JsonObject.bool(vararg names: String): Boolean? = prim(names)?.booleanOrNull
 fun JsonObject.objOrNull(name: String): JsonObject? = this[name] as? JsonObject
 fun JsonObject.arr(name: String): List<JsonElement> = (this[name] as? JsonArray) ?: emptyList()

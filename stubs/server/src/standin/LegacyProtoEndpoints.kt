@@ -72,6 +72,7 @@ class LegacyProtoEndpoints(server: StandInServer) : Endpoints(server) {
                         .setId(it.int("id") ?: it.int("tariff_id") ?: 0)
                         .setName(it.str("name") ?: "")
                         .setCost((it.long("price") ?: 0).toInt())
+                        .setPrice((it.double("price") ?: 0.0).toFloat())
                         .build()
                 }
                 BillingServiceOuterClass.GetSubscriptionsResponse.newBuilder()
@@ -82,7 +83,8 @@ class LegacyProtoEndpoints(server: StandInServer) : Endpoints(server) {
                 BillingServiceOuterClass.GetServicesRequest.parseFrom(call.body)
                 call.requireAccount()
                 val services = data.obj("billing/tariffs.json").objs("services").map {
-                    BillingServiceOuterClass.Service.newBuilder().setId(it.int("id")!!).setName(it.str("name") ?: "").build()
+                    BillingServiceOuterClass.Service.newBuilder().setId(it.int("id")!!).setName(it.str("name") ?: "")
+                        .setPrice((it.double("price") ?: 0.0).toFloat()).build()
                 }
                 BillingServiceOuterClass.GetServicesResponse.newBuilder()
                     .setStatus(BillingServiceOuterClass.GetServicesResponse.Result.OK).addAllServices(services).build().toByteArray()

@@ -67,9 +67,9 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         "SearchService" to mapOf(
             "Search" to { call: Call -> obj("result" to search(call.json.str("needle") ?: "")) },
             "GetHighlight" to { call: Call -> obj("result" to search(call.json.str("query") ?: "").take(5)) },
-            "GetTop" to { call: Call ->
-                val top = movies().sortedByDescending { it.long("year") ?: 0 }.take(10).mapNotNull { it.int("id") }
-                obj("result" to listOf(obj("type" to "MOVIE", "id_list" to top), obj("type" to "CHANNEL", "id_list" to tv.channels().mapNotNull { it.int("id") })))
+            "GetTop" to { _: Call ->
+                val top = movies().sortedByDescending { it.long("year") ?: 0 }.take(10)
+                obj("result" to top.map(::movieRecord) + tv.channels().map(::channelRecord))
             },
         ),
     )
@@ -184,7 +184,14 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
 
     private fun people(request: JsonObject): List<JsonObject> {
         val ids = request.ints("id_list").ifEmpty { request.ints("ids") }.ifEmpty { listOfNotNull(request.int("id", "person_id")) }
-        return data.list("movies/people.json").filter { it.int("id") in ids }
+        // A person's role (an id in the data) goes out as the configuration's role; the person's
+        // genres are those of the person's movies, unless the data names them.
+        val roles = data.obj("movies/configuration.json").objs("roles").associateBy { it.int("id") }
+        return data.list("movies/people.json").filter { it.int("id") in ids }.map { person ->
+            val genres = person.arr("genres").ifEmpty { null }
+                ?: person.ints("movies").mapNotNull { movie(it) }.flatMap { it.ints("genres") }.distinct()
+            person.with("role" to roles[person.int("role")], "genres" to genres)
+        }
     }
 
     /** Movies, channels and programmes on air whose title holds [text] (case ignored), as search records. */
@@ -193,12 +200,8 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         if (needle.isEmpty()) return emptyList()
         fun hit(title: String?) = (title ?: "").lowercase().contains(needle)
         val now = state.nowSeconds()
-        val found = movies().filter { hit(it.str("title")) }.map {
-            obj("type" to "MOVIE", "id" to it.int("id"), "text" to it.str("title"), "subtext" to (it.int("year")?.toString() ?: ""),
-                "image_url" to it.str("poster_url"), "slug" to it.str("slug"))
-        } + tv.channels().filter { hit(it.str("name")) }.map {
-            obj("type" to "CHANNEL", "id" to it.int("id"), "text" to it.str("name"), "image_url" to it.str("icon_url"), "slug" to it.str("slug"))
-        } + tv.channels().flatMap { channel ->
+        val found = movies().filter { hit(it.str("title")) }.map(::movieRecord) +
+            tv.channels().filter { hit(it.str("name")) }.map(::channelRecord) + tv.channels().flatMap { channel ->
             tv.guide.around(channel.int("id")!!, now, 0, 0).filter { hit(it.record.str("text")) }.map {
                 obj("type" to "EPG_RECORD", "id" to it.id, "sub_id" to it.channelId, "text" to it.record.str("text"),
                     "subtext" to channel.str("name"), "time_start" to it.start, "time_stop" to it.stop)
@@ -206,4 +209,16 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         }
         return found
     }
+
+    /** A movie as a found item of the search service. */
+    private fun movieRecord(movie: JsonObject): JsonObject = obj(
+        "type" to "MOVIE", "id" to movie.int("id"), "text" to movie.str("title"), "subtext" to (movie.int("year")?.toString() ?: ""),
+        "image_url" to movie.str("poster_url"), "slug" to movie.str("slug"),
+    )
+
+    /** A channel as a found item of the search service. */
+    private fun channelRecord(channel: JsonObject): JsonObject = obj(
+        "type" to "CHANNEL", "id" to channel.int("id"), "text" to channel.str("name"), "image_url" to channel.str("icon_url"),
+        "slug" to channel.str("slug"),
+    )
 }

@@ -26,6 +26,9 @@ class Account(val record: JsonObject) {
     /** Extra subscriptions granted while the server runs (a promo code's tariff), as UserInfo subscriptions. */
     val grantedSubscriptions: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** Referral bonuses the account can still spend (referral_bonuses of the data, 0 without). */
+    val referralBonuses = java.util.concurrent.atomic.AtomicInteger(record.int("referral_bonuses") ?: 0)
+
     /** When a requested deletion takes effect (epoch seconds); 0: none requested. */
     @Volatile var deletionDeadline: Long = 0
 

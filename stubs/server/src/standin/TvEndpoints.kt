@@ -22,6 +22,11 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             "UpdateStream" to { call: Call -> updateStream(call.json.int("stream_id") ?: 0) },
             "CloseStream" to { call: Call -> closeStream(call.json.int("stream_id") ?: 0) },
             "SetUserChannel" to ::setUserChannel,
+            "SetWatchInfo" to { call: Call ->
+                // Only a signed-in account reports what it watched; the stand-in keeps no history.
+                call.requireAccount()
+                obj("result" to "OK")
+            },
             "GetUserChannel" to { call: Call ->
                 obj("result" to "OK", "channel_id" to call.requireAccount().favouriteChannels.sorted())
             },

@@ -39,11 +39,13 @@ class UiEndpoints(server: StandInServer) : Endpoints(server) {
         Route("GET", "v2/user/parental_control/settings") { call, _ ->
             Reply.json(parentalSettings(call.requireAccount()))
         },
-        Route("POST", "v2/user/parental_control/settings") { call, _ ->
+        Route("PUT", "v2/user/parental_control/settings") { call, _ ->
+            // The app sends is_enabled (and is_adult); the settings it reads name it enabled.
             val account = call.requireAccount()
-            val updated = parentalSettings(account).with(*call.json.entries.map { it.key to it.value }.toTypedArray())
+            val changes = call.json.entries.map { (if (it.key == "is_enabled") "enabled" else it.key) to it.value }
+            val updated = parentalSettings(account).with(*changes.toTypedArray())
             parentalControl[account.id] = updated
-            Reply.json(obj("result" to "OK", "settings" to updated))
+            Reply.json(obj("result" to "RESULT_SUCCESS", "settings" to updated))
         },
     )
 

@@ -13,6 +13,7 @@ import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -51,16 +52,27 @@ object Utils {
         private set
 
     /**
+     * Facebook app events, set up by initLoggers with the app's Facebook id.
+     */
+    var facebookLogger: AppEventsLogger? = null
+        private set
+
+    /**
      * Coroutine failures that only need logging.
      */
     val silentLogExceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
-    fun initLoggers(context: Context) {
+    fun initLoggers(context: Context, facebookAppId: String) {
         fireLogger = FirebaseAnalytics.getInstance(context)
+        facebookLogger = AppEventsLogger.newLogger(context, facebookAppId)
     }
 
     fun logEvent(event: FirebaseEvents, params: Bundle) {
         fireLogger?.logEvent(event.value, params)
+    }
+
+    fun logEvent(event: FacebookEvents, params: Bundle) {
+        facebookLogger?.logEvent(event.value, params)
     }
 
     fun getDrawable(context: Context, @DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(context, id)

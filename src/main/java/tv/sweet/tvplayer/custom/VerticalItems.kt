@@ -32,6 +32,7 @@ class VerticalItems @JvmOverloads constructor(
     private val chevronUp: ImageView = findViewById(R.id.chevron_up)
     private val chevronDown: ImageView = findViewById(R.id.chevron_down)
     private var upArrowClickListener: ((Boolean) -> Unit)? = null
+    private var focusOnAttachListener: RecyclerView.OnChildAttachStateChangeListener? = null
 
     var adapter: RecyclerView.Adapter<*>?
         get() = items.adapter
@@ -46,6 +47,45 @@ class VerticalItems @JvmOverloads constructor(
             upArrowClickListener?.invoke(moved)
         }
         chevronDown.setOnClickListener { select(items.selectedPosition + 1) }
+    }
+
+    /**
+     * Sets the list's adapter. [fastScroll] moves the list to the focused item at once instead of
+     * smoothly, [cacheFocus] gives focus entering the list back to the item focused last, and
+     * [focusOnAttach] focuses the selected item (the first one when none is) once it is laid out.
+     */
+    fun setAdapter(
+        adapter: RecyclerView.Adapter<*>?,
+        fastScroll: Boolean = false,
+        cacheFocus: Boolean = false,
+        focusOnAttach: Boolean = false,
+    ) {
+        items.smoothScrollEnabled = !fastScroll
+        items.focusMemoryEnabled = cacheFocus
+        focusOnAttachListener?.let { items.removeOnChildAttachStateChangeListener(it) }
+        focusOnAttachListener = if (focusOnAttach) {
+            object : RecyclerView.OnChildAttachStateChangeListener {
+                override fun onChildViewAttachedToWindow(view: View) {
+                    val target = items.selectedPosition.takeIf { it != RecyclerView.NO_POSITION } ?: 0
+                    if (items.getChildAdapterPosition(view) == target) {
+                        items.removeOnChildAttachStateChangeListener(this)
+                        focusOnAttachListener = null
+                        view.post { view.requestFocus() }
+                    }
+                }
+
+                override fun onChildViewDetachedFromWindow(view: View) = Unit
+            }.also { items.addOnChildAttachStateChangeListener(it) }
+        } else null
+        items.adapter = adapter
+    }
+
+    /**
+     * Moves the list to [position] and selects it (it takes focus when the list has it).
+     */
+    fun scrollToPosition(position: Int) {
+        items.selectedPosition = position
+        refreshChevronsVisibility(position)
     }
 
     fun setArrowUpClickListener(upArrowClickListener: ((Boolean) -> Unit)?) {

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.extensions
 
 import tv.sweet.billing_service.BillingServiceOuterClass
+import tv.sweet.core.api.dto.proto2json.billing_service.Tariff
 import tv.sweet.core.domain.entity.billing.legacy.Service
-import tv.sweet.core.domain.entity.billing.legacy.Tariff
 import tv.sweet.core.domain.entity.tv.channel.Channel
 import tv.sweet.tv_service.Billing
 import tv.sweet.tv_service.ChannelOuterClass

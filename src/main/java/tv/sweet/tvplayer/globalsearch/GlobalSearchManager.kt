@@ -24,7 +24,7 @@ class GlobalSearchManager @Inject constructor(
         try {
             val ids = superSearchUseCase(query)
                 .filter { it.type == HighlightTypeEnum.MOVIE }
-                .flatMap { it.idList }
+                .map { it.id }
             if (ids.isEmpty()) emptyList() else getMoviesByIdsUseCase(ids)
         } catch (e: Exception) {
             Timber.e(e)

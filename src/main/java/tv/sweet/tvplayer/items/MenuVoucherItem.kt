@@ -6,11 +6,12 @@ import tv.sweet.tvplayer.R
 import java.text.DateFormat
 
 class MenuVoucherItem(formatter:DateFormat, voucherProto: TvServiceOuterClass.Voucher, context: Context) {
-    private val voucher = voucherProto.code
+    val voucher: String = voucherProto.code
     /**
      * Stays empty when neither date is present.
      */
-    private var periud: String = ""
+    var periud: String = ""
+        private set
     init {
         val resources = context.resources
         if(voucherProto.hasActivationDate()) {
@@ -23,12 +24,6 @@ class MenuVoucherItem(formatter:DateFormat, voucherProto: TvServiceOuterClass.Vo
             periud += resources.getString(R.string.expiration)
             periud += formatter.format(voucherProto.expirationDate*1000)
         }
-    }
-    fun getVoucher(): String {
-        return voucher
-    }
-    fun getPeriud(): String {
-        return periud
     }
 
 }

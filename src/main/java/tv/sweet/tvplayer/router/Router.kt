@@ -112,7 +112,7 @@ object Router {
         // The dialog is built and given its retry callback even when there is no listener to show
         // it.
         val internetConnectionDialog = InternetConnectionDialog()
-        internetConnectionDialog.setOnRetry(retryCallback)
+        internetConnectionDialog.onRetry = retryCallback
         listener?.showDialog(
             internetConnectionDialog,
             tag = null,

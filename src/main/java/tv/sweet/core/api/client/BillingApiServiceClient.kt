@@ -10,6 +10,7 @@ import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.CreateOrderRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.CreateOrderResponse
+import tv.sweet.core.api.dto.proto2json.billing_api_service.GetAvailableReferralBonusesResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderResponse
 import tv.sweet.core.api.dto.proto2json.billing_api_service.PaymentProcessResponse
@@ -65,6 +66,9 @@ class BillingApiServiceClient : BaseHttpClient(Service.BILLING_API) {
 
     suspend fun activateReferralBonus(request: ActivateReferralBonusRequest): ActivateReferralBonusResponse =
         postJson(authorizedJsonHttpEngine(), "ActivateReferralBonus.json", request)
+
+    suspend fun getAvailableReferralBonuses(): GetAvailableReferralBonusesResponse =
+        postJson(authorizedJsonHttpEngine(), "GetAvailableReferralBonuses.json")
 
     suspend fun activateVodafoneSubscription(request: VodafoneSubscriptionActivateRequest): VodafoneSubscriptionActivateResponse =
         postJson(authorizedJsonHttpEngine(), "VodafoneSubscriptionActivate.json", request)

@@ -44,6 +44,7 @@ internal class GetBillingMovieOffersUseCase : GetMovieOffersUseCase {
                     movieId = movie.id,
                     movieTitle = offer.title.ifEmpty { movie.title },
                     productId = offer.marketplaceProductId,
+                    movieReleaseDate = movie.releaseDate.takeIf { it > 0 },
                     priceData = priceData(PrimitivesKt.convertFromRocketDecimalPrice(offer.price.toDouble())),
                 )
             }
@@ -57,6 +58,7 @@ internal class GetBillingMovieOffersUseCase : GetMovieOffersUseCase {
                     offerType = if (offer.isRent) CommonMovieOffer.Type.RENT else CommonMovieOffer.Type.PURCHASE,
                     videoQuality = videoQualities[offer.videoQualityId]?.let { CommonMovieOffer.VideoQuality.fromTitle(it.name) },
                     productId = offer.productId,
+                    movieReleaseDate = movie.releaseDate.takeIf { it > 0 },
                     priceData = priceData(offer.price.toDouble()),
                 )
             }

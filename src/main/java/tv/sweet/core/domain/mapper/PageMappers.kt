@@ -18,6 +18,7 @@ class InviteFriendPageMapper : Mapper<InviteFriendPageDTO, InviteFriendPage> {
         title = v.title,
         subtitle = v.subtitle,
         backgroundImage = v.backgroundImage,
+        version = v.version,
     )
 }
 

@@ -37,6 +37,16 @@ abstract class BaseGridView(context: Context, attrs: AttributeSet?, defStyleAttr
      */
     var focusScrollStrategy = FOCUS_SCROLL_ALIGNED
 
+    /**
+     * False scrolls the focused item onto the alignment line at once instead of smoothly.
+     */
+    var smoothScrollEnabled = true
+
+    /**
+     * True gives focus entering the grid back to the item focused last.
+     */
+    var focusMemoryEnabled = true
+
     private var pendingSelectedPosition = NO_POSITION
 
     init {
@@ -79,7 +89,7 @@ abstract class BaseGridView(context: Context, attrs: AttributeSet?, defStyleAttr
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean {
         // Focus entering the grid goes back to the item selected last.
-        val selected = findViewHolderForAdapterPosition(focusedPosition)?.itemView
+        val selected = if (focusMemoryEnabled) findViewHolderForAdapterPosition(focusedPosition)?.itemView else null
         if (selected != null && selected.requestFocus(direction, previouslyFocusedRect)) {
             return true
         }
@@ -128,7 +138,9 @@ abstract class BaseGridView(context: Context, attrs: AttributeSet?, defStyleAttr
             clampToEdges(itemAnchor - keyLine, horizontal)
         }
         if (delta != 0) {
-            if (horizontal) smoothScrollBy(delta, 0) else smoothScrollBy(0, delta)
+            val dx = if (horizontal) delta else 0
+            val dy = if (horizontal) 0 else delta
+            if (smoothScrollEnabled) smoothScrollBy(dx, dy) else scrollBy(dx, dy)
         }
     }
 

@@ -113,7 +113,7 @@ class PaymentManager(
 
         ageLimitManager.checkIsTariffPaymentAvailable { isAvailable ->
             if (isAvailable) {
-                // The args are forwarded unchanged, so any continueWithOther already in them is
+                // The args are forwarded unchanged, so any forceShowOtherMethods already in them is
                 // kept. The confirmation branch overwrites that flag from the result.
                 Router.showPaymentMethods(args)
             } else {
@@ -121,7 +121,7 @@ class PaymentManager(
                     paymentConfirmManager.checkConfirmationNeeded(title, price) { result ->
                         Router.showPaymentMethods(
                             args.copy(
-                                continueWithOther = result == PaymentConfirmResult.ContinueWithOther
+                                forceShowOtherMethods = result == PaymentConfirmResult.ContinueWithOther
                             )
                         )
                     }
@@ -139,9 +139,9 @@ class PaymentManager(
         // means the id is absent, so only the first non-zero one is used. When all three are zero
         // the result is null, and the title and price are built from empty values.
         return when {
-            tariffId != 0 -> GetSubscriptionOfferByTariffIdUseCase.invoke().invoke(tariffId)
+            tariffId != 0 -> GetSubscriptionOfferByTariffIdUseCase().invoke(tariffId)
             productOfferId != 0 -> GetSubscriptionOfferByOfferIdUseCase().invoke(productOfferId)
-            subscriptionId != 0 -> GetSubscriptionOfferBySubscriptionIdUseCase.invoke().invoke(subscriptionId)
+            subscriptionId != 0 -> GetSubscriptionOfferBySubscriptionIdUseCase().invoke(subscriptionId)
             else -> null
         }
     }
@@ -165,16 +165,16 @@ class PaymentManager(
             null
         }
         val args = ChoiceOfPaymentMethodArgs(
-            sumPay = sumPay,
-            screenValue = screen,
+            total = sumPay,
+            screen = screen,
             parentItem = parentItem,
-            orderSource = if (source == 0) {
+            source = if (source == 0) {
                 OrderSourceEnum.SOURCE_TARIFFS
             } else {
                 OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF
             },
             contentId = if (contentId == -1) 0 else contentId,
-            continueWithOther = continueWithOther,
+            forceShowOtherMethods = continueWithOther,
         )
 
         Router.showPaymentMethods(args)
@@ -195,7 +195,7 @@ class PaymentManager(
                     offer = offer,
                     contentId = contentId,
                     continueWithOther = false,
-                    screen = AppScreenEnum.MOVIE_INFO.value,
+                    screen = AppScreenEnum.MOVIE_INFO.ordinal,
                     isPreorder = isPreorder,
                 )
             } else {
@@ -208,7 +208,7 @@ class PaymentManager(
                             offer = offer,
                             contentId = contentId,
                             continueWithOther = result == PaymentConfirmResult.ContinueWithOther,
-                            screen = AppScreenEnum.MOVIE_INFO.value,
+                            screen = AppScreenEnum.MOVIE_INFO.ordinal,
                             isPreorder = isPreorder,
                         )
                     }
@@ -226,13 +226,13 @@ class PaymentManager(
         parentItem: Item? = null,
     ) {
         val args = ChoiceOfPaymentMethodArgs(
-            movieOffer = offer,
+            commonMovieOffer = offer,
             isPreorder = isPreorder,
-            screenValue = screen,
+            screen = screen,
             parentItem = parentItem,
-            orderSource = OrderSourceEnum.SOURCE_MOVIE,
+            source = OrderSourceEnum.SOURCE_MOVIE,
             contentId = contentId,
-            continueWithOther = continueWithOther,
+            forceShowOtherMethods = continueWithOther,
         )
 
         Router.showPaymentMethods(args)
@@ -250,15 +250,15 @@ class PaymentManager(
         parentItem: Item? = null,
     ) {
         val args = ChoiceOfPaymentMethodArgs(
-            subscriptionOffer = offer,
+            commonSubscriptionOffer = offer,
             isPreorder = isPreorder,
             fromTv = fromTv,
             fromMovieId = fromMovieId,
-            screenValue = screen.value,
+            screen = screen.ordinal,
             parentItem = parentItem,
-            orderSource = source,
+            source = source,
             contentId = contentId,
-            continueWithOther = continueWithOther,
+            forceShowOtherMethods = continueWithOther,
         )
 
         Router.showPaymentMethods(args)

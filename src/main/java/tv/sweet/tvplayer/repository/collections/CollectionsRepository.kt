@@ -37,7 +37,7 @@ object CollectionsRepository : BaseRepository() {
      * Each getter builds a new use case instance on every access; none is cached.
      */
     private val promoBannersUseCase: GetPromoBannersUseCase get() = GetPromoBannersUseCase()
-    private val collectionsUseCase: GetCollectionsUseCase get() = GetCollectionsUseCase()
+    private val collectionsUseCase: GetCollectionsUseCase get() = GetCollectionsUseCase.COMPANION.invoke()
 
     private val moviesUseCase: GetMoviesByIdsUseCase get() = GetMoviesByIdsUseCase()
     private val channelsUseCase: GetChannelsUseCase get() = GetChannelsUseCase()
@@ -58,7 +58,7 @@ object CollectionsRepository : BaseRepository() {
     fun createBannerItems(list: List<PromoBanner>) {
         // The index passed to each banner is its position in the incoming list.
         val viewModelItems = list.mapIndexed { index, banner ->
-            preloadImage(banner.imageUrl, MainApplication.instance)
+            banner.imageUrl.preloadImage(MainApplication.instance)
             CollectionsBannerViewData(banner, index)
         }
         banners.postValue(viewModelItems)
@@ -130,9 +130,9 @@ object CollectionsRepository : BaseRepository() {
 
                         val movies= moviesUseCase(
                                     ids=ids,
-                                    needExtendedInfo = false
+                                    fullInfo = false
                                 )
-                        movies.forEach { movie -> preloadImage(movie.posterUrl, MainApplication.instance) }
+                        movies.forEach { movie -> movie.posterUrl.preloadImage(MainApplication.instance) }
 
                         vd.updateItems(movies)
                     }
@@ -144,7 +144,7 @@ object CollectionsRepository : BaseRepository() {
 
                         if (ids.isNotEmpty()){
                             items.forEach { channel ->
-                                preloadImage(channel.iconV2Url,MainApplication.instance)
+                                channel.iconV2Url.preloadImage(MainApplication.instance)
                             }
                             vd.updateItems(items)
                         }
@@ -155,10 +155,10 @@ object CollectionsRepository : BaseRepository() {
 
                         // The channel is null when the record's channelId is not in the channels
                         // map.
-                        val epg = epgRecordsUseCase(ids = ids , returnShort = true)
+                        val epg = epgRecordsUseCase(ids = ids , all = false)
                             .map{ epgRecord -> EpgModel(epgRecord = epgRecord, channel = channels[epgRecord.channelId])}
 
-                        epg.forEach { model -> preloadImage(model.epgRecord.imageUrl, MainApplication.instance) }
+                        epg.forEach { model -> model.epgRecord.imageUrl.preloadImage(MainApplication.instance) }
 
                         vd.updateItems(epg)
                     }

@@ -15,16 +15,16 @@ suspend fun List<CollectionViewData<*>>.loadInitialCollectionsData(): List<Colle
     // Only the first six collections are loaded, and types without a case get no job.
     take(6).map { data ->
         when (data.collection.type) {
-            TypeEnum.MOVIE -> launch(Dispatchers.Default) { data.loadMovieCollection() }
-            TypeEnum.CHANNEL -> launch(Dispatchers.Default) { data.loadChannelCollection() }
-            TypeEnum.EPG -> launch(Dispatchers.Default) { data.loadEpgCollection() }
+            TypeEnum.MOVIE -> launch(Dispatchers.Default) { loadCollectionMovies(data) }
+            TypeEnum.CHANNEL -> launch(Dispatchers.Default) { loadCollectionChannels(data) }
+            TypeEnum.EPG -> launch(Dispatchers.Default) { loadCollectionEpg(data) }
             TypeEnum.GENRE -> launch(Dispatchers.Default) {
-                val genres = MoviesRepository.getGetGenres().invoke()
+                val genres = MoviesRepository.getGenres.invoke()
                 data.updateItems(genres.filter { it.id in data.collection.idList })
             }
 
             TypeEnum.SUBGENRE -> launch(Dispatchers.Default) {
-                val subgenres = MoviesRepository.getGetSubgenres().invoke()
+                val subgenres = MoviesRepository.getSubgenres.invoke()
                 data.updateItems(subgenres.filter { it.id in data.collection.idList })
             }
 

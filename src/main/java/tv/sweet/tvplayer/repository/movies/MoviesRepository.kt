@@ -56,7 +56,7 @@ object MoviesRepository : BaseRepository() {
         get() = GetChannelsUseCase()
 
     internal val getCollections: GetCollectionsUseCase
-        get() = GetCollectionsUseCase()
+        get() = GetCollectionsUseCase.COMPANION.invoke()
 
     internal val getEpgRecords: GetEpgRecordsByIdsUseCase
         get() = GetEpgRecordsByIdsUseCase()

@@ -30,10 +30,9 @@ fun Router.showAccount(
     // here that takes clearBackStack. Both enums go into the bundle, so the account screen always
     // receives a section and a source.
     listener?.navigateToMainFragment(
-        id = R.id.nav_account,
+        resId = R.id.nav_account,
         args = bundleOf("initialSection" to initialSection, "source" to source),
         navOptions = getDefaultNavOptions(destination).build(),
-        animated = animated,
         clearBackStack = clearBackStack
     )
 }
@@ -46,7 +45,7 @@ fun Router.showAllHistory(
     // The ids are copied into an IntArray under the key "moviesIds" whatever the item type is. The
     // destination must read that key. An empty list yields an empty array, not a missing key.
     listener?.navigate(
-        id = R.id.nav_all_history,
+        resId = R.id.nav_all_history,
         args = bundleOf(
             "type" to itemType,
             "moviesIds" to itemsIds.toIntArray(),
@@ -58,28 +57,28 @@ fun Router.showAllHistory(
 
 fun Router.showAppInfo() {
     listener?.navigate(
-        id = R.id.nav_program_info,
+        resId = R.id.nav_program_info,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showAppLaunchMode() {
     listener?.navigate(
-        id = R.id.nav_start_screen_settings,
+        resId = R.id.nav_start_screen_settings,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showChangeLanguage() {
     listener?.navigate(
-        id = R.id.nav_change_language,
+        resId = R.id.nav_change_language,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showDeleteAccountConfirmation() {
     listener?.navigate(
-        id = R.id.nav_delete_account_confirmation,
+        resId = R.id.nav_delete_account_confirmation,
         navOptions = getDefaultNavOptions().build()
     )
 }
@@ -95,7 +94,7 @@ fun Router.showInputPinDialog(
     val dialog = InputPinDialogFragment.newInstance(subtitle, protectText, callback)
     listener?.showDialog(
         dialog = dialog,
-        specificFragmentManager = fragmentManager
+        fragmentManager = fragmentManager
     )
 }
 
@@ -113,7 +112,7 @@ fun Router.showInputPromoCode(
     animated: Boolean = false
 ) {
     listener?.navigate(
-        id = R.id.nav_input_promo_code,
+        resId = R.id.nav_input_promo_code,
         args = bundleOf(
             "movieId" to movieId,
             "isPreOrder" to isPreOrder,
@@ -123,35 +122,33 @@ fun Router.showInputPromoCode(
             "isDiscount" to isDiscount,
         ),
         navOptions = getDefaultNavOptions().build(),
-        animated = animated
     )
 }
 
 fun Router.showInviteFriend() {
     listener?.navigate(
-        id = R.id.nav_invite_friend_instructions,
+        resId = R.id.nav_invite_friend_instructions,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showInviteFriendV2(animated: Boolean = false) {
     listener?.navigate(
-        id = R.id.nav_invite_friend_instructions_v2,
+        resId = R.id.nav_invite_friend_instructions_v2,
         navOptions = getDefaultNavOptions().build(),
-        animated = animated
     )
 }
 
 fun Router.showLogout() {
     listener?.navigate(
-        id = R.id.nav_unlink_device,
+        resId = R.id.nav_unlink_device,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showManageAccount(deleteAccountFeatureEnabled: Boolean) {
     listener?.navigate(
-        id = R.id.nav_manage_account,
+        resId = R.id.nav_manage_account,
         args = bundleOf("deleteAccountEnabled" to deleteAccountFeatureEnabled),
         navOptions = getDefaultNavOptions().build()
     )
@@ -163,7 +160,7 @@ fun Router.showManageAccount(deleteAccountFeatureEnabled: Boolean) {
  */
 fun Router.showManageParentalControl(backDestination: BackDestination) {
     listener?.navigate(
-        id = R.id.nav_parental_control_settings,
+        resId = R.id.nav_parental_control_settings,
         args = bundleOf("backDestination" to backDestination),
         navOptions = getDefaultNavOptions(backDestination).build()
     )
@@ -171,14 +168,14 @@ fun Router.showManageParentalControl(backDestination: BackDestination) {
 
 fun Router.showManageSubscription() {
     listener?.navigate(
-        id = R.id.nav_manage_subscription,
+        resId = R.id.nav_manage_subscription,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showManageTrailerMode() {
     listener?.navigate(
-        id = R.id.nav_trailer_settings,
+        resId = R.id.nav_trailer_settings,
         navOptions = getDefaultNavOptions().build()
     )
 }
@@ -190,13 +187,13 @@ fun Router.showParentalControlDisabledDialog(fragmentManager: FragmentManager) {
     }
     listener?.showDialog(
         dialog = dialog,
-        specificFragmentManager = fragmentManager
+        fragmentManager = fragmentManager
     )
 }
 
 fun Router.showRestoreAccountProgress() {
     listener?.navigate(
-        id = R.id.nav_restore_account_progress,
+        resId = R.id.nav_restore_account_progress,
         navOptions = getDefaultNavOptions().build()
     )
 }
@@ -208,16 +205,15 @@ fun Router.showSubscriptions(
     // bundleOf accepts only types a Bundle can hold and throws IllegalArgumentException otherwise,
     // so SubscriptionArgs must stay Parcelable or Serializable.
     listener?.navigate(
-        id = R.id.nav_subscription,
+        resId = R.id.nav_subscription,
         args = bundleOf("args" to subscriptionArguments),
         navOptions = getDefaultNavOptions().build(),
-        animated = animated
     )
 }
 
 fun Router.showSuccessDeleteAccount() {
     listener?.navigate(
-        id = R.id.nav_success_delete_account,
+        resId = R.id.nav_success_delete_account,
         navOptions = getDefaultNavOptions().build()
     )
 }
@@ -227,7 +223,7 @@ fun Router.showSuccessDeleteAccount() {
  */
 fun Router.showSuccessParentalControl(backDestination: BackDestination) {
     listener?.navigate(
-        id = R.id.nav_parental_control_success,
+        resId = R.id.nav_parental_control_success,
         navOptions = getDefaultNavOptions(backDestination).build()
     )
 }
@@ -246,14 +242,14 @@ fun Router.showSuccessPromoInput(backState: PromocodeSuccessBackState, successMa
 
 fun Router.showSuccessRestoreAccount() {
     listener?.navigate(
-        id = R.id.nav_success_restore_account,
+        resId = R.id.nav_success_restore_account,
         navOptions = getDefaultNavOptions().build()
     )
 }
 
 fun Router.showSuccessStartScreenChanged(startTVDefault: Boolean = false) {
     listener?.navigate(
-        id = R.id.nav_success_start_screen_changed,
+        resId = R.id.nav_success_start_screen_changed,
         args = bundleOf("startTVDefault" to startTVDefault),
         navOptions = getDefaultNavOptions().build()
     )

@@ -26,10 +26,10 @@ fun Router.showAccountExistenceV2(
     // under the single key "arguments". When listener is null, the safe call makes this a silent
     // no-op, as in every route here.
     listener?.navigate(
-        actionId = R.id.nav_account_existence_v2,
-        bundle = bundleOf("arguments" to arguments),
+        resId = R.id.nav_account_existence_v2,
+        args = bundleOf("arguments" to arguments),
         navOptions = getDefaultNavOptions(
-            default = backDestination,
+            destination = backDestination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -86,8 +86,8 @@ fun Router.showConfirmSocialSignV1(
     destination: BackDestination? = null,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_confirm_social_sign_v1,
-        bundle = bundleOf(
+        resId = R.id.nav_confirm_social_sign_v1,
+        args = bundleOf(
             "accessToken" to accessToken,
             "refreshToken" to refreshToken,
             "expiresIn" to expiresIn,
@@ -97,7 +97,7 @@ fun Router.showConfirmSocialSignV1(
             "isNewUser" to isNewUser,
         ),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -121,8 +121,8 @@ fun Router.showConfirmSocialSignV2(
     // Unlike the V1 route, this passes no back destination, so getDefaultNavOptions is called with
     // animations only.
     listener?.navigate(
-        actionId = R.id.nav_confirm_social_sign_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_confirm_social_sign_v2,
+        args = bundleOf(
             "accessToken" to accessToken,
             "refreshToken" to refreshToken,
             "expiresIn" to expiresIn,
@@ -148,8 +148,8 @@ fun Router.showEnterCodeV1(
     isResendAvailable: Boolean = true,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_enter_code_v1,
-        bundle = bundleOf(
+        resId = R.id.nav_enter_code_v1,
+        args = bundleOf(
             "phoneNumber" to phoneNumber,
             "smsDelay" to smsDelay,
             "isResendAvailable" to isResendAvailable,
@@ -171,8 +171,8 @@ fun Router.showEnterCodeV2(
     isResendAvailable: Boolean,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_enter_code_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_enter_code_v2,
+        args = bundleOf(
             "phoneNumber" to phoneNumber,
             "smsDelay" to smsDelay,
             "isResendAvailable" to isResendAvailable,
@@ -186,8 +186,8 @@ fun Router.showEnterCodeV2(
 
 fun Router.showEnterPasscodeV1(email: String, isNotificationEnabled: Boolean) {
     listener?.navigate(
-        actionId = R.id.nav_enter_passcode_v1,
-        bundle = bundleOf(
+        resId = R.id.nav_enter_passcode_v1,
+        args = bundleOf(
             "email" to email,
             "isNotificationEnabled" to isNotificationEnabled,
         ),
@@ -204,8 +204,8 @@ fun Router.showEnterPasscodeV2(
     isNotificationEnabled: Boolean,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_enter_passcode_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_enter_passcode_v2,
+        args = bundleOf(
             "signType" to signType,
             "email" to email,
             "isNotificationEnabled" to isNotificationEnabled,
@@ -219,7 +219,7 @@ fun Router.showEnterPasscodeV2(
 
 fun Router.showGenerateProviderCode() {
     listener?.navigate(
-        actionId = R.id.nav_generate_provider_code,
+        resId = R.id.nav_generate_provider_code,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -229,7 +229,7 @@ fun Router.showGenerateProviderCode() {
 
 fun Router.showInputProviderPasscode() {
     listener?.navigate(
-        actionId = R.id.nav_input_provider_passcode,
+        resId = R.id.nav_input_provider_passcode,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -239,20 +239,20 @@ fun Router.showInputProviderPasscode() {
 
 /**
  * This is the only route built from getDefaultNavOptions with no arguments, so it gets none of the
- * slide animations the others pass. clearBackStack is forwarded as the inclusive flag of navigate
+ * slide animations the others pass. clearBackStack is forwarded as the singleTop flag of navigate
  * and is false by default.
  */
 fun Router.showJoinSweetTv(clearBackStack: Boolean = false) {
     listener?.navigate(
-        actionId = R.id.nav_join_sweet_tv,
+        resId = R.id.nav_join_sweet_tv,
         navOptions = getDefaultNavOptions().build(),
-        inclusive = clearBackStack,
+        singleTop = clearBackStack,
     )
 }
 
 fun Router.showOnboardingV1() {
     listener?.navigate(
-        actionId = R.id.nav_onboarding_v1,
+        resId = R.id.nav_onboarding_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -262,7 +262,7 @@ fun Router.showOnboardingV1() {
 
 fun Router.showOnboardingV2() {
     listener?.navigate(
-        actionId = R.id.nav_onboarding_v2,
+        resId = R.id.nav_onboarding_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -272,7 +272,7 @@ fun Router.showOnboardingV2() {
 
 fun Router.showResetPasscodeV2() {
     listener?.navigate(
-        actionId = R.id.nav_reset_passcode_v2,
+        resId = R.id.nav_reset_passcode_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -289,13 +289,13 @@ fun Router.showRestoreAccountV2(
     isBackActionEnabled: Boolean = true,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_restore_account_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_restore_account_v2,
+        args = bundleOf(
             "deletionDeadline" to deletionDeadline,
             "isBackActionEnabled" to isBackActionEnabled,
         ),
         navOptions = getDefaultNavOptions(
-            default = BackDestination.SignTypeV2,
+            destination = BackDestination.SignTypeV2,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -304,7 +304,7 @@ fun Router.showRestoreAccountV2(
 
 fun Router.showRestoreInProcessV2() {
     listener?.navigate(
-        actionId = R.id.nav_restore_in_process_v2,
+        resId = R.id.nav_restore_in_process_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -314,7 +314,7 @@ fun Router.showRestoreInProcessV2() {
 
 fun Router.showRestoreSuccessV2() {
     listener?.navigate(
-        actionId = R.id.nav_restore_account_success_v2,
+        resId = R.id.nav_restore_account_success_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -324,7 +324,7 @@ fun Router.showRestoreSuccessV2() {
 
 fun Router.showSelectLanguageV1() {
     listener?.navigate(
-        actionId = R.id.nav_select_language_v1,
+        resId = R.id.nav_select_language_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -334,7 +334,7 @@ fun Router.showSelectLanguageV1() {
 
 fun Router.showSignTypeV2() {
     listener?.navigate(
-        actionId = R.id.nav_sign_type_v2,
+        resId = R.id.nav_sign_type_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -344,7 +344,7 @@ fun Router.showSignTypeV2() {
 
 fun Router.showSignWithAppV1() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_app_v1,
+        resId = R.id.nav_sign_with_app_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -354,7 +354,7 @@ fun Router.showSignWithAppV1() {
 
 fun Router.showSignWithAppV2() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_app_v2,
+        resId = R.id.nav_sign_with_app_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -369,13 +369,13 @@ fun Router.showSignWithEmailV1(
     // A null email is stored as an empty string, so the bundle always holds a String under
     // "email", never null.
     listener?.navigate(
-        actionId = R.id.nav_sign_with_email_v1,
-        bundle = bundleOf("email" to email.orEmpty()),
+        resId = R.id.nav_sign_with_email_v1,
+        args = bundleOf("email" to email.orEmpty()),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
-        ).d(true).build(),
+        ).setLaunchSingleTop(true).build(),
     )
 }
 
@@ -391,22 +391,22 @@ fun Router.showSignWithEmailV2(
     email: String? = null,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_email_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_sign_with_email_v2,
+        args = bundleOf(
             "signType" to signType,
             "email" to email.orEmpty(),
         ),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = enterAnim,
             exitAnim = R.anim.anim_slide_out_right,
-        ).d(true).build(),
+        ).setLaunchSingleTop(true).build(),
     )
 }
 
 fun Router.showSignWithFacebookV1() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_facebook_v1,
+        resId = R.id.nav_sign_with_facebook_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -419,10 +419,10 @@ fun Router.showSignWithFacebookV2(
     destination: BackDestination? = null,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_facebook_v2,
-        bundle = bundleOf("signType" to signType),
+        resId = R.id.nav_sign_with_facebook_v2,
+        args = bundleOf("signType" to signType),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -439,13 +439,13 @@ fun Router.showSignWithGoogleCodeV2(
     destination: BackDestination? = null,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_google_code_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_sign_with_google_code_v2,
+        args = bundleOf(
             "signType" to signType,
             "isNewsLetterEnabled" to isNewsLetterEnabled,
         ),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -458,13 +458,13 @@ fun Router.showSignWithGoogleServiceV2(
     destination: BackDestination? = null,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_google_service_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_sign_with_google_service_v2,
+        args = bundleOf(
             "signType" to signType,
             "isNewsLetterEnabled" to isNewsLetterEnabled,
         ),
         navOptions = getDefaultNavOptions(
-            default = destination,
+            destination = destination,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -473,7 +473,7 @@ fun Router.showSignWithGoogleServiceV2(
 
 fun Router.showSignWithGoogleV1() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_google_v1,
+        resId = R.id.nav_sign_with_google_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -483,7 +483,7 @@ fun Router.showSignWithGoogleV1() {
 
 fun Router.showSignWithPhoneV1() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_phone_v1,
+        resId = R.id.nav_sign_with_phone_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -493,7 +493,7 @@ fun Router.showSignWithPhoneV1() {
 
 fun Router.showSignWithPhoneV2() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_phone_v2,
+        resId = R.id.nav_sign_with_phone_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -503,7 +503,7 @@ fun Router.showSignWithPhoneV2() {
 
 fun Router.showSignWithProvider() {
     listener?.navigate(
-        actionId = R.id.nav_sign_with_provider,
+        resId = R.id.nav_sign_with_provider,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -513,7 +513,7 @@ fun Router.showSignWithProvider() {
 
 fun Router.showSuccessSignInV2() {
     listener?.navigate(
-        actionId = R.id.nav_success_sign_in_v2,
+        resId = R.id.nav_success_sign_in_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -523,7 +523,7 @@ fun Router.showSuccessSignInV2() {
 
 fun Router.showSuccessSignUpV2() {
     listener?.navigate(
-        actionId = R.id.nav_success_sign_up_v2,
+        resId = R.id.nav_success_sign_up_v2,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
@@ -541,14 +541,14 @@ fun Router.showVerifyEmailV2(
     signType: SignType,
 ) {
     listener?.navigate(
-        actionId = R.id.nav_verify_email_v2,
-        bundle = bundleOf(
+        resId = R.id.nav_verify_email_v2,
+        args = bundleOf(
             "email" to email,
             "passcode" to passcode,
             "signType" to signType,
         ),
         navOptions = getDefaultNavOptions(
-            default = BackDestination.SignWithEmailV2,
+            destination = BackDestination.SignWithEmailV2,
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,
         ).build(),
@@ -557,7 +557,7 @@ fun Router.showVerifyEmailV2(
 
 fun Router.showWelcomeV1() {
     listener?.navigate(
-        actionId = R.id.nav_welcome_v1,
+        resId = R.id.nav_welcome_v1,
         navOptions = getDefaultNavOptions(
             enterAnim = R.anim.anim_slide_in_left,
             exitAnim = R.anim.anim_slide_out_right,

@@ -13,14 +13,14 @@ internal fun Router.showMoviePlayer(
     stateArgs: MoviePlayerItem,
     isPlayFromRecommendation: Boolean? = false
 ) {
-    // Unlike the other routes, the nav options get an extra b(0) call before build.
+    // Unlike the other routes, the nav options get no enter animation (setEnterAnim(0)).
     listener?.navigate(
         R.id.nav_movie_player,
         bundleOf(
             "stateArgs" to stateArgs,
             "isPlayFromRecommendation" to isPlayFromRecommendation
         ),
-        getDefaultNavOptions().b(0).build(),
+        getDefaultNavOptions().setEnterAnim(0).build(),
         null,
         false
     )

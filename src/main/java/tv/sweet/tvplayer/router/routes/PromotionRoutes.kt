@@ -23,30 +23,30 @@ fun Router.showQrPromoBanner(promotion: Promotion, promotionImage: Drawable, qrC
 }
 
 /**
- * The banner order source is paired with promotion.id as the source id.
+ * The banner order source is paired with promotion.id as the content id.
  */
 fun Router.showNewPromoBanner(promotion: Promotion, promotionImage: Drawable) {
     listener?.showDialog(
         NewPromoBannerDialog.newInstance(
             promotion,
             promotionImage,
-            orderSource = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
-            sourceId = promotion.id
+            source = OrderSourceEnum.SOURCE_PROMOTION_BANNER,
+            contentId = promotion.id
         )
     )
 }
 
 /**
- * promotionId is passed as both movieId and sourceId, and the order is attributed to SOURCE_MOVIE
+ * promotionId is passed as both fromMovieId and contentId, and the order is attributed to SOURCE_MOVIE
  * rather than the banner source.
  */
 fun Router.showNewPromoBannerDialog(promotion: Promotion, promotionId: Int) {
     listener?.showDialog(
         NewPromoBannerDialog.newInstance(
             promotion,
-            movieId = promotionId,
-            orderSource = OrderSourceEnum.SOURCE_MOVIE,
-            sourceId = promotionId
+            fromMovieId = promotionId,
+            source = OrderSourceEnum.SOURCE_MOVIE,
+            contentId = promotionId
         )
     )
 }

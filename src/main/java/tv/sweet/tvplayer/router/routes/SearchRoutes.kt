@@ -9,9 +9,9 @@ fun Router.showSearch() {
     // This runs even when listener is null, so the search selection can change with no navigation.
     NavigationActionHandler.makeAction(NavigationAction.SearchItemSelected)
     listener?.navigateToMainFragment(
-        currentDestinationId = R.id.nav_search,
-        options = getDefaultNavOptions()
-            .b(0)
-            .a()
+        resId = R.id.nav_search,
+        navOptions = getDefaultNavOptions()
+            .setEnterAnim(0)
+            .build()
     )
 }

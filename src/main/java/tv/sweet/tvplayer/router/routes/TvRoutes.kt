@@ -28,8 +28,8 @@ fun Router.showInactiveTvDialog() {
 
 fun Router.showMoreTvShows(
     type: MoreTvShowsType,
-    selectedCategoryId: Int,
-    selectedIndex: Int,
+    channelId: Int,
+    tvShowId: Int,
     fragmentManager: FragmentManager
 ) {
     // The tag is TvProgramFragment's simple name, the same tag used by showTvProgram and
@@ -38,8 +38,8 @@ fun Router.showMoreTvShows(
         MoreTvShowsFragment.newInstance(
             MoreTvShowsFragment.Args(
                 type = type,
-                selectedCategoryId = selectedCategoryId,
-                selectedIndex = selectedIndex
+                channelId = channelId,
+                tvShowId = tvShowId
             )
         ),
         tag = TvProgramFragment::class.simpleName,
@@ -112,7 +112,7 @@ fun Router.showTvProgram(
         TvProgramFragment.newInstance(
             TvProgramFragment.Args(
                 channelId = channelId,
-                epgId = epgId ?: 0
+                epgRecordId = epgId ?: 0
             )
         ),
         tag = TvProgramFragment::class.simpleName,
@@ -121,13 +121,13 @@ fun Router.showTvProgram(
 }
 
 fun Router.showTvShow(
-    tvShowId: Int,
+    epgRecordId: Int,
     fragmentManager: FragmentManager
 ) {
     listener?.showDialog(
         TvShowFragment.newInstance(
             TvShowFragment.Args(
-                tvShowId = tvShowId
+                epgRecordId = epgRecordId
             )
         ),
         tag = TvProgramFragment::class.simpleName,
@@ -154,20 +154,20 @@ private fun Router.showTv(
         )
     }
     // These bundle keys are repeated verbatim in showFreeTv and showTvPlayer; keep all three in
-    // step. closeFullScreen is true on every TV route.
+    // step. restoreState (navigation repeats on the same section) is true on every TV route.
     listener?.navigateToMainFragment(
-        currentDestinationId = R.id.nav_tv,
+        resId = R.id.nav_tv,
         args = bundleOf(
             "channelId" to channelId,
             "epgId" to epgId,
             "openFullScreen" to openFullScreen,
             "lastPosition" to lastPosition
         ),
-        options = getDefaultNavOptions()
-            .b(0)
-            .c(0)
-            .a(),
-        closeFullScreen = true
+        navOptions = getDefaultNavOptions()
+            .setEnterAnim(0)
+            .setExitAnim(0)
+            .build(),
+        restoreState = true
     )
 }
 
@@ -191,18 +191,18 @@ private fun Router.showFreeTv(
         )
     }
     listener?.navigateToMainFragment(
-        currentDestinationId = R.id.nav_free_tv,
+        resId = R.id.nav_free_tv,
         args = bundleOf(
             "channelId" to channelId,
             "epgId" to epgId,
             "openFullScreen" to openFullScreen,
             "lastPosition" to lastPosition
         ),
-        options = getDefaultNavOptions()
-            .b(0)
-            .c(0)
-            .a(),
-        closeFullScreen = true
+        navOptions = getDefaultNavOptions()
+            .setEnterAnim(0)
+            .setExitAnim(0)
+            .build(),
+        restoreState = true
     )
 }
 
@@ -229,7 +229,7 @@ private fun Router.showTvPlayer(
     // Only this destination also gets tvScreenType. bundleOf stores the enum value as a
     // Serializable.
     listener?.navigateToMainFragment(
-        currentDestinationId = R.id.nav_tv_player,
+        resId = R.id.nav_tv_player,
         args = bundleOf(
             "tvScreenType" to type,
             "channelId" to channelId,
@@ -237,10 +237,10 @@ private fun Router.showTvPlayer(
             "openFullScreen" to openFullScreen,
             "lastPosition" to lastPosition
         ),
-        options = getDefaultNavOptions()
-            .b(0)
-            .c(0)
-            .a(),
-        closeFullScreen = true
+        navOptions = getDefaultNavOptions()
+            .setEnterAnim(0)
+            .setExitAnim(0)
+            .build(),
+        restoreState = true
     )
 }

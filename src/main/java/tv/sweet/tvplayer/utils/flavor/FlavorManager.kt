@@ -87,7 +87,7 @@ object FlavorManager {
         else -> R.raw.sweet_tv_without_text
     }
 
-    fun getAdditionalBackground() = if (isTrinity) {
+    val additionalBackground get() = if (isTrinity) {
         R.drawable.ic_logo_trinity
     } else {
         R.drawable.ic_main_logo

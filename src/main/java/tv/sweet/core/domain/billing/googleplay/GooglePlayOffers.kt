@@ -62,12 +62,15 @@ internal fun ProductDetails.toSubsMarketplaceProduct(): SubsMarketplaceProduct? 
     val regularPhase = basePlan.pricingPhases.pricingPhaseList.lastOrNull() ?: return null
     val trialOffer = offers.firstOrNull { offer -> offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L } }
     val trialPhase = trialOffer?.pricingPhases?.pricingPhaseList?.firstOrNull { it.priceAmountMicros == 0L }
+    val regularPrice = Price(regularPhase.priceAmountMicros.fromPriceAmountMicros(), regularPhase.priceCurrencyCode, null)
+    val regularDuration = regularPhase.billingPeriod.billingPeriodToDaysInt()?.let { Duration.ofDays(it) }
     return SubsMarketplaceProduct(
         marketplaceProductId = productId,
         marketplacePriceData = SubscriptionPriceData(
-            fullPrice = Price(regularPhase.priceAmountMicros.fromPriceAmountMicros(), regularPhase.priceCurrencyCode, null),
+            fullPrice = regularPrice,
+            perMonthPrice = SubscriptionPriceData.perMonth(regularPrice, regularDuration?.months),
         ),
-        marketplaceSubscriptionRegularDuration = regularPhase.billingPeriod.billingPeriodToDaysInt()?.let { Duration.ofDays(it) },
+        marketplaceSubscriptionRegularDuration = regularDuration,
         marketplaceSubscriptionTrialDuration = trialPhase?.billingPeriod?.billingPeriodToDaysInt()?.let { Duration.ofDays(it) },
         marketplaceSubscriptionIsTrial = trialPhase != null,
         marketplaceSubscriptionOfferToken = (trialOffer ?: basePlan).offerToken,

@@ -82,6 +82,10 @@ class GetLegacySubscriptionOfferGroupsUseCase : GetSubscriptionOfferGroupsUseCas
                 discountPrice = if (hasDiscount) price(discountPrice) else null,
                 discountBenefit = if (hasDiscount) price(price - discountPrice) else null,
                 discountBenefitPercentage = if (hasDiscount) ((price - discountPrice) * 100 / price).toInt() else null,
+                perMonthPrice = SubscriptionPriceData.perMonth(
+                    price(if (hasDiscount) discountPrice else price),
+                    Duration.ofDays(duration).months,
+                ),
             ),
         )
     }

@@ -40,7 +40,16 @@ data class SubscriptionPriceData(
     override val discountPrice: Price? = null,
     override val discountBenefit: Price? = null,
     override val discountBenefitPercentage: Int? = null,
-) : PriceData()
+    override val perMonthPrice: Price? = null,
+) : PriceData() {
+    companion object {
+        /**
+         * [price] paid for a period of [months] months, per month; null for less than a month.
+         */
+        fun perMonth(price: Price, months: Int?): Price? =
+            if (months != null && months >= 1) price.copy(amount = price.amount / months) else null
+    }
+}
 
 @Serializable
 data class MoviePriceData(
@@ -48,7 +57,10 @@ data class MoviePriceData(
     override val discountPrice: Price? = null,
     override val discountBenefit: Price? = null,
     override val discountBenefitPercentage: Int? = null,
-) : PriceData()
+) : PriceData() {
+    override val perMonthPrice: Price?
+        get() = null
+}
 
 /**
  * A period counted in months and days; a month-long period is months = 1, days = 30.
@@ -133,7 +145,8 @@ data class RocketSubscriptionOffer(
 }
 
 /**
- * An offer of a movie: to rent it or to buy it, in a video quality.
+ * An offer of a movie: to rent it or to buy it, in a video quality; movieReleaseDate is the movie's
+ * release date (epoch seconds), null when the movie has none.
  */
 @Serializable
 data class CommonMovieOffer(
@@ -144,6 +157,7 @@ data class CommonMovieOffer(
     val videoQuality: VideoQuality? = null,
     val productId: String = "",
     val isSpecialDiscountOffer: Boolean = false,
+    val movieReleaseDate: Long? = null,
     override val priceData: MoviePriceData,
     override val marketplaceProduct: MovieMarketplaceProduct? = null,
 ) : CommonProductOffer() {
@@ -181,4 +195,10 @@ sealed class CommonSubscriptionOfferGroup {
     abstract var subscriptionOfferList: List<CommonSubscriptionOffer>?
     abstract val isUserCurrent: Boolean
     abstract val isUnavailable: Boolean
+
+    /**
+     * The offer a tap on the group buys when it is not asked which one: the first of the list.
+     */
+    val defaultSubscriptionOffer: CommonSubscriptionOffer?
+        get() = subscriptionOfferList?.firstOrNull()
 }

@@ -8,6 +8,12 @@ sealed class PriceData {
     abstract val discountPrice: Price?
     abstract val discountBenefit: Price?
     abstract val discountBenefitPercentage: Int?
+
+    /**
+     * What the price comes to per month of its period; null where there is none (a movie, a period
+     * shorter than a month).
+     */
+    abstract val perMonthPrice: Price?
     val hasDiscount: Boolean
         get() = discountPrice != null
 

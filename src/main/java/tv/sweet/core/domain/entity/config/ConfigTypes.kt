@@ -9,7 +9,8 @@ import tv.sweet.core.api.dto.proto2json.movie_service.CabSection as CabSectionDT
 import tv.sweet.core.api.dto.proto2json.movie_service.Section as SectionDTO
 
 /**
- * An entry of the main menu; highlighted marks an entry the menu draws attention to.
+ * An entry of the main menu; highlighted marks an entry the menu draws attention to, iconUrl is
+ * its icon and bannerUrl the banner of its screen.
  */
 @Serializable
 data class Section(
@@ -17,6 +18,8 @@ data class Section(
     @SerialName("type") val type: SectionTypeEnum,
     @SerialName("title") val title: String = "",
     @SerialName("highlighted") val highlighted: Boolean = false,
+    @SerialName("banner_url") val bannerUrl: String = "",
+    @SerialName("icon_url") val iconUrl: String = "",
 )
 
 @Serializable
@@ -106,6 +109,8 @@ fun SectionDTO.toDomainSection() = Section(
     type = enumValueOf(type.name),
     title = title,
     highlighted = highlighted,
+    bannerUrl = bannerUrl,
+    iconUrl = iconUrl,
 )
 
 fun CabSectionDTO.toDomainCabSection() = CabSection(

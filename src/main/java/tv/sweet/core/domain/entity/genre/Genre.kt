@@ -18,13 +18,14 @@ data class Genre(
 )
 
 /**
- * A narrower genre inside a genre (genreId).
+ * A narrower genre inside a genre (genreId), with its picture (iconV2Url).
  */
 @Serializable
 data class Subgenre(
     @SerialName("id") val id: Int,
     @SerialName("genre_id") val genreId: Int = 0,
     @SerialName("title") val title: String = "",
+    @SerialName("icon_v2_url") val iconV2Url: String = "",
 )
 
 fun GenreDTO.toDomainGenre() = Genre(
@@ -36,4 +37,4 @@ fun GenreDTO.toDomainGenre() = Genre(
     iconV2Url = iconV2Url,
 )
 
-fun SubgenreDTO.toDomainSubgenre() = Subgenre(id = id, genreId = genreId, title = title)
+fun SubgenreDTO.toDomainSubgenre() = Subgenre(id = id, genreId = genreId, title = title, iconV2Url = iconV2Url)

@@ -6,20 +6,20 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * What a collection (or a banner) holds.
+ * What a collection (or a banner) holds; value is the service's number of the type.
  */
 @Serializable
-enum class TypeEnum {
-    MOVIE,
-    CHANNEL,
-    EPG,
-    COLLECTION,
-    GENRE,
-    SUBGENRE,
-    PROMOTION,
-    DISCOUNT,
+enum class TypeEnum(val value: Int) {
+    MOVIE(0),
+    CHANNEL(1),
+    EPG(2),
+    COLLECTION(3),
+    GENRE(4),
+    SUBGENRE(5),
+    PROMOTION(6),
+    DISCOUNT(7),
     @SerialName("TOP_SALE")
-    TOP_SALE,
+    TOP_SALE(8),
 }
 
 /**

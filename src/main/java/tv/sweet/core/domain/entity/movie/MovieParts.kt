@@ -59,6 +59,7 @@ data class Poster(
 data class AudioTrack(
     @SerialName("id") val id: Int = 0,
     @SerialName("language") val language: String = "",
+    @SerialName("iso_code") val isoCode: String = "",
 )
 
 @Serializable
@@ -123,7 +124,7 @@ fun SeasonDTO.toDomainSeason() = Season(
 
 fun PosterDTO.toDomainPoster() = Poster(posterUrl = url)
 
-fun AudioTrackDTO.toDomainAudioTrack() = AudioTrack(id = id, language = language)
+fun AudioTrackDTO.toDomainAudioTrack() = AudioTrack(id = id, language = language, isoCode = isoCode)
 
 fun SubtitleDTO.toDomainSubtitle() = Subtitle(id = id, language = language)
 

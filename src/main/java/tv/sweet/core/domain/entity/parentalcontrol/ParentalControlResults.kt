@@ -42,17 +42,25 @@ fun UserParentalControlCodeRestoreResponse.toDomainRestoreParentalControlPinCode
     RestoreParentalControlPinCodeResult(result = enumValueOf(result.name), message = message, retryAfter = retryAfter)
 
 /**
- * The parental control settings of the user.
+ * The parental control settings of the user; tvodEnabled / tariffEnabled: movies / tariffs may be
+ * bought without the PIN.
  */
 @Serializable
 data class GetParentalControlResult(
     val enabled: Boolean = false,
     val ageLimit: Int = 0,
     val channels: List<Int> = emptyList(),
+    val tvodEnabled: Boolean = false,
+    val tariffEnabled: Boolean = false,
 )
 
-fun UserGetParentalControlResponse.toDomainResult() =
-    GetParentalControlResult(enabled = enabled, ageLimit = ageLimit, channels = channels)
+fun UserGetParentalControlResponse.toDomainResult() = GetParentalControlResult(
+    enabled = enabled,
+    ageLimit = ageLimit,
+    channels = channels,
+    tvodEnabled = tvodEnabled,
+    tariffEnabled = tariffEnabled,
+)
 
 fun UserUpdateParentalControlResponse.toDomainResult() =
     UpdateParentalControlResult(result = result.name, message = message)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A promotion the server shows the user: how it looks (type, texts, picture, HTML page, animation,
- * layout), what it leads to (action with its content or offer) and when it runs (timeStart and
+ * layout, a web page in a frame), what it leads to (action with its content or offer) and when it runs (timeStart and
  * timeStop, epoch seconds). A CUSTOM promotion holds further promotions in promotionList.
  */
 @Serializable
@@ -34,6 +34,7 @@ data class Promotion(
     @SerialName("animation") val animation: Animation? = null,
     @SerialName("position") val position: Int = 0,
     @SerialName("html_layout") val htmlLayout: Layout? = null,
+    @SerialName("frame_layout") val frameLayout: PromotionFrameLayout? = null,
     @SerialName("partner_id") val partnerId: Int = 0,
     @SerialName("trigger_event") val triggerEvent: TriggerEventEnum = TriggerEventEnum.TE_UNSPECIFIED,
     @SerialName("handling_details") val handlingDetails: HandlingDetails? = null,

@@ -99,6 +99,8 @@ fun PromotionDTO.toDomainPromotion(): Promotion = Promotion(
     animation = animation?.toDomainAnimation(),
     position = position,
     htmlLayout = htmlLayout?.toDomainLayout(),
+    // Without a page to show there is no frame.
+    frameLayout = frameLayout?.takeIf { it.url.isNotEmpty() }?.toDomainPromotionFrameLayout(),
     partnerId = partnerId,
     triggerEvent = triggerEvent.toDomainTriggerEventEnum(),
     handlingDetails = handlingDetails?.toDomainHandlingDetails(),

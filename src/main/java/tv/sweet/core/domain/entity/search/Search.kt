@@ -8,12 +8,22 @@ import tv.sweet.core.api.dto.proto2json.search_service.SearchRecord
 import tv.sweet.core.api.dto.proto2json.search_service.SearchResultRecord
 
 /**
- * Found content of one kind: its type and the ids, in the order found.
+ * One found item: what it is, its id (and subId, a programme's channel), its text, a programme's
+ * times, its picture and the availability label with its colour.
  */
 @Serializable
 data class Record(
     @SerialName("type") val type: HighlightTypeEnum,
-    @SerialName("id_list") val idList: List<Int> = emptyList(),
+    @SerialName("id") val id: Int,
+    @SerialName("sub_id") val subId: Int = 0,
+    @SerialName("text") val text: String = "",
+    @SerialName("subtext") val subtext: String = "",
+    @SerialName("time_start") val timeStart: Long = 0L,
+    @SerialName("time_stop") val timeStop: Long = 0L,
+    @SerialName("image_url") val imageUrl: String = "",
+    @SerialName("slug") val slug: String = "",
+    @SerialName("availability_info") val availabilityInfo: String = "",
+    @SerialName("availability_info_color") val availabilityInfoColor: String = "",
 )
 
 /**
@@ -62,10 +72,26 @@ fun SearchRecord.toDomainHighlightRecord() = HighlightRecord(
 fun List<SearchRecord>.toDomainHighlightRecordList(): List<HighlightRecord> = map { it.toDomainHighlightRecord() }
 
 /**
- * Search results grouped by kind, kinds in the order they first appear.
+ * Search results, one record per found item in the order found.
  */
-fun List<SearchRecord>.toDomainSearchRecordList(): List<Record> =
-    groupBy { it.type }.map { (type, records) -> Record(type = enumValueOf(type.name), idList = records.map { it.id }) }
+fun List<SearchRecord>.toDomainSearchRecordList(): List<Record> = map {
+    Record(
+        type = enumValueOf(it.type.name),
+        id = it.id,
+        subId = it.subId,
+        text = it.text,
+        subtext = it.subtext,
+        timeStart = it.timeStart,
+        timeStop = it.timeStop,
+        imageUrl = it.imageUrl,
+        slug = it.slug,
+        availabilityInfo = it.availabilityInfo,
+        availabilityInfoColor = it.availabilityInfoColor,
+    )
+}
 
+/**
+ * Results given as ids per kind: one record (type and id only) per id.
+ */
 fun List<SearchResultRecord>.toDomainTopRecordList(): List<Record> =
-    map { Record(type = enumValueOf(it.type.name), idList = it.idList) }
+    flatMap { result -> result.idList.map { Record(type = enumValueOf(result.type.name), id = it) } }

@@ -110,7 +110,8 @@ data class InviteFriendPage(
     val isEnabled: Boolean,
     val title: String,
     val subtitle: String,
-    private val backgroundImage: Map<String, String>
+    private val backgroundImage: Map<String, String>,
+    val version: String? = null,
 ) {
     fun backgroundImage(aspectRatio: AspectRatioEnum): String? = backgroundImage[aspectRatio.name.lowercase()]
 }

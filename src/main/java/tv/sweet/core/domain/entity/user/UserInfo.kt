@@ -2,6 +2,7 @@ package tv.sweet.core.domain.entity.user
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import tv.sweet.core.domain.entity.billing.legacy.Service
 import tv.sweet.core.domain.entity.billing.legacy.Subscription
 import tv.sweet.core.domain.entity.billing.legacy.tvSubscriptionListToDomainSubscriptionList
 import tv.sweet.core.api.dto.proto2json.tv_service.AccountStatus as AccountStatusDTO
@@ -9,8 +10,8 @@ import tv.sweet.core.api.dto.proto2json.tv_service.UserInfo as UserInfoDTO
 
 /**
  * The signed-in user: account and contract ids, contacts, where the account belongs (country,
- * currency, geo zone, partner), the current tariff and subscriptions, and the account's state
- * (deletionDeadline is in epoch seconds).
+ * currency, geo zone, partner), the current tariff, subscriptions and connected services, and the
+ * account's state (deletionDeadline is in epoch seconds).
  */
 @Serializable
 data class UserInfo(
@@ -28,6 +29,7 @@ data class UserInfo(
     @SerialName("real_tariff_id") val realTariffId: Int = 0,
     @SerialName("subscription_id") val subscriptionId: Int = 0,
     @SerialName("subscriptions") val subscriptions: List<Subscription> = emptyList(),
+    @SerialName("services") val services: List<Service> = emptyList(),
     @SerialName("free_trial_used") val freeTrialUsed: Boolean = false,
     @SerialName("vf_sub_active") val vfSubActive: Boolean = false,
     @SerialName("parental_control_enabled") val parentalControlEnabled: Boolean = false,
@@ -65,6 +67,7 @@ fun UserInfoDTO.toDomainUserInfo(): UserInfo = UserInfo(
     realTariffId = realTariffId,
     subscriptionId = subscriptionId,
     subscriptions = subscriptions.tvSubscriptionListToDomainSubscriptionList(),
+    services = services.map { Service(id = it.id, dateEnd = it.dateEnd) },
     freeTrialUsed = freeTrialUsed,
     vfSubActive = vfSubActive,
     parentalControlEnabled = parentalControlEnabled,

@@ -3,7 +3,7 @@ package tv.sweet.core.domain.search.auth
 import tv.sweet.core.api.client.SearchServiceClient
 import tv.sweet.core.api.dto.proto2json.search_service.GetTopRequest
 import tv.sweet.core.domain.entity.search.Record
-import tv.sweet.core.domain.entity.search.toDomainTopRecordList
+import tv.sweet.core.domain.entity.search.toDomainSearchRecordList
 import tv.sweet.core.domain.search.GetTopUseCase
 
 /**
@@ -16,6 +16,6 @@ class GetAuthorizedTopUseCase : GetTopUseCase {
         // There are no parameters, so the request carries only its default field values.
         val request = GetTopRequest()
         val response = searchServiceClient.getTop(request)
-        return response.result.toDomainTopRecordList()
+        return response.result.toDomainSearchRecordList()
     }
 }

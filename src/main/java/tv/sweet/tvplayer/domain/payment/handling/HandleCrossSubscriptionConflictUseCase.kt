@@ -41,6 +41,6 @@ class HandleCrossSubscriptionConflictUseCase {
 
     private fun navigateBackToPersonalAccount(navController: NavController) {
         // Navigation goes through Router, with Account as the back destination.
-        Router.showAccount(backDestination = BackDestination.Account)
+        Router.showAccount(destination = BackDestination.Account)
     }
 }

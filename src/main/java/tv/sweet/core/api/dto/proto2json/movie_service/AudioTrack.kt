@@ -1,5 +1,6 @@
 package tv.sweet.core.api.dto.proto2json.movie_service
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -7,4 +8,5 @@ data class AudioTrack(
     val id: Int = 0,
     val language: String = "",
     val title: String = "",
+    @SerialName("iso_code") val isoCode: String = "",
 )

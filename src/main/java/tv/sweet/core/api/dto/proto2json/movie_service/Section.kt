@@ -1,5 +1,6 @@
 package tv.sweet.core.api.dto.proto2json.movie_service
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,8 @@ data class Section(
     val type: TypeEnum = TypeEnum.entries.first(),
     val title: String = "",
     val highlighted: Boolean = false,
+    @SerialName("banner_url") val bannerUrl: String = "",
+    @SerialName("icon_url") val iconUrl: String = "",
 ) {
     @Serializable
     enum class TypeEnum {

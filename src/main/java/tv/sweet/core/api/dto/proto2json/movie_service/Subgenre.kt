@@ -8,4 +8,5 @@ data class Subgenre(
     val id: Int,
     val title: String = "",
     @SerialName("genre_id") val genreId: Int = 0,
+    @SerialName("icon_v2_url") val iconV2Url: String = "",
 )

@@ -33,6 +33,7 @@ data class Promotion(
     val animation: Animation? = null,
     val position: Int = 0,
     @SerialName("html_layout") val htmlLayout: Layout? = null,
+    @SerialName("frame_layout") val frameLayout: FrameLayout? = null,
     @SerialName("partner_id") val partnerId: Int = 0,
     @SerialName("trigger_event") val triggerEvent: TriggerEventEnum = TriggerEventEnum.entries.first(),
     @SerialName("handling_details") val handlingDetails: HandlingDetails? = null,

@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class GetTopResponse(
-    val result: List<SearchResultRecord> = emptyList(),
+    val result: List<SearchRecord> = emptyList(),
 )

@@ -22,6 +22,7 @@ data class UserInfo(
     @SerialName("real_tariff_id") val realTariffId: Int = 0,
     @SerialName("subscription_id") val subscriptionId: Int = 0,
     val subscriptions: List<Subscription> = emptyList(),
+    val services: List<Service> = emptyList(),
     @SerialName("free_trial_used") val freeTrialUsed: Boolean = false,
     @SerialName("vf_sub_active") val vfSubActive: Boolean = false,
     @SerialName("parental_control_enabled") val parentalControlEnabled: Boolean = false,
