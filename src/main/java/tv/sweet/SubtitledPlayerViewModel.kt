@@ -59,21 +59,22 @@ abstract class SubtitledPlayerViewModel(
     }
 
     /**
-     * The "off" item (position -1) first, then one item per supported text group. Forced
-     * subtitles are left out: the player turns them on by itself for the chosen sound track.
+     * The "off" item (position -1) first, then one item per supported text group; empty when there
+     * is none (the panel then shows no subtitles list). Forced subtitles are left out: the player
+     * turns them on by itself for the chosen sound track.
      */
     override fun setTextTrackGroupArray(trackGroupArray: TrackGroupArray) {
-        val items = listOf(TextItem(disabledTracksText, -1)) +
-            (0 until trackGroupArray.length).mapNotNull { index ->
-                val group = trackGroupArray.get(index)
-                if (group.length == 0) return@mapNotNull null
-                val format = group.getFormat(0)
-                if (!isSupportedSubtitlesFormat(format) || TrackFormatUtils.isSubtitlesForced(format)) {
-                    null
-                } else {
-                    TextItem(trackNameProvider.getTrackName(format), index)
-                }
+        val tracks = (0 until trackGroupArray.length).mapNotNull { index ->
+            val group = trackGroupArray.get(index)
+            if (group.length == 0) return@mapNotNull null
+            val format = group.getFormat(0)
+            if (!isSupportedSubtitlesFormat(format) || TrackFormatUtils.isSubtitlesForced(format)) {
+                null
+            } else {
+                TextItem(trackNameProvider.getTrackName(format), index)
             }
+        }
+        val items = if (tracks.isEmpty()) emptyList() else listOf(TextItem(disabledTracksText, -1)) + tracks
         if (items != textItemList) {
             textItemList = items
             _textsList.value = items
