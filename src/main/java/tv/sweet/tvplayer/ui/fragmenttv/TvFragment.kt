@@ -2356,7 +2356,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     internal fun onTrailerTimerAction() {
-        viewModel.setNeedPausePlayer(true)
+        viewModel.needPausePlayer = true
         viewModel.startPreviousEpgRecord()
         // Stops the timer so this action runs once per pause.
         livePauseTimer.stop()

@@ -170,7 +170,7 @@ open class TvFragmentViewModel @Inject constructor(
      */
     private var attemptsCallGetHashForChannels: Int = 0
 
-    var channelIdOpenedFullScreen: Int? = 0
+    var channelIdOpenedFullScreen: Int? = null
 
     var currentEpgRecord: Epg.EpgRecord? = null
         private set
@@ -2852,17 +2852,11 @@ open class TvFragmentViewModel @Inject constructor(
         this.isEpgFromBanner = isEpgFromBanner
     }
 
-    fun setEpgItemIsSelectedFromTvDialogFragment(epgItemIsSelectedFromTvDialogFragment: Boolean) {
-        this.epgItemIsSelectedFromTvDialogFragment = epgItemIsSelectedFromTvDialogFragment
-    }
 
     fun setEntireProgramText(value: String) {
         sEntireTVProgram = value
     }
 
-    fun setChannelIdOpenedFullScreen(id: Int?) {
-        channelIdOpenedFullScreen = id
-    }
 
     fun setClickedChannelId(id: Int?) {
         // EPG opened from a banner keeps its chosen position instead of jumping to live.
@@ -2886,13 +2880,7 @@ open class TvFragmentViewModel @Inject constructor(
         epgCurrentChannel = channel
     }
 
-    fun setNeedPausePlayer(b: Boolean) {
-        needPausePlayer = b
-    }
 
-    fun setMoveFromLivePosition(position: Long?) {
-        moveFromLivePosition = position
-    }
 
     fun setCurrentStreamIdForAnalytics(id: Int) {
         this.currentStreamIdForAnalytics = id
@@ -2954,21 +2942,12 @@ open class TvFragmentViewModel @Inject constructor(
         }
     }
 
-    fun setPromotionToShowDelayed(promotion: Promotion?) {
-        promotionToShowDelayed = promotion
-    }
 
     fun setRemoteButtonUPDownPressed(pressed: Boolean) {
         isRemoteButtonUPDownPressed = pressed
     }
 
-    fun setRewindTimes(times: Int) {
-        rewindTimes = times
-    }
 
-    fun setStartPosition(startPosition: Long?) {
-        this.startPosition = startPosition
-    }
 
     override fun setSelectedAudioItem(audioItem: AudioItem) {
         // The parent handles the selection first, then the item is kept here.

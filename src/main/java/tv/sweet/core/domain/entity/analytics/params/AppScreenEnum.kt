@@ -18,7 +18,10 @@ enum class AppScreenEnum {
     ITEMS_LIST,
     PROMO_BANNER,
     TARIFFS,
-    USER_INFO,
+    USER_INFO;
+
+    /** The screen's number in the analytics service (the constants are in its order). */
+    val value: Int get() = ordinal
 }
 
 fun AppScreenEnum.toApiAppScreenEnum(): AppScreenEnumDTO = enumValueOf(name)

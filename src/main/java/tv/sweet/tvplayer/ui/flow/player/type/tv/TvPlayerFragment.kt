@@ -45,8 +45,8 @@ class TvPlayerFragment :
      */
     val binding: FragmentPlayerTvBinding get() = _binding!!
 
-    override val globalKeyListener: View.OnKeyListener get() = viewModel.globalKeyListener
-    override val globalTouchListener: View.OnTouchListener? get() = viewModel.globalTouchListener
+    override fun getGlobalKeyListener(): View.OnKeyListener = viewModel.globalKeyListener
+    override fun getGlobalTouchListener(): View.OnTouchListener? = viewModel.globalTouchListener
 
     private val channelAdapter = MultiValuesRecyclerAdapter(emptyList())
     private val programAdapter = MultiValuesRecyclerAdapter(emptyList())
