@@ -93,7 +93,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             // viewModel
             TvFragmentViewModel viewModel = mViewModel;
             // viewModel.getCurrentPositionData()
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentPositionData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelCurrentPositionData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or no position LiveData, the dragged position is not stored
@@ -106,7 +106,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 if (viewModelCurrentPositionDataJavaLangObjectNull) {
                     // MutableLiveData.setValue must be called on the main thread; this runs from
                     // the seek bar's change listener.
-                    viewModelCurrentPositionData.setValue(((int) (progressAndroidProgress)));
+                    viewModelCurrentPositionData.setValue(((long) (progressAndroidProgress)));
                 }
             }
         }
@@ -284,7 +284,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 1 :
                 return onChangePlayerViewModelSelectedResizeMode((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangePlayerViewModelIsBufferingData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -308,25 +308,25 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 13 :
                 return onChangeViewModelIsAddedToFavorite((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelDurationData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDurationData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 15 :
                 return onChangeViewModelNeedShowChoiceTariffDialog((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
                 return onChangePlayerViewModelSelectedPlaybackParameter((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 17 :
-                return onChangeViewModelSubsubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubsubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 18 :
                 return onChangeViewModelVideosList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.VideoItem>>) object, fieldId);
             case 19 :
-                return onChangeViewModelCurrentPositionData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCurrentPositionData((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 20 :
-                return onChangeViewModelEpgId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelEpgId((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 21 :
-                return onChangeViewModelChannelNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelChannelNumber((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 22 :
                 return onChangeViewModelIsVisibleVideos((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeViewModelLangsList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.api.stream.Lang>>) object, fieldId);
+                return onChangeViewModelLangsList((androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.AudioItem>>) object, fieldId);
             case 24 :
                 return onChangeViewModelIsVisibleAudios((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 25 :
@@ -336,7 +336,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 27 :
                 return onChangeViewModelIsVisiblePlayPause((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
-                return onChangeViewModelSubsubsubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubsubsubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 29 :
                 // Ids 24 and 29 both observe viewModel.isVisibleAudios. Id 24 drives the
                 // audioSubtitle tint and id 29 drives audioItemsLayout's visibility, so one change
@@ -347,7 +347,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 31 :
                 return onChangePlayerViewModelIsVisibleControls((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 32 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -372,7 +372,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -480,7 +480,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelDurationData(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelDurationData, int fieldId) {
+    private boolean onChangeViewModelDurationData(androidx.lifecycle.LiveData<java.lang.Long> ViewModelDurationData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -507,7 +507,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelSubsubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubsubtitle, int fieldId) {
+    private boolean onChangeViewModelSubsubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubsubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -525,7 +525,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPositionData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentPositionData, int fieldId) {
+    private boolean onChangeViewModelCurrentPositionData(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelCurrentPositionData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -534,7 +534,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelEpgId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelEpgId, int fieldId) {
+    private boolean onChangeViewModelEpgId(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEpgId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -543,7 +543,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelChannelNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelChannelNumber, int fieldId) {
+    private boolean onChangeViewModelChannelNumber(androidx.lifecycle.LiveData<java.lang.String> ViewModelChannelNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -561,7 +561,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelLangsList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.api.stream.Lang>> ViewModelLangsList, int fieldId) {
+    private boolean onChangeViewModelLangsList(androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.AudioItem>> ViewModelLangsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -606,7 +606,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelSubsubsubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubsubsubtitle, int fieldId) {
+    private boolean onChangeViewModelSubsubsubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubsubsubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -642,7 +642,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
@@ -721,7 +721,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             // Each mask is the field's own bit plus bit 33 (new viewModel) and bit 35 (full
             // refresh). For example, 0xa00000004 is bit 2 (title) | 0x200000000 | 0x800000000.
             if ((dirtyFlags & 0xa00000004L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
@@ -740,7 +740,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsVisibleNext = null;
                 if (viewModel != null) {
                     // read viewModel.isVisibleNext
-                    viewModelIsVisibleNext = viewModel.isVisibleNext();
+                    viewModelIsVisibleNext = viewModel.isVisibleNextButton();
                 }
                 updateLiveDataRegistration(5, viewModelIsVisibleNext);
 
@@ -763,7 +763,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFastForwardDisabled = null;
                 if (viewModel != null) {
                     // read viewModel.fastForwardDisabled
-                    viewModelFastForwardDisabled = viewModel.getFastForwardDisabled();
+                    viewModelFastForwardDisabled = viewModel.isForwardDisabled();
                 }
                 updateLiveDataRegistration(6, viewModelFastForwardDisabled);
 
@@ -823,7 +823,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRewindDisabled = null;
                 if (viewModel != null) {
                     // read viewModel.rewindDisabled
-                    viewModelRewindDisabled = viewModel.getRewindDisabled();
+                    viewModelRewindDisabled = viewModel.isRewindDisabled();
                 }
                 updateLiveDataRegistration(11, viewModelRewindDisabled);
 
@@ -858,14 +858,14 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 }
             }
             if ((dirtyFlags & 0xa00004000L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Integer> viewModelDurationData = null;
+                androidx.lifecycle.LiveData<java.lang.Long> viewModelDurationData = null;
                 if (viewModel != null) {
                     // read viewModel.durationData
                     viewModelDurationData = viewModel.getDurationData();
                 }
                 updateLiveDataRegistration(14, viewModelDurationData);
 
-                viewModelDurationDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDurationData != null ? viewModelDurationData.getValue() : null);
+                viewModelDurationDataGetValue = (int) androidx.databinding.ViewDataBinding.safeUnbox(viewModelDurationData != null ? viewModelDurationData.getValue() : null);
             }
             // The mask 0xe80008010 is bit 4 (parental dialog), bit 15 (tariff dialog), bit 31
             // (controls visibility), bit 33 (new viewModel), bit 34 (new playerViewModel) and bit
@@ -893,7 +893,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 }
             }
             if ((dirtyFlags & 0xa00020000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubsubtitle = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelSubsubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subsubtitle
                     viewModelSubsubtitle = viewModel.getSubsubtitle();
@@ -943,17 +943,17 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 viewModelVideosListEmptyViewINVISIBLEViewVISIBLE = ((viewModelVideosListEmpty) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xa00080000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentPositionData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelCurrentPositionData = null;
                 if (viewModel != null) {
                     // read viewModel.currentPositionData
                     viewModelCurrentPositionData = viewModel.getCurrentPositionData();
                 }
                 updateLiveDataRegistration(19, viewModelCurrentPositionData);
 
-                viewModelCurrentPositionDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentPositionData != null ? viewModelCurrentPositionData.getValue() : null);
+                viewModelCurrentPositionDataGetValue = (int) androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentPositionData != null ? viewModelCurrentPositionData.getValue() : null);
             }
             if ((dirtyFlags & 0xa00100000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelEpgId = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelEpgId = null;
                 if (viewModel != null) {
                     // read viewModel.epgId
                     viewModelEpgId = viewModel.getEpgId();
@@ -977,7 +977,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 liveTextColor = ((viewModelEpgIdNotZero) ? (getColorFromResource(liveText, R.color.thunderbird)) : (getColorFromResource(liveText, R.color.white)));
             }
             if ((dirtyFlags & 0xa00200000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelChannelNumber = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelChannelNumber = null;
                 if (viewModel != null) {
                     // read viewModel.channelNumber
                     viewModelChannelNumber = viewModel.getChannelNumber();
@@ -1000,14 +1000,14 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 viewModelIsVisibleVideosViewVISIBLEViewINVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisibleVideos != null ? viewModelIsVisibleVideos.getValue() : null)) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0xa00800000L) != 0) {
-                androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.api.stream.Lang>> viewModelLangsList = null;
+                androidx.lifecycle.LiveData<java.util.List<tv.sweet.model.AudioItem>> viewModelLangsList = null;
                 if (viewModel != null) {
                     // read viewModel.langsList
-                    viewModelLangsList = viewModel.getLangsList();
+                    viewModelLangsList = viewModel.getAudiosList();
                 }
                 updateLiveDataRegistration(23, viewModelLangsList);
 
-                java.util.List<tv.sweet.tvplayer.api.stream.Lang> viewModelLangsListGetValue = null;
+                java.util.List<tv.sweet.model.AudioItem> viewModelLangsListGetValue = null;
                 if (viewModelLangsList != null) {
                     // read viewModel.langsList.getValue()
                     viewModelLangsListGetValue = viewModelLangsList.getValue();
@@ -1021,7 +1021,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsVisibleAudios = null;
                 if (viewModel != null) {
                     // read viewModel.isVisibleAudios
-                    viewModelIsVisibleAudios = viewModel.isVisibleAudios();
+                    viewModelIsVisibleAudios = viewModel.isVisibleAudiosTexts();
                 }
                 updateLiveDataRegistration(24, viewModelIsVisibleAudios);
 
@@ -1058,7 +1058,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsVisiblePrevious = null;
                 if (viewModel != null) {
                     // read viewModel.isVisiblePrevious
-                    viewModelIsVisiblePrevious = viewModel.isVisiblePrevious();
+                    viewModelIsVisiblePrevious = viewModel.isVisiblePreviousButton();
                 }
                 updateLiveDataRegistration(26, viewModelIsVisiblePrevious);
 
@@ -1080,7 +1080,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 viewModelIsVisiblePlayPauseViewVISIBLEViewINVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisiblePlayPause != null ? viewModelIsVisiblePlayPause.getValue() : null)) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0xa10000000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubsubsubtitle = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelSubsubsubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subsubsubtitle
                     viewModelSubsubsubtitle = viewModel.getSubsubsubtitle();
@@ -1106,7 +1106,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsVisibleAudios1 = null;
                 if (viewModel != null) {
                     // read viewModel.isVisibleAudios
-                    viewModelIsVisibleAudios1 = viewModel.isVisibleAudios();
+                    viewModelIsVisibleAudios1 = viewModel.isVisibleAudiosTexts();
                 }
                 updateLiveDataRegistration(29, viewModelIsVisibleAudios1);
 
@@ -1132,7 +1132,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             // 0xb00000000 is bit 32 (subtitle) plus bits 33 and 35. Bit 32 falls in the same hex
             // digit as 33 and 35, hence the leading b instead of a.
             if ((dirtyFlags & 0xb00000000L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.getSubtitle();
@@ -1568,8 +1568,8 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
             case 7: {
                 boolean viewModelJavaLangObjectNull5 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull5) {
-                    // viewModel.clickAudios()
-                    viewModel.clickAudios();
+                    // viewModel.clickAudiosTexts()
+                    viewModel.clickAudiosTexts();
                 }
                 break;
             }

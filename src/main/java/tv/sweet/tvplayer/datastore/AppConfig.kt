@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  */
 class AppConfig(context: Context) {
     val preferences: SharedPreferences =
-        context.applicationContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        (context.applicationContext ?: context).getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     private companion object {
         const val PREFERENCES_NAME = "app_data_store"

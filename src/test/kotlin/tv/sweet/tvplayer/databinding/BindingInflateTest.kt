@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.datastore.AppConfig
+import tv.sweet.tvplayer.datastore.AppDataStore
 
 /**
  * Every layout whose binding class is in the build inflates through it: data bindings through
@@ -34,11 +36,15 @@ class BindingInflateTest {
 
     @Test
     fun everyBindingInTheBuildInflates() {
+        // Bindings read the app's settings, which MainApplication opens at its start.
+        AppDataStore.setConfig(AppConfig(context))
         val mapper = appMapper()
         val failures = mutableListOf<String>()
         val inflated = mutableListOf<String>()
         for (field in R.layout::class.java.fields) {
             val name = field.name
+            // The main activity's layout hosts the player surface fragment: the start tests inflate it in MainActivity.
+            if (name == "activity_main_new") continue
             val bindingClass = classOrNull("tv.sweet.tvplayer.databinding.${camel(name)}Binding") ?: continue
             val layoutId = field.getInt(null)
             try {

@@ -173,7 +173,13 @@ open class TvFragmentViewModel @Inject constructor(
     var channelIdOpenedFullScreen: Int? = null
 
     var currentEpgRecord: Epg.EpgRecord? = null
-        private set
+        private set(value) {
+            field = value
+            currentEpgRecordText.postValue(value?.text)
+        }
+
+    /** The current programme's title, which the player controls show. */
+    val currentEpgRecordText = MutableLiveData<String>()
 
     internal var selectedAudioItem: AudioItem? = null 
 
