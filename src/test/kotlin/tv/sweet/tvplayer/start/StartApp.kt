@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
@@ -23,7 +22,7 @@ import standin.StandInServer
  * remote's keys given in start.keys, prints the texts the screen shows and writes it to
  * target/start-app.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(TvDeviceRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
 class StartApp {

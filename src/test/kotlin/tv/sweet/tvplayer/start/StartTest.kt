@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
@@ -27,7 +26,7 @@ import tv.sweet.tvplayer.ui.flow.start.StartFragment
  * The start's three outcomes, each through the program's own wiring (MainApplication, its DI,
  * MainActivity) against a backend on this machine.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
 class StartTest {
 
