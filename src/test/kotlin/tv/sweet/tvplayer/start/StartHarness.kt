@@ -13,7 +13,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
-import tv.sweet.core.storage.PersistentTokenStore
+import tv.sweet.core.api.client.http.client.BaseHttpClient
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.di.ApiServiceBuildersModule
 
@@ -46,20 +51,52 @@ object StartHarness {
         }.commit()
     }
 
+    /**
+     * Undoes what a test left in the process: the URL setting and the session. The core keeps its
+     * token store and its engines' tokens in statics, which outlive a test in Robolectric's shared
+     * process; a device starts the next run in a new one.
+     */
     fun clearAppSettings() {
         System.clearProperty(APIConfiguration.URL_PROPERTY)
+        APIConfiguration.tokenStore.apply {
+            saveAccessToken("")
+            saveRefreshToken("")
+            saveExpiresIn(0)
+        }
+        BaseHttpClient.clearToken()
     }
 
-    /** Stores a session the server issued for its first account, as a signed-in app keeps it. */
+    /**
+     * Stores a session the server issued for its first account, as a signed-in app keeps it. The
+     * viewer is a returning one who has closed the offers the server shows at launch before, so the
+     * start goes on to the home screen.
+     */
     fun storeSession(server: StandInServer) {
         val account = server.state.accounts.values.first()
         val credentials = server.state.credentials(account)
-        PersistentTokenStore().apply {
-            saveAccessToken(credentials["access_token"]!!.jsonPrimitive.content)
+        val accessToken = credentials["access_token"]!!.jsonPrimitive.content
+        APIConfiguration.tokenStore.apply {
+            saveAccessToken(accessToken)
             saveRefreshToken(credentials["refresh_token"]!!.jsonPrimitive.content)
             saveExpiresIn(credentials["expires_in"]!!.jsonPrimitive.content.toInt())
         }
+        val offers = Json.parseToJsonElement(post(server, "PromoService/GetPromotions.json", accessToken, "{}"))
+            .jsonObject["promotions"]?.jsonArray.orEmpty()
+        offers.forEach { offer ->
+            val id = offer.jsonObject["id"]!!.jsonPrimitive.content
+            post(server, "PromoService/SetPromotionInteraction.json", accessToken, """{"promotion_id":$id,"event":"CLOSE"}""")
+        }
     }
+
+    private fun post(server: StandInServer, path: String, accessToken: String, body: String): String =
+        (URL("${server.baseUrl}/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $accessToken")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.use { it.readBytes().decodeToString() }
+        }
 
     fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()

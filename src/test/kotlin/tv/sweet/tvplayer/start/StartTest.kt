@@ -14,6 +14,7 @@ import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
@@ -28,6 +29,8 @@ import tv.sweet.tvplayer.ui.flow.start.StartFragment
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
 
     private val stops = mutableListOf<() -> Unit>()
