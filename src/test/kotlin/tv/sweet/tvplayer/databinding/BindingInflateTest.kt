@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.datastore.AppConfig
 import tv.sweet.tvplayer.datastore.AppDataStore
+import tv.sweet.tvplayer.ui.manageaccount.adapter.ManageAccountButton
+import tv.sweet.tvplayer.ui.manageaccount.adapter.ManageAccountItemModel
 
 /**
  * Every layout whose binding class is in the build inflates through it: data bindings through
@@ -55,7 +57,11 @@ class BindingInflateTest {
                     else -> null
                 } ?: continue
                 assertTrue("$name gave ${binding.javaClass}", bindingClass.isInstance(binding))
-                // The first bind, with no variable set yet, runs as well.
+                // A row's holder sets its item before the first bind (ManageAccountViewHolder.bind).
+                if (binding is ItemManageAccountBinding) binding.item = ManageAccountItemModel(
+                    ManageAccountButton.DELETE_ACCOUNT, R.string.delete_account_btn, R.drawable.ic_alert
+                )
+                // The first bind, with no other variable set yet, runs as well.
                 (binding as? ViewDataBinding)?.executePendingBindings()
                 inflated += name
             } catch (e: Throwable) {

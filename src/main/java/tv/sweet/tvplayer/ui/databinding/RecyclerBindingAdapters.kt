@@ -185,11 +185,11 @@ fun RecyclerView.setMultiValuesRecyclerList(list: List<MultiValuesRecyclerViewDa
 @BindingAdapter("analyticsOnBannersCompletelyVisibleStateChangeListener")
 fun setOnAnalyticsBannersReset(
     view: BannersView,
-    listener: OnAnalyticsBannersResetListener
+    listener: OnAnalyticsBannersResetListener?
 ) = view.setOnResetListener(object : BannersView.OnResetListener {
     // Each reset reports the indexes of the banners that are completely visible at that moment.
     override fun onBannersViewReset(view: BannersView) {
-        listener.onAnalyticsBannersReset(
+        listener?.onAnalyticsBannersReset(
             ScrollVisibleInfo(
                 completelyVisibleIndexes = view.getCompletelyVisibleIndexes()
             )

@@ -27,7 +27,8 @@ fun AppCompatButton.setBannersFocusListener(isNothingFocused: Boolean) {
 }
 
 @BindingAdapter("setCollectionChannelFocusListener")
-fun View.setCollectionChannelFocusListener(channel: Channel) {
+fun View.setCollectionChannelFocusListener(channel: Channel?) {
+    channel ?: return
     // The listener captures the channel bound now, and assigning it replaces any earlier listener,
     // so a rebound view reports its new item. The view itself goes along as view; lost focus
     // carries only the channel.
@@ -47,7 +48,8 @@ fun View.setCollectionChannelFocusListener(channel: Channel) {
 }
 
 @BindingAdapter("setCollectionEpgFocusListener")
-fun View.setCollectionEpgFocusListener(epg: EpgRecord) {
+fun View.setCollectionEpgFocusListener(epg: EpgRecord?) {
+    epg ?: return
     // Same pattern as channels: focus passes this view, and losing focus sends only the record.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
@@ -61,7 +63,8 @@ fun View.setCollectionEpgFocusListener(epg: EpgRecord) {
 }
 
 @BindingAdapter("setCollectionMovieFocusListener")
-fun LinearLayoutCompat.setCollectionMovieFocusListener(movie: Movie) {
+fun LinearLayoutCompat.setCollectionMovieFocusListener(movie: Movie?) {
+    movie ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = {
@@ -74,7 +77,8 @@ fun LinearLayoutCompat.setCollectionMovieFocusListener(movie: Movie) {
 }
 
 @BindingAdapter("setCollectionSelectionFocusListener")
-fun LinearLayoutCompat.setCollectionSelectionFocusListener(collection: Collection) {
+fun LinearLayoutCompat.setCollectionSelectionFocusListener(collection: Collection?) {
+    collection ?: return
     // The collection and its view are captured at bind time. Losing focus passes only the
     // collection.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(

@@ -38,7 +38,8 @@ fun AppCompatButton.setMoviesBannersFocusListener(enabled: Boolean) {
 /**
  * The same pattern is used below for EPG, genre, movie, collection and subgenre items.
  */
-fun View.setMoviesChannelFocusListener(channel: Channel) {
+fun View.setMoviesChannelFocusListener(channel: Channel?) {
+    channel ?: return
     // Inside these lambdas `this` is the receiving view. Focus actions carry the view, while
     // lost-focus actions carry only the item.
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
@@ -48,7 +49,8 @@ fun View.setMoviesChannelFocusListener(channel: Channel) {
     )
 }
 
-fun View.setMoviesEpgFocusListener(epg: EpgRecord) {
+fun View.setMoviesEpgFocusListener(epg: EpgRecord?) {
+    epg ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.EpgFocused(epg, this)) },
@@ -56,7 +58,8 @@ fun View.setMoviesEpgFocusListener(epg: EpgRecord) {
     )
 }
 
-fun LinearLayoutCompat.setMoviesGenreFocusListener(genre: Genre) {
+fun LinearLayoutCompat.setMoviesGenreFocusListener(genre: Genre?) {
+    genre ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.GenreFocused(genre, this)) },
@@ -64,7 +67,8 @@ fun LinearLayoutCompat.setMoviesGenreFocusListener(genre: Genre) {
     )
 }
 
-fun LinearLayoutCompat.setMoviesItemFocusListener(movie: Movie) {
+fun LinearLayoutCompat.setMoviesItemFocusListener(movie: Movie?) {
+    movie ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.MovieFocused(movie, this)) },
@@ -72,7 +76,8 @@ fun LinearLayoutCompat.setMoviesItemFocusListener(movie: Movie) {
     )
 }
 
-fun LinearLayoutCompat.setMoviesSelectionFocusListener(collection: Collection) {
+fun LinearLayoutCompat.setMoviesSelectionFocusListener(collection: Collection?) {
+    collection ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.CollectionItemFocused(collection, this)) },
@@ -88,7 +93,8 @@ fun LinearLayoutCompat.setMoviesShimmerFocusListener(enabled: Boolean) {
     )
 }
 
-fun LinearLayoutCompat.setMoviesSubgenreFocusListener(subgenre: Subgenre) {
+fun LinearLayoutCompat.setMoviesSubgenreFocusListener(subgenre: Subgenre?) {
+    subgenre ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         FocusedItemType.COLLECTION_ITEM,
         onItemHasFocus = { MoviesActionHandler.makeAction(MoviesAction.SubgenreFocused(subgenre, this)) },

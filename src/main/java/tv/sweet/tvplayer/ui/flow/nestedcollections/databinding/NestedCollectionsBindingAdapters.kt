@@ -33,7 +33,8 @@ fun RecyclerView.setNestedCollectionsAdapter(adapter: NestedCollectionsRecyclerA
  * lost-focus actions carry only the item.
  */
 @BindingAdapter("nestedCollectionsMovieFocusListener")
-fun LinearLayoutCompat.setNestedCollectionsMovieFocusListener(movie: Movie) {
+fun LinearLayoutCompat.setNestedCollectionsMovieFocusListener(movie: Movie?) {
+    movie ?: return
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
@@ -53,7 +54,8 @@ fun LinearLayoutCompat.setNestedCollectionsMovieFocusListener(movie: Movie) {
 }
 
 @BindingAdapter("nestedCollectionsChannelFocusListener")
-fun View.setNestedCollectionsChannelFocusListener(channel: Channel) {
+fun View.setNestedCollectionsChannelFocusListener(channel: Channel?) {
+    channel ?: return
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
@@ -73,7 +75,8 @@ fun View.setNestedCollectionsChannelFocusListener(channel: Channel) {
 }
 
 @BindingAdapter("nestedCollectionsEpgFocusListener")
-fun View.setNestedCollectionsEpgFocusListener(epg: EpgRecord) {
+fun View.setNestedCollectionsEpgFocusListener(epg: EpgRecord?) {
+    epg ?: return
 
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
@@ -120,7 +123,8 @@ fun RecyclerView.setNestedCollectionsItems(
 }
 
 @BindingAdapter("nestedCollectionsSelectionFocusListener")
-fun LinearLayoutCompat.setNestedCollectionsSelectionFocusListener(collection: Collection) {
+fun LinearLayoutCompat.setNestedCollectionsSelectionFocusListener(collection: Collection?) {
+    collection ?: return
     onFocusChangeListener = FocusListenerProvider.provideFocusListenerFor(
         type = FocusedItemType.COLLECTION_ITEM,
 
