@@ -53,7 +53,7 @@ class MainApplicationTest {
 
     @Test
     fun theLicenceCheckRunsIsRefusedAndTheRefusalIsOnlyLogged() {
-        val messages = mutableListOf<String>()
+        val messages = java.util.concurrent.CopyOnWriteArrayList<String>()
         val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 messages += message
