@@ -40,7 +40,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
     override val rootMethods: Map<String, JsonMethod> = listOf(
         "UserParentalControlCodeCheck", "UserGetPersonalInformation", "UserGetPersonalUuid", "UserDelete", "UserRestore",
         "CreateOrder", "GetOrder", "GetOrderV2", "PaymentProcess", "CardList",
-        "GetAvailableReferralBonuses", "ActivateReferralBonus",
+        "GetAvailableReferralBonuses", "ActivateReferralBonus", "PromoCodeActivate",
     ).associateWith { method -> { call: Call -> billingApi(call, method) } }
 
     override val routes = listOf(
@@ -82,6 +82,16 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
                 val before = account.referralBonuses.getAndUpdate { if (amount in 1..it) it - amount else it }
                 if (amount in 1..before) obj("result" to "RESULT_SUCCESS")
                 else obj("result" to "RESULT_ERROR", "message" to "not enough referral bonuses")
+            }
+            "PromoCodeActivate" -> {
+                // The promo codes of promo/promo_codes.json, as the promo service applies them.
+                val applied = server.router.promo.apply(account, call.json.str("promo_code") ?: "")
+                obj("status" to when (applied) {
+                    PromoEndpoints.Applied.OK -> "SUCCESS_PROMO_ACTIVATION"
+                    PromoEndpoints.Applied.UNKNOWN_CODE -> "NOT_HAVE_PROMO"
+                    PromoEndpoints.Applied.ALREADY_USED_BY_ACCOUNT -> "ACTIVATION_AGO"
+                    PromoEndpoints.Applied.NO_USES_LEFT -> "NOT_AVAILABLE_FOR_THIS_ACCOUNT"
+                }, "message" to "", "retry_after" to 0)
             }
             else -> throw HttpError(404, "the stand-in billing API has no $method")
         }

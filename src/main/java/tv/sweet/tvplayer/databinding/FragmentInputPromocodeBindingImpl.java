@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
@@ -17,7 +20,8 @@ import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_input_promocode (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_input_promocode: the code field shows viewmodel.code and
+ * writes what is typed back into it (two-way).
  */
 public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBinding {
 
@@ -37,13 +41,28 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     @NonNull
     private final FrameLayout mboundView0;
 
+    private InverseBindingListener promoCodeEditTextandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(promoCodeEditText);
+            MutableLiveData<java.lang.String> viewmodelCode = null;
+            InputPromocodeViewModel viewmodel = mViewmodel;
+            if ((viewmodel) != (null)) {
+                viewmodelCode = viewmodel.getCode();
+                if ((viewmodelCode) != (null)) {
+                    viewmodelCode.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
     private long mDirtyFlags = -1;
 
     public FragmentInputPromocodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentInputPromocodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (View) bindings[1]
             , (AlphabetKeyboardNew) bindings[2]
             , (AppCompatImageButton) bindings[3]
@@ -58,7 +77,7 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,10 +106,28 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
 
     public void setViewmodel(@Nullable InputPromocodeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelCode((MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelCode(MutableLiveData<java.lang.String> ViewmodelCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +138,29 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        MutableLiveData<java.lang.String> viewmodelCode = null;
+        java.lang.String viewmodelCodeGetValue = null;
+        InputPromocodeViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewmodel != null) {
+                    viewmodelCode = viewmodel.getCode();
+                }
+                updateLiveDataRegistration(0, viewmodelCode);
+                if (viewmodelCode != null) {
+                    viewmodelCodeGetValue = viewmodelCode.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.promoCodeEditText, viewmodelCodeGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.promoCodeEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, promoCodeEditTextandroidTextAttrChanged);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.code
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -1,0 +1,126 @@
+package tv.sweet.tvplayer.jobs
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import standin.int
+import standin.str
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showAccount
+import tv.sweet.tvplayer.router.routes.showInputPromoCode
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.account.AccountFragment
+import tv.sweet.tvplayer.ui.flow.account.AccountMenuType
+import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
+import tv.sweet.tvplayer.ui.flow.account.viewdata.AccountMenuItemViewData
+import tv.sweet.tvplayer.ui.flow.account.viewdata.userinfo.AccountUserInfoViewData
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
+import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel
+import tv.sweet.tvplayer.ui.fragmentpromocodesuccess.PromocodeSuccessFragment
+
+/**
+ * The account group's jobs (account, tariffs, payment, promo codes, settings, PIN...), each from a
+ * signed-in start through the app's own screens, routes and DI against the stand-in backend.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccountJobsTest {
+
+    private val server = StandInServer.start()
+    private val account get() = server.state.accounts.values.first()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    /** Job 24: the account screen lists the server's cabinet sections and shows the user's own data. */
+    @Test
+    fun accountShowsTheServersSectionsAndTheUsersData() {
+        val activity = startSignedIn()
+        val screen = open<AccountFragment>(activity) { Router.showAccount() }
+        val viewModel = screen.viewModel<AccountViewModel>()
+
+        val menu = viewModel.menuSections.value.orEmpty().filterIsInstance<AccountMenuItemViewData>().map { it.item }
+        assertEquals(listOf(AccountMenuType.ACCOUNT_PERSONAL_DATA, AccountMenuType.ACCOUNT_TARIFFS,
+            AccountMenuType.ACCOUNT_PROMO_CODES, AccountMenuType.ACCOUNT_SETTINGS), menu)
+        val texts = StartHarness.visibleTexts(activity)
+        menu.forEach { assertTrue("menu shows $it: $texts", activity.getString(it.titleRes) in texts) }
+
+        val loaded = StartHarness.runUntil(WAIT) { viewModel.menuOption.value.orEmpty().any { it is AccountUserInfoViewData } }
+        assertTrue("panel: ${viewModel.menuOption.value}", loaded)
+        val info = viewModel.menuOption.value!!.filterIsInstance<AccountUserInfoViewData>().single()
+        assertEquals(account.id, info.userInfo.accountId)
+        assertEquals(account.info().str("email"), info.userInfo.email)
+        assertEquals(11, info.subscription?.id)
+    }
+
+    /** Job 29: a promo code typed on the code screen grants its tariff once; a second try is refused on the screen. */
+    @Test
+    fun promoCodeGrantsItsTariffOnce() {
+        val activity = startSignedIn()
+        var screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
+        enterCode(screen, "WELCOME7")
+        val succeeded = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is PromocodeSuccessFragment }
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}, ${server.requestLog.takeLast(3)}", succeeded)
+        assertEquals(listOf(2), account.grantedSubscriptions.map { it.int("tariff_id") })
+
+        screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
+        enterCode(screen, "welcome7")
+        val viewModel = screen.viewModel<InputPromocodeViewModel>()
+        assertTrue(StartHarness.runUntil(WAIT) { !viewModel.messageText.value.isNullOrEmpty() })
+        assertTrue(StartHarness.currentScreen(activity) is InputPromocodeFragment)
+        assertEquals(1, account.grantedSubscriptions.size)
+    }
+
+    private fun enterCode(screen: InputPromocodeFragment, code: String) {
+        screen.requireView().findViewById<EditText>(R.id.promo_code_edit_text).setText(code)
+        screen.requireView().findViewById<android.view.View>(R.id.activate_promo_code).performClick()
+    }
+
+    private fun startSignedIn(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        // The start ends on home, or on the promotions it offers first, which Back closes.
+        StartHarness.runUntil(START_WAIT) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is PromotionFragment) StartHarness.press(activity, "BACK")
+        val started = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is CollectionsFragment }
+        assertTrue("start: ${StartHarness.currentScreen(activity)}", started)
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> open(activity: MainActivity, route: () -> Unit): T {
+        route()
+        val shown = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is T }
+        assertTrue("${T::class.simpleName} not shown: ${StartHarness.currentScreen(activity)}", shown)
+        return StartHarness.currentScreen(activity) as T
+    }
+
+    /** The screen's view model, as its `by viewModel()` / `by viewModels()` delegate holds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Fragment.viewModel(): T =
+        (javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<T>).value
+
+    private companion object {
+        const val START_WAIT = 20_000L
+        const val WAIT = 8_000L
+    }
+}
