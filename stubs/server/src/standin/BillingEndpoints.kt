@@ -8,9 +8,9 @@ import kotlinx.serialization.json.doubleOrNull
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * Tariffs and services of billing/tariffs.json; an account's subscriptions are those of its user
- * info plus what promo codes granted. Orders can be created and looked at, but a payment is always
- * declined, so nothing is bought. The parental control code is the account's (accounts.json);
+ * Tariffs, the subscriptions (periods) they are sold for and services of billing/tariffs.json; an
+ * account's own subscriptions are those of its user info plus what promo codes granted. Orders can
+ * be created and looked at, but a payment is always declined, so nothing is bought. The parental control code is the account's (accounts.json);
  * deleting an account schedules its deletion, restoring cancels it. Referral bonuses are those of
  * the account's data (none unless it names some); spending one takes it off.
  */
@@ -24,8 +24,10 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
                 val held = call.requireAccount().tariffIds()
                 obj("status" to "OK", "tariff_id" to tariffs().mapNotNull { it.int("id") }.filter { it !in held })
             },
+            // The subscriptions (periods) the tariffs are sold for; a tariff names its own in subscription_id.
             "GetSubscriptions" to { call: Call ->
-                obj("status" to "OK", "subscriptions" to call.requireAccount().info().arr("subscriptions"))
+                call.requireAccount()
+                obj("status" to "OK", "subscriptions" to data.obj("billing/tariffs.json").arr("subscriptions"))
             },
             "GetSubscription" to { call: Call ->
                 val id = call.json.int("subscription_id") ?: 0

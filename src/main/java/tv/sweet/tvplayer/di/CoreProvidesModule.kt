@@ -66,7 +66,7 @@ import tv.sweet.core.domain.user.GetUserCurrencyUseCase
 import tv.sweet.core.domain.user.GetUserInfoUseCase
 import tv.sweet.core.domain.user.GetUserPersonalUuidUseCase
 import tv.sweet.tvplayer.core.CoreCredentialsObserver
-import tv.sweet.tvplayer.domain.payment.LaunchPaymentFlowUseCase
+import tv.sweet.core.domain.payment.LaunchPaymentFlowUseCase
 
 /**
  * The Dagger side's view of the core use cases: each method resolves its type from the running

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tv.sweet.tvplayer.domain.payment.LaunchPaymentFlowUseCase;
+import tv.sweet.core.domain.payment.LaunchPaymentFlowUseCase;
 
 /**
  * Supplies LaunchPaymentFlowUseCase from CoreProvidesModule. It takes no providers, only the module.

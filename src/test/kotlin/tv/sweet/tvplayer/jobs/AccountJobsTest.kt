@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +12,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
+import standin.bool
 import standin.int
+import standin.long
 import standin.str
+import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
@@ -24,12 +28,15 @@ import tv.sweet.tvplayer.ui.flow.account.AccountFragment
 import tv.sweet.tvplayer.ui.flow.account.AccountMenuType
 import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
 import tv.sweet.tvplayer.ui.flow.account.viewdata.AccountMenuItemViewData
+import tv.sweet.tvplayer.ui.flow.account.viewdata.tariffs.AccountTariffItemViewData
 import tv.sweet.tvplayer.ui.flow.account.viewdata.userinfo.AccountUserInfoViewData
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel
+import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
 import tv.sweet.tvplayer.ui.fragmentpromocodesuccess.PromocodeSuccessFragment
+import tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragment
 
 /**
  * The account group's jobs (account, tariffs, payment, promo codes, settings, PIN...), each from a
@@ -88,6 +95,60 @@ class AccountJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { !viewModel.messageText.value.isNullOrEmpty() })
         assertTrue(StartHarness.currentScreen(activity) is InputPromocodeFragment)
         assertEquals(1, account.grantedSubscriptions.size)
+    }
+
+    /**
+     * Job 25: the tariffs section lists the billing's tariffs with the user's own marked; a tariff
+     * sold for several periods opens its periods with the billing's prices. With the free trial
+     * already used, choosing one there is refused (the screen's rule) and no order is made.
+     */
+    @Test
+    fun tariffsListTheBillingsOffersAndOpenTheirPeriods() {
+        val activity = startSignedIn()
+        val groups = tariffGroups(activity)
+        assertEquals(listOf("Basic" to true, "Premium" to false, "Sport" to false), groups.map { it.name to it.isUserCurrent })
+
+        val screenModel = accountScreen(activity).viewModel<AccountViewModel>()
+        val subscription = open<SubscriptionFragment>(activity) { screenModel.showSubscription(groups.first { it.name == "Premium" }) }
+        assertTrue(StartHarness.runUntil(WAIT) { "649 ₴" in StartHarness.visibleTexts(activity) })
+        assertTrue(StartHarness.visibleTexts(activity).contains("249 ₴"))
+
+        assertEquals(true, account.info().bool("free_trial_used"))
+        subscription.requireView().findViewById<RecyclerView>(R.id.subscription_collection).getChildAt(1).performClick()
+        assertTrue(StartHarness.runUntil(WAIT) { activity.getString(R.string.errorMessage) in StartHarness.visibleTexts(activity) })
+        assertTrue(StartHarness.currentScreen(activity) is SubscriptionFragment)
+        assertTrue(server.state.payments.isEmpty())
+    }
+
+    /**
+     * Job 27: a tariff sold for one period goes straight to paying; with no saved card the web form
+     * asks for the offer's price, and the billing's order stays unpaid: the tariff is not granted.
+     */
+    @Test
+    fun payingForATariffMakesAnUnpaidOrder() {
+        val activity = startSignedIn()
+        val sport = tariffGroups(activity).first { it.name == "Sport" }
+        val screenModel = accountScreen(activity).viewModel<AccountViewModel>()
+
+        open<PlatonPaymentFragment>(activity) { screenModel.showSubscription(sport) }
+        assertTrue(StartHarness.runUntil(WAIT) { server.requestLog.any { "GetOrder" in it } })
+        assertTrue(StartHarness.visibleTexts(activity).toString(), "Pay 149 ₴" in StartHarness.visibleTexts(activity))
+
+        val order = server.state.payments.values.single()
+        assertEquals(account.id, order.long("account_id"))
+        assertEquals("NOT_PAID", order.str("status"))
+        assertTrue(3 !in account.tariffIds())
+    }
+
+    private fun accountScreen(activity: MainActivity): AccountFragment =
+        StartHarness.currentScreen(activity) as? AccountFragment ?: open(activity) { Router.showAccount() }
+
+    /** The tariff groups the account screen's tariffs section lists. */
+    private fun tariffGroups(activity: MainActivity): List<CommonSubscriptionOfferGroup> {
+        val viewModel = open<AccountFragment>(activity) { Router.showAccount(AccountMenuType.ACCOUNT_TARIFFS) }.viewModel<AccountViewModel>()
+        viewModel.updateSelectedSection(AccountMenuType.ACCOUNT_TARIFFS)
+        assertTrue(StartHarness.runUntil(WAIT) { viewModel.menuOption.value.orEmpty().any { it is AccountTariffItemViewData } })
+        return viewModel.menuOption.value!!.filterIsInstance<AccountTariffItemViewData>().map { it.item }
     }
 
     private fun enterCode(screen: InputPromocodeFragment, code: String) {
