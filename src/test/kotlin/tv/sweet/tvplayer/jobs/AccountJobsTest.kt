@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,16 +18,22 @@ import standin.int
 import standin.long
 import standin.str
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
+import tv.sweet.core.api.APIConfiguration
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showAccount
+import tv.sweet.tvplayer.router.routes.showAppLaunchMode
+import tv.sweet.tvplayer.router.routes.showChangeLanguage
 import tv.sweet.tvplayer.router.routes.showInputPromoCode
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.account.AccountFragment
 import tv.sweet.tvplayer.ui.flow.account.AccountMenuType
 import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
+import tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageFragment
+import tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageViewModel
 import tv.sweet.tvplayer.ui.flow.account.viewdata.AccountMenuItemViewData
 import tv.sweet.tvplayer.ui.flow.account.viewdata.tariffs.AccountTariffItemViewData
 import tv.sweet.tvplayer.ui.flow.account.viewdata.userinfo.AccountUserInfoViewData
@@ -36,6 +43,8 @@ import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel
 import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
 import tv.sweet.tvplayer.ui.fragmentpromocodesuccess.PromocodeSuccessFragment
+import tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment
+import tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultFragment
 import tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragment
 
 /**
@@ -138,6 +147,30 @@ class AccountJobsTest {
         assertEquals(account.id, order.long("account_id"))
         assertEquals("NOT_PAID", order.str("status"))
         assertTrue(3 !in account.tariffIds())
+    }
+
+    /**
+     * Job 32: the settings. The language list comes from the server; choosing another language
+     * makes the API speak it and returns to the account's settings. The start screen is the
+     * device's own setting, kept as chosen.
+     */
+    @Test
+    fun settingsChangeLanguageAndStartScreen() {
+        val activity = startSignedIn()
+        val language = open<ChangeLanguageFragment>(activity) { Router.showChangeLanguage() }
+        val languages = language.viewModel<ChangeLanguageViewModel>()
+        assertTrue(StartHarness.runUntil(WAIT) { languages.items.value.isNotEmpty() })
+        assertEquals(listOf("uk" to false, "en" to true), languages.items.value.map { it.code to it.isSelected })
+        languages.items.value.first { it.code == "uk" }.onItemClicked()
+        val settings = open<AccountFragment>(activity) {}
+        assertEquals("uk", APIConfiguration.locale)
+        assertEquals(AccountMenuType.ACCOUNT_SETTINGS, settings.arguments?.get("initialSection"))
+
+        val startScreen = open<StartTvDefaultFragment>(activity) { Router.showAppLaunchMode() }
+        assertEquals(false, AppDataStore.isStartTvByDefault)
+        startScreen.requireView().findViewById<View>(R.id.b_enable_disable).performClick()
+        open<SuccessfulStartTvDefaultFragment>(activity) {}
+        assertEquals(true, AppDataStore.isStartTvByDefault)
     }
 
     private fun accountScreen(activity: MainActivity): AccountFragment =
