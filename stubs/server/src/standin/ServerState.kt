@@ -142,10 +142,9 @@ class ServerState(private val data: StandInData) {
         return true
     }
 
-    /** Starts a sign-in with a fresh numeric code of the configured length. */
-    fun startSignIn(deviceUuid: String): SignInSession {
+    /** Starts a sign-in with a fresh numeric code of [length] digits (by default the configured length). */
+    fun startSignIn(deviceUuid: String, length: Int = settings.int("sign_in_code_length") ?: 6): SignInSession {
         dropExpiredSignIns()
-        val length = settings.int("sign_in_code_length") ?: 6
         var code: String
         do {
             code = (1..length).map { random.nextInt(10) }.joinToString("")

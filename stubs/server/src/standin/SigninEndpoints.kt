@@ -28,8 +28,12 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
         ),
     )
 
+    /** A PARTNER code is told to the provider on the phone: it has partner_sign_in_code_length digits. */
     private fun start(call: Call) = call.json.let { request ->
-        val session = state.startSignIn(request.objOrNull("device")?.str("uuid") ?: "")
+        val uuid = request.objOrNull("device")?.str("uuid") ?: ""
+        val partnerLength = data.settings.int("partner_sign_in_code_length")
+        val session = if (request.str("code_type") == "PARTNER" && partnerLength != null) state.startSignIn(uuid, partnerLength)
+        else state.startSignIn(uuid)
         obj(
             "result" to "OK",
             "auth_code" to session.authCode,

@@ -1,0 +1,170 @@
+package tv.sweet.tvplayer.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import tv.sweet.core.storage.PersistentTokenStore
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showLogout
+import tv.sweet.tvplayer.router.routes.showSignWithAppV1
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.SignWithAppFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
+
+/**
+ * Sign-in jobs (inventory jobs.md §2: 4, 7, 35), each from the launcher through the program's own
+ * DI, routes and screens against the stand-in backend on this machine.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AuthJobsTest {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    private fun freshInstall(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        val activity = StartHarness.launch().get()
+        awaitScreen<SignWithProviderFragment>(activity)
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> awaitScreen(activity: MainActivity, millis: Long = WAIT_MILLIS): T {
+        StartHarness.runUntil(millis) { StartHarness.currentScreen(activity) is T }
+        val screen = StartHarness.currentScreen(activity)
+        assertTrue("screen: $screen, requests: ${server.requestLog}", screen is T)
+        return screen as T
+    }
+
+    private fun click(activity: MainActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id).performClick())
+    }
+
+    private fun signedIn(): Boolean = PersistentTokenStore().getRefreshToken().isNotEmpty()
+
+    /** Job 4: the code shown on the TV, once the provider approves it, signs the TV in and it reaches home. */
+    @Test
+    fun providerApprovesTheCodeOnTheScreenAndTheTvReachesHome() {
+        val activity = freshInstall()
+        click(activity, R.id.ll_code_card)
+        awaitScreen<GenerateProviderCodeFragment>(activity)
+
+        val digits = listOf(R.id.tv_first_digit, R.id.tv_second_digit, R.id.tv_third_digit, R.id.tv_fourth_digit)
+            .map { activity.findViewById<TextView>(it) }
+        StartHarness.runUntil(WAIT_MILLIS) { digits.all { it.text.isNotEmpty() } }
+        val code = digits.joinToString("") { it.text }
+        assertEquals(1, server.state.signInSessions.size)
+        assertTrue("code $code shown", server.state.signInSessions.containsKey(code))
+        // Not approved yet: the TV keeps polling and stays where it is.
+        StartHarness.runUntil(POLL_MILLIS)
+        assertTrue(StartHarness.currentScreen(activity) is GenerateProviderCodeFragment)
+        assertTrue(!signedIn())
+
+        assertTrue(server.approveSignIn(code))
+        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        assertTrue(signedIn())
+        // The code is used up once the TV has its tokens.
+        assertTrue(server.state.signInSessions.isEmpty())
+    }
+
+    /** Job 4, passcode: a wrong or short passcode is refused on the screen; the provider's passcode signs in. */
+    @Test
+    fun providerPasscodeSignsInAndWrongOnesAreRefused() {
+        val activity = freshInstall()
+        click(activity, R.id.ll_password_card)
+        awaitScreen<InputProviderPasscodeFragment>(activity)
+        val passcode = activity.findViewById<TextView>(R.id.et_passcode)
+        val wrongText = activity.getString(R.string.wrong_code)
+
+        // Too short: refused without asking the server.
+        passcode.text = "4829"
+        click(activity, R.id.btn_sign)
+        StartHarness.runUntil(1_000)
+        assertEquals(wrongText, ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requestLog.none { "UseLoginCode" in it })
+
+        // Long enough but not one the provider issued: the server refuses, the screen says so.
+        ShadowToast.reset()
+        passcode.text = "11112222"
+        click(activity, R.id.btn_sign)
+        StartHarness.runUntil(WAIT_MILLIS) { ShadowToast.shownToastCount() > 0 }
+        assertEquals(wrongText, ShadowToast.getTextOfLatestToast())
+        assertTrue(StartHarness.currentScreen(activity) is InputProviderPasscodeFragment)
+        assertTrue(!signedIn())
+
+        passcode.text = "30571946"
+        click(activity, R.id.btn_sign)
+        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        assertTrue(signedIn())
+    }
+
+    /** Job 7: the code of the sign-in with the mobile app, approved on the phone, signs the TV in. */
+    @Test
+    fun mobileAppApprovesTheCodeAndTheTvIsSignedIn() {
+        val activity = freshInstall()
+        Router.showSignWithAppV1()
+        val screen = awaitScreen<SignWithAppFragment>(activity)
+        val viewModel = screen.binding.viewModel!!
+        StartHarness.runUntil(WAIT_MILLIS) { viewModel.authCode.value.isNotEmpty() }
+        val code = viewModel.authCode.value
+        assertTrue("qr ${viewModel.qrCode.value}", viewModel.qrCode.value.endsWith("connectCode=$code"))
+
+        assertTrue(server.approveSignIn(code))
+        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        assertTrue(signedIn())
+    }
+
+    /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
+    @Test
+    fun signOutEndsTheSessionAndReturnsToSignIn() {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val refreshToken = PersistentTokenStore().getRefreshToken()
+        val activity = StartHarness.launch().get()
+        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+
+        Router.showLogout()
+        awaitScreen<UnlinkDeviceFragment>(activity)
+        click(activity, R.id.button_yes)
+        awaitScreen<SignWithProviderFragment>(activity, HOME_MILLIS)
+
+        assertTrue(server.requestLog.any { it.startsWith("POST /SigninService/Logout.json -> 200") })
+        assertNull(server.state.accountOfRefreshToken(refreshToken))
+        assertTrue(!signedIn())
+        assertNotNull(activity.findViewById(R.id.ll_code_card))
+    }
+
+    private companion object {
+        const val WAIT_MILLIS = 20_000L
+        /** The sign-in screens ask for the status every 6 s. */
+        const val POLL_MILLIS = 7_000L
+        const val HOME_MILLIS = 45_000L
+    }
+}
