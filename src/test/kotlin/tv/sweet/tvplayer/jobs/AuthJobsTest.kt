@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-import tv.sweet.core.storage.PersistentTokenStore
+import tv.sweet.core.api.APIConfiguration
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
@@ -28,6 +28,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFrag
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
@@ -63,11 +64,21 @@ class AuthJobsTest {
         return screen as T
     }
 
+    /** After signing in the app shows the server's launch offers first; the viewer closes them and is home. */
+    private fun reachHome(activity: MainActivity) {
+        StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is PromotionFragment) {
+            StartHarness.runUntil(2_000)
+            StartHarness.press(activity, "BACK")
+        }
+        awaitScreen<CollectionsFragment>(activity)
+    }
+
     private fun click(activity: MainActivity, id: Int) {
         assertTrue(activity.findViewById<View>(id).performClick())
     }
 
-    private fun signedIn(): Boolean = PersistentTokenStore().getRefreshToken().isNotEmpty()
+    private fun signedIn(): Boolean = APIConfiguration.tokenStore.getRefreshToken().isNotEmpty()
 
     /** Job 4: the code shown on the TV, once the provider approves it, signs the TV in and it reaches home. */
     @Test
@@ -88,7 +99,7 @@ class AuthJobsTest {
         assertTrue(!signedIn())
 
         assertTrue(server.approveSignIn(code))
-        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        reachHome(activity)
         assertTrue(signedIn())
         // The code is used up once the TV has its tokens.
         assertTrue(server.state.signInSessions.isEmpty())
@@ -121,7 +132,7 @@ class AuthJobsTest {
 
         passcode.text = "30571946"
         click(activity, R.id.btn_sign)
-        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        reachHome(activity)
         assertTrue(signedIn())
     }
 
@@ -137,7 +148,7 @@ class AuthJobsTest {
         assertTrue("qr ${viewModel.qrCode.value}", viewModel.qrCode.value.endsWith("connectCode=$code"))
 
         assertTrue(server.approveSignIn(code))
-        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+        reachHome(activity)
         assertTrue(signedIn())
     }
 
@@ -146,7 +157,7 @@ class AuthJobsTest {
     fun signOutEndsTheSessionAndReturnsToSignIn() {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
-        val refreshToken = PersistentTokenStore().getRefreshToken()
+        val refreshToken = APIConfiguration.tokenStore.getRefreshToken()
         val activity = StartHarness.launch().get()
         awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
 
