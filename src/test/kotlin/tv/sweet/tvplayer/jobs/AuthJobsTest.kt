@@ -21,12 +21,15 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showLogout
 import tv.sweet.tvplayer.router.routes.showSignWithAppV1
+import tv.sweet.tvplayer.router.routes.showSignWithPhoneV1
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.SignWithAppFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.SignWithPhoneFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
@@ -150,6 +153,35 @@ class AuthJobsTest {
         assertTrue(server.approveSignIn(code))
         reachHome(activity)
         assertTrue(signedIn())
+    }
+
+    /**
+     * Job 5: the phone number gets a texted code; a wrong code is refused, the texted one signs the
+     * account of that phone in.
+     */
+    @Test
+    fun phoneAndTextedCodeSignIn() {
+        val activity = freshInstall()
+        Router.showSignWithPhoneV1()
+        awaitScreen<SignWithPhoneFragment>(activity)
+        val phone = activity.findViewById<TextView>(R.id.et_phone)
+        // The country code comes from the geo service; the viewer types the national number.
+        StartHarness.runUntil(WAIT_MILLIS) { phone.hint?.startsWith("+380") == true }
+        phone.text = "671234567"
+        click(activity, R.id.btn_receive_code)
+        awaitScreen<EnterCodeFragment>(activity)
+        val sent = server.sentCode("380671234567")
+        assertNotNull(sent)
+
+        val code = activity.findViewById<TextView>(R.id.et_code)
+        code.text = ((sent!! - 1000 + 1) % 9000 + 1000).toString()
+        StartHarness.runUntil(WAIT_MILLIS) { ShadowToast.shownToastCount() > 1 }
+        assertTrue(StartHarness.currentScreen(activity) is EnterCodeFragment)
+        assertTrue(!signedIn())
+
+        code.text = sent.toString()
+        reachHome(activity)
+        assertEquals(100002L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
     }
 
     /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
