@@ -6,7 +6,8 @@ package standin
  * (UseAuthCode, or [StandInServer.approveSignIn] for a test), and GetStatus polling then hands the
  * TV its tokens once. UseLoginCode signs in with a one-time login code of accounts.json. By phone:
  * SignupService SetPhone "texts" a code (see ServerState.sentCodes), SetCode checks it; a phone no
- * account has gets a new account.
+ * account has gets a new account. By e-mail (the user authorization service): sign-in checks the
+ * account's password, sign-up makes an account for an address none has.
  */
 class SigninEndpoints(server: StandInServer) : Endpoints(server) {
     private val random = java.security.SecureRandom()
@@ -29,6 +30,40 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
     )
 
     /** A PARTNER code is told to the provider on the phone: it has partner_sign_in_code_length digits. */
+    override val routes = listOf(
+        Route("POST", "v1/auth/email/signin") { call, _ -> Reply.json(emailSignIn(call)) },
+        Route("POST", "v1/auth/email/signup") { call, _ -> Reply.json(emailSignUp(call)) },
+    )
+
+    private fun accountOfEmail(email: String): Account? =
+        state.accounts.values.firstOrNull { it.info().str("email").equals(email.trim(), ignoreCase = true) }
+
+    /** 404 for an address no account has, 401 for a wrong password (the statuses the app reads). */
+    private fun emailSignIn(call: Call) = call.json.let { request ->
+        val account = accountOfEmail(request.str("email") ?: "") ?: throw HttpError(404, "no account with this e-mail")
+        if (account.record.str("password") != request.str("password")) throw HttpError(401, "wrong password")
+        state.credentials(account)
+    }
+
+    /** 409 when the address has an account already; otherwise a new account with this password. */
+    private fun emailSignUp(call: Call) = call.json.let { request ->
+        val email = (request.str("email") ?: "").trim()
+        val password = request.str("password") ?: ""
+        if (!email.contains('@') || password.isEmpty()) throw HttpError(400, "e-mail and password needed")
+        val account = synchronized(state.accounts) {
+            if (accountOfEmail(email) != null) throw HttpError(409, "the e-mail has an account")
+            Account(
+                obj(
+                    "account_id" to (state.accounts.keys.maxOrNull() ?: 100000) + 1,
+                    "billing_id" to 1,
+                    "password" to password,
+                    "info" to obj("email" to email, "country" to "UA", "account_status" to "ACTIVE"),
+                )
+            ).also { state.accounts[it.id] = it }
+        }
+        state.credentials(account)
+    }
+
     private fun start(call: Call) = call.json.let { request ->
         val uuid = request.objOrNull("device")?.str("uuid") ?: ""
         val partnerLength = data.settings.int("partner_sign_in_code_length")

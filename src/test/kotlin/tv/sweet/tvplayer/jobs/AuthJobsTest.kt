@@ -19,6 +19,7 @@ import tv.sweet.core.api.APIConfiguration
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showEnterPasscodeV1
 import tv.sweet.tvplayer.router.routes.showLogout
 import tv.sweet.tvplayer.router.routes.showSignWithAppV1
 import tv.sweet.tvplayer.router.routes.showSignWithPhoneV1
@@ -29,13 +30,14 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFrag
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.SignWithPhoneFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
- * Sign-in jobs (inventory jobs.md §2: 4, 7, 35), each from the launcher through the program's own
+ * Sign-in jobs (inventory jobs.md §2: 4, 5, 6, 7, 35), each from the launcher through the program's own
  * DI, routes and screens against the stand-in backend on this machine.
  */
 @RunWith(TvDeviceRunner::class)
@@ -46,8 +48,14 @@ class AuthJobsTest {
 
     private val server = StandInServer.start()
 
+    /** The launched app; closed after the test so its screens' work ends with it, as on a device. */
+    private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    private fun launch(): MainActivity = StartHarness.launch().also { launched = it }.get()
+
     @After
     fun stop() {
+        launched?.pause()?.stop()?.destroy()
         StartHarness.clearAppSettings()
         server.stop()
         stopKoin()
@@ -55,7 +63,7 @@ class AuthJobsTest {
 
     private fun freshInstall(): MainActivity {
         StartHarness.pointAppAt(server.baseUrl)
-        val activity = StartHarness.launch().get()
+        val activity = launch()
         awaitScreen<SignWithProviderFragment>(activity)
         return activity
     }
@@ -184,13 +192,62 @@ class AuthJobsTest {
         assertEquals(100002L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
     }
 
+    /** Types [text] on the screen's keyboard, key by key. */
+    private fun typeOn(keyboard: View, text: String) {
+        fun keys(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun press(label: String): Boolean {
+            val key = keys(keyboard).firstOrNull { it.isShown && it.text.toString() == label } ?: return false
+            // A key is a text view in a clickable cell, or a clickable text view.
+            var target: View = key
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
+            StartHarness.runUntil(100)
+            return true
+        }
+        text.forEach { char ->
+            // Digits and signs are on the second layer ("?123"), which the same key switches back from.
+            val typed = press(char.toString()) || (press("?123") && press(char.toString()).also { press("?123") || press("abc") || press("ABC") })
+            assertTrue("key $char among ${keys(keyboard).filter { it.isShown }.map { it.text }}", typed)
+        }
+    }
+
+    /**
+     * Job 6: a wrong passcode for the e-mail is refused on the screen; the account's passcode signs
+     * that account in.
+     */
+    @Test
+    fun emailPasscodeSignsIn() {
+        val activity = freshInstall()
+        Router.showEnterPasscodeV1("olena@example.org", false)
+        awaitScreen<EnterPasscodeFragment>(activity)
+        val keyboard = activity.findViewById<View>(R.id.keyboard)
+        val warning = activity.findViewById<TextView>(R.id.tv_warning)
+        // The sign-in button is a progress button: its inner button takes the click.
+        val signIn = activity.findViewById<View>(R.id.btn_sign_in).findViewById<View>(R.id.button_progress)
+        typeOn(keyboard, "olena2025")
+        signIn.performClick()
+        StartHarness.runUntil(WAIT_MILLIS) { warning.isShown }
+        assertEquals(activity.getString(R.string.password_incorrect), warning.text.toString())
+        assertTrue(!signedIn())
+
+        click(activity, R.id.bDelete)
+        typeOn(keyboard, "6")
+        signIn.performClick()
+        reachHome(activity)
+        assertEquals(100001L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
+    }
+
     /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
     @Test
     fun signOutEndsTheSessionAndReturnsToSignIn() {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
         val refreshToken = APIConfiguration.tokenStore.getRefreshToken()
-        val activity = StartHarness.launch().get()
+        val activity = launch()
         awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
 
         Router.showLogout()
