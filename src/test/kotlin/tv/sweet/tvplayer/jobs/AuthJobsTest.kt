@@ -1,0 +1,270 @@
+package tv.sweet.tvplayer.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import tv.sweet.core.api.APIConfiguration
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showEnterPasscodeV1
+import tv.sweet.tvplayer.router.routes.showLogout
+import tv.sweet.tvplayer.router.routes.showSignWithAppV1
+import tv.sweet.tvplayer.router.routes.showSignWithPhoneV1
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.SignWithAppFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.EnterPasscodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.SignWithPhoneFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
+
+/**
+ * Sign-in jobs (inventory jobs.md §2: 4, 5, 6, 7, 35), each from the launcher through the program's own
+ * DI, routes and screens against the stand-in backend on this machine.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AuthJobsTest {
+
+    private val server = StandInServer.start()
+
+    /** The launched app; closed after the test so its screens' work ends with it, as on a device. */
+    private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    private fun launch(): MainActivity = StartHarness.launch().also { launched = it }.get()
+
+    @After
+    fun stop() {
+        launched?.pause()?.stop()?.destroy()
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    private fun freshInstall(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        val activity = launch()
+        awaitScreen<SignWithProviderFragment>(activity)
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> awaitScreen(activity: MainActivity, millis: Long = WAIT_MILLIS): T {
+        StartHarness.runUntil(millis) { StartHarness.currentScreen(activity) is T }
+        val screen = StartHarness.currentScreen(activity)
+        assertTrue("screen: $screen, requests: ${server.requestLog}", screen is T)
+        return screen as T
+    }
+
+    /** After signing in the app shows the server's launch offers first; the viewer closes them and is home. */
+    private fun reachHome(activity: MainActivity) {
+        StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is PromotionFragment) {
+            StartHarness.runUntil(2_000)
+            StartHarness.press(activity, "BACK")
+        }
+        awaitScreen<CollectionsFragment>(activity)
+    }
+
+    private fun click(activity: MainActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id).performClick())
+    }
+
+    private fun signedIn(): Boolean = APIConfiguration.tokenStore.getRefreshToken().isNotEmpty()
+
+    /** Job 4: the code shown on the TV, once the provider approves it, signs the TV in and it reaches home. */
+    @Test
+    fun providerApprovesTheCodeOnTheScreenAndTheTvReachesHome() {
+        val activity = freshInstall()
+        click(activity, R.id.ll_code_card)
+        awaitScreen<GenerateProviderCodeFragment>(activity)
+
+        val digits = listOf(R.id.tv_first_digit, R.id.tv_second_digit, R.id.tv_third_digit, R.id.tv_fourth_digit)
+            .map { activity.findViewById<TextView>(it) }
+        StartHarness.runUntil(WAIT_MILLIS) { digits.all { it.text.isNotEmpty() } }
+        val code = digits.joinToString("") { it.text }
+        assertEquals(1, server.state.signInSessions.size)
+        assertTrue("code $code shown", server.state.signInSessions.containsKey(code))
+        // Not approved yet: the TV keeps polling and stays where it is.
+        StartHarness.runUntil(POLL_MILLIS)
+        assertTrue(StartHarness.currentScreen(activity) is GenerateProviderCodeFragment)
+        assertTrue(!signedIn())
+
+        assertTrue(server.approveSignIn(code))
+        reachHome(activity)
+        assertTrue(signedIn())
+        // The code is used up once the TV has its tokens.
+        assertTrue(server.state.signInSessions.isEmpty())
+    }
+
+    /** Job 4, passcode: a wrong or short passcode is refused on the screen; the provider's passcode signs in. */
+    @Test
+    fun providerPasscodeSignsInAndWrongOnesAreRefused() {
+        val activity = freshInstall()
+        click(activity, R.id.ll_password_card)
+        awaitScreen<InputProviderPasscodeFragment>(activity)
+        val passcode = activity.findViewById<TextView>(R.id.et_passcode)
+        val wrongText = activity.getString(R.string.wrong_code)
+
+        // Too short: refused without asking the server.
+        passcode.text = "4829"
+        click(activity, R.id.btn_sign)
+        StartHarness.runUntil(1_000)
+        assertEquals(wrongText, ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requestLog.none { "UseLoginCode" in it })
+
+        // Long enough but not one the provider issued: the server refuses, the screen says so.
+        ShadowToast.reset()
+        passcode.text = "11112222"
+        click(activity, R.id.btn_sign)
+        StartHarness.runUntil(WAIT_MILLIS) { ShadowToast.shownToastCount() > 0 }
+        assertEquals(wrongText, ShadowToast.getTextOfLatestToast())
+        assertTrue(StartHarness.currentScreen(activity) is InputProviderPasscodeFragment)
+        assertTrue(!signedIn())
+
+        passcode.text = "30571946"
+        click(activity, R.id.btn_sign)
+        reachHome(activity)
+        assertTrue(signedIn())
+    }
+
+    /** Job 7: the code of the sign-in with the mobile app, approved on the phone, signs the TV in. */
+    @Test
+    fun mobileAppApprovesTheCodeAndTheTvIsSignedIn() {
+        val activity = freshInstall()
+        Router.showSignWithAppV1()
+        val screen = awaitScreen<SignWithAppFragment>(activity)
+        val viewModel = screen.binding.viewModel!!
+        StartHarness.runUntil(WAIT_MILLIS) { viewModel.authCode.value.isNotEmpty() }
+        val code = viewModel.authCode.value
+        assertTrue("qr ${viewModel.qrCode.value}", viewModel.qrCode.value.endsWith("connectCode=$code"))
+
+        assertTrue(server.approveSignIn(code))
+        reachHome(activity)
+        assertTrue(signedIn())
+    }
+
+    /**
+     * Job 5: the phone number gets a texted code; a wrong code is refused, the texted one signs the
+     * account of that phone in.
+     */
+    @Test
+    fun phoneAndTextedCodeSignIn() {
+        val activity = freshInstall()
+        Router.showSignWithPhoneV1()
+        awaitScreen<SignWithPhoneFragment>(activity)
+        val phone = activity.findViewById<TextView>(R.id.et_phone)
+        // The country code comes from the geo service; the viewer types the national number.
+        StartHarness.runUntil(WAIT_MILLIS) { phone.hint?.startsWith("+380") == true }
+        phone.text = "671234567"
+        click(activity, R.id.btn_receive_code)
+        awaitScreen<EnterCodeFragment>(activity)
+        val sent = server.sentCode("380671234567")
+        assertNotNull(sent)
+
+        val code = activity.findViewById<TextView>(R.id.et_code)
+        code.text = ((sent!! - 1000 + 1) % 9000 + 1000).toString()
+        StartHarness.runUntil(WAIT_MILLIS) { ShadowToast.shownToastCount() > 1 }
+        assertTrue(StartHarness.currentScreen(activity) is EnterCodeFragment)
+        assertTrue(!signedIn())
+
+        code.text = sent.toString()
+        reachHome(activity)
+        assertEquals(100002L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
+    }
+
+    /** Types [text] on the screen's keyboard, key by key. */
+    private fun typeOn(keyboard: View, text: String) {
+        fun keys(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun press(label: String): Boolean {
+            val key = keys(keyboard).firstOrNull { it.isShown && it.text.toString() == label } ?: return false
+            // A key is a text view in a clickable cell, or a clickable text view.
+            var target: View = key
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
+            StartHarness.runUntil(100)
+            return true
+        }
+        text.forEach { char ->
+            // Digits and signs are on the second layer ("?123"), which the same key switches back from.
+            val typed = press(char.toString()) || (press("?123") && press(char.toString()).also { press("?123") || press("abc") || press("ABC") })
+            assertTrue("key $char among ${keys(keyboard).filter { it.isShown }.map { it.text }}", typed)
+        }
+    }
+
+    /**
+     * Job 6: a wrong passcode for the e-mail is refused on the screen; the account's passcode signs
+     * that account in.
+     */
+    @Test
+    fun emailPasscodeSignsIn() {
+        val activity = freshInstall()
+        Router.showEnterPasscodeV1("olena@example.org", false)
+        awaitScreen<EnterPasscodeFragment>(activity)
+        val keyboard = activity.findViewById<View>(R.id.keyboard)
+        val warning = activity.findViewById<TextView>(R.id.tv_warning)
+        // The sign-in button is a progress button: its inner button takes the click.
+        val signIn = activity.findViewById<View>(R.id.btn_sign_in).findViewById<View>(R.id.button_progress)
+        typeOn(keyboard, "olena2025")
+        signIn.performClick()
+        StartHarness.runUntil(WAIT_MILLIS) { warning.isShown }
+        assertEquals(activity.getString(R.string.password_incorrect), warning.text.toString())
+        assertTrue(!signedIn())
+
+        click(activity, R.id.bDelete)
+        typeOn(keyboard, "6")
+        signIn.performClick()
+        reachHome(activity)
+        assertEquals(100001L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
+    }
+
+    /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
+    @Test
+    fun signOutEndsTheSessionAndReturnsToSignIn() {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val refreshToken = APIConfiguration.tokenStore.getRefreshToken()
+        val activity = launch()
+        awaitScreen<CollectionsFragment>(activity, HOME_MILLIS)
+
+        Router.showLogout()
+        awaitScreen<UnlinkDeviceFragment>(activity)
+        click(activity, R.id.button_yes)
+        awaitScreen<SignWithProviderFragment>(activity, HOME_MILLIS)
+
+        assertTrue(server.requestLog.any { it.startsWith("POST /SigninService/Logout.json -> 200") })
+        assertNull(server.state.accountOfRefreshToken(refreshToken))
+        assertTrue(!signedIn())
+        assertNotNull(activity.findViewById(R.id.ll_code_card))
+    }
+
+    private companion object {
+        const val WAIT_MILLIS = 20_000L
+        /** The sign-in screens ask for the status every 6 s. */
+        const val POLL_MILLIS = 7_000L
+        const val HOME_MILLIS = 45_000L
+    }
+}
