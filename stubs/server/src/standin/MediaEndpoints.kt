@@ -25,7 +25,7 @@ class MediaEndpoints(server: StandInServer) : Endpoints(server) {
     override val routes = listOf(
         Route("GET", "media/hls/live\\.m3u8") { _, _ -> playlist(live = true, seconds = 0) },
         Route("GET", "media/hls/vod\\.m3u8") { call, _ ->
-            playlist(live = false, seconds = (call.query["seconds"]?.toIntOrNull() ?: 30).coerceIn(1, 3600))
+            playlist(live = false, seconds = (call.query["seconds"]?.toIntOrNull() ?: 30).coerceIn(1, 4 * 3600))
         },
         Route("GET", "media/hls/seg/(\\d+)\\.ts") { _, (n) -> Reply(200, "video/mp2t", segment(n.toLong())) },
         Route("GET", "media/tone\\.wav") { _, _ -> Reply(200, "audio/wav", tone) },

@@ -92,8 +92,19 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     fun movieJson(movie: JsonObject, account: Account?): JsonObject = movie.with(
         "available" to isAvailable(movie, account),
         "is_favorite" to (account?.favouriteMovies?.contains(movie.int("id")) == true),
-        "watch_info" to account?.movieWatchInfo?.get(movie.int("id"))?.let { obj("position" to it) },
-    )
+    ).withWatchInfo(account?.movieWatchInfo?.get(movie.int("id")))
+
+    /** The movie with where the user left it: its watch_info, and each watched episode's. */
+    private fun JsonObject.withWatchInfo(info: JsonObject?): JsonObject {
+        if (info == null) return this
+        val episodes = info.objOrNull("episodes") ?: JsonObject(emptyMap())
+        val seasons = objs("seasons").map { season ->
+            season.with("episodes" to season.objs("episodes").map { episode ->
+                episodes.objOrNull(episode.int("id").toString())?.let { episode.with("watch_info" to it) } ?: episode
+            })
+        }
+        return with("watch_info" to JsonObject(info - "episodes")).let { if (seasons.isEmpty()) it else it.with("seasons" to seasons) }
+    }
 
     /** offset/limit paging of a request (no limit: everything). */
     private fun page(request: JsonObject, list: List<JsonObject>): List<JsonObject> {
@@ -157,20 +168,48 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         return obj("status" to "OK", "movies" to page(request, list).map { movieJson(it, call.account) }, "total" to list.size)
     }
 
+    /** The movie an owner knows by [externalId] (its external_id_pairs). */
+    private fun movieOfOwner(ownerId: Int, externalId: Int): JsonObject? = movies().firstOrNull { movie ->
+        movie.objs("external_id_pairs").any { it.int("owner_id") == ownerId && it.int("external_id") == externalId }
+    }
+
+    private fun episode(movie: JsonObject, episodeId: Int): JsonObject? =
+        movie.objs("seasons").flatMap { it.objs("episodes") }.firstOrNull { it.int("id") == episodeId }
+
+    /** A stream of the movie (or its episode episode_id) as long as it runs, for the owner's id of it. */
     private fun getLink(call: Call): JsonObject {
         val request = call.json
-        val movie = movie(request.int("movie_id") ?: 0) ?: return obj("status" to "UNAVAILABLE")
+        val movie = movieOfOwner(request.int("owner_id") ?: 0, request.int("movie_id") ?: 0) ?: return obj("status" to "UNAVAILABLE")
+        val episodeId = request.int("episode_id") ?: 0
+        val episode = if (episodeId != 0) episode(movie, episodeId) ?: return obj("status" to "UNAVAILABLE") else null
         if (!isAvailable(movie, call.account)) return obj("status" to "UNAVAILABLE_IN_SUBSCRIPTION")
-        val seconds = (movie.int("duration") ?: 0).coerceIn(4, 60)
+        val seconds = (episode?.int("duration") ?: movie.int("duration") ?: 0).coerceAtLeast(4)
         return obj("status" to "OK", "url" to "${server.baseUrl}/media/hls/vod.m3u8?seconds=$seconds", "drm_type" to "NONE")
     }
 
+    /**
+     * Keeps where the user left a movie (its watch_info; an episode's also under the episode). A
+     * request without watch_info and position forgets the movie (it leaves the watch list).
+     */
     private fun setWatchInfo(call: Call): JsonObject {
         val account = call.requireAccount()
-        val request = call.json.objOrNull("watch_info") ?: call.json
-        val id = request.int("movie_id") ?: call.json.int("movie_id") ?: 0
-        if (movie(id) == null) return obj("result" to "ERROR")
-        account.movieWatchInfo[id] = request.long("position", "time") ?: 0
+        val request = call.json
+        val id = request.int("movie_id") ?: 0
+        val movie = movie(id) ?: return obj("result" to "ERROR")
+        val info = request.objOrNull("watch_info")
+        val position = request.int("position") ?: 0
+        if (info == null && position == 0) {
+            account.movieWatchInfo.remove(id)
+            return obj("result" to "OK")
+        }
+        val watchInfo = info ?: obj("last_pos" to position)
+        val episodeId = request.int("episode_id") ?: 0
+        val episodes = account.movieWatchInfo[id]?.objOrNull("episodes") ?: JsonObject(emptyMap())
+        account.movieWatchInfo[id] = if (episodeId != 0 && episode(movie, episodeId) != null) {
+            watchInfo.with("last_episode_id" to episodeId, "episodes" to episodes.with(episodeId.toString() to watchInfo))
+        } else {
+            watchInfo.with("episodes" to episodes)
+        }
         return obj("result" to "OK")
     }
 

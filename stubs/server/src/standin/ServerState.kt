@@ -20,8 +20,8 @@ class Account(val record: JsonObject) {
     /** Movies the user marked as favourite. */
     val favouriteMovies: MutableSet<Int> = ConcurrentHashMap.newKeySet<Int>().apply { addAll(record.ints("favorite_movies")) }
 
-    /** Watch positions: movie id -> seconds. */
-    val movieWatchInfo: MutableMap<Int, Long> = ConcurrentHashMap()
+    /** Watch info: movie id -> its watch_info (last_pos in seconds, ...; "episodes": episode id -> the episode's). */
+    val movieWatchInfo: MutableMap<Int, JsonObject> = ConcurrentHashMap()
 
     /** Extra subscriptions granted while the server runs (a promo code's tariff), as UserInfo subscriptions. */
     val grantedSubscriptions: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())

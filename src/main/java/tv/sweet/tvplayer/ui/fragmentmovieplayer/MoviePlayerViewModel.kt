@@ -129,7 +129,7 @@ class MoviePlayerViewModel(
     private var showToastMovieJob: Job? = null
     private var setWatchInfoJob: Job? = null
     private val localizedResolutionLabelsResponseObserver =
-        Observer<Resource<Map<String, Map<Int, String>>>> { resource ->
+        Observer<Resource<Map<String, Map<Int, String>>>?> { resource ->
             resource?.data?.let { localizedResolutionLabels = it }
         }
     private val localizedResolutionLabelsResponse = needCallGetLocalizedResolutionLabels.switchMap { needCall ->
@@ -509,7 +509,7 @@ class MoviePlayerViewModel(
     val isShareButtonVisible =
         billingState is OldBillingState && FlavorManager.isShareButtonVisible()
 
-    private val followingMoviesObserver = Observer<Resource<List<Movie>>> { result ->
+    private val followingMoviesObserver = Observer<Resource<List<Movie>>?> { result ->
         result?.data?.let { setFollowingMoviesToCollections(it) }
     }
     val followingMovies = needRequestFollowingMovies.switchMap { value ->
@@ -525,7 +525,7 @@ class MoviePlayerViewModel(
 
     private val rating = MutableLiveData<RatingEnum?>()
 
-    private val rateResponseObserver = Observer<Resource<RateResult>> { result ->
+    private val rateResponseObserver = Observer<Resource<RateResult>?> { result ->
         result?.data
     }
 
@@ -547,7 +547,7 @@ class MoviePlayerViewModel(
      * Shared by the direct and session-id link responses, so either one updates the seek limits
      * and promotions.
      */
-    private val getLinkResponseObserver = Observer<Resource<GetLinkResult>> { getLinkResponse ->
+    private val getLinkResponseObserver = Observer<Resource<GetLinkResult>?> { getLinkResponse ->
         getLinkResponse?.data?.let { getLinkResult ->
             _rewindDisabled.value = getLinkResult.rewindDisabled
             _fastForwardDisabled.value = getLinkResult.fastForwardDisabled
@@ -587,7 +587,7 @@ class MoviePlayerViewModel(
     private val movieIdRemoveFavorite = MutableLiveData<Int?>()
 
     private val removeFavoriteMovieResponseObserver =
-        Observer<Resource<RemoveFavoriteMovieResult>> { response ->
+        Observer<Resource<RemoveFavoriteMovieResult>?> { response ->
             response?.data
         }
     private val removeFavoriteMovieResponse =
@@ -603,7 +603,7 @@ class MoviePlayerViewModel(
 
     private val movieIdAddFavorite = MutableLiveData<Int?>()
     private val addFavoriteMovieResponseObserver =
-        Observer<Resource<AddFavoriteMovieResult>> { response ->
+        Observer<Resource<AddFavoriteMovieResult>?> { response ->
             response?.data
         }
     private val addFavoriteMovieResponse = movieIdAddFavorite.switchMap { movieIdAddFavorite ->
@@ -617,7 +617,7 @@ class MoviePlayerViewModel(
     }
 
     private val needCallGetSessionId = MutableLiveData<Boolean?>()
-    private val sessionIdObserver = Observer<Resource<String>> {}
+    private val sessionIdObserver = Observer<Resource<String>?> {}
     private val sessionId = needCallGetSessionId.switchMap { needCall ->
         if (needCall == true) amediaRepository.getSessionId() else AbsentLiveData()
     }.apply { observeForever(sessionIdObserver) }
@@ -656,7 +656,7 @@ class MoviePlayerViewModel(
     }
     val watchInfoRequest: LiveData<SetWatchInfoRequest> = _watchInfoRequest
 
-    private val moviePlayerEventResponseObserver = Observer<Resource<Unit>> { response ->
+    private val moviePlayerEventResponseObserver = Observer<Resource<Unit>?> { response ->
         response?.data
     }
     private val moviePlayerEventResponse = playerEvent.switchMap { playerEvent: PlayerEvent ->
@@ -688,7 +688,7 @@ class MoviePlayerViewModel(
         }
     }.apply { observeForever(moviePlayerEventResponseObserver) }
 
-    private val playerStatResponseObserver = Observer<Resource<Unit>> { response ->
+    private val playerStatResponseObserver = Observer<Resource<Unit>?> { response ->
         response?.data
     }
     private val playerStatResponse = playbackStat.switchMap { playbackStat: PlaybackStat? ->
