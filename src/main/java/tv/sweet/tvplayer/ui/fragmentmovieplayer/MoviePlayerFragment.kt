@@ -310,10 +310,11 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
     }
 
     /**
-     * Hands the result to the screen that opened the player.
+     * Hands the result to the screen that opened the player, and goes back to it.
      */
-    private fun restoreParentResult(requestKey: String, result: Bundle) {
+    private suspend fun restoreParentResult(requestKey: String, result: Bundle) {
         setFragmentResult(requestKey, result)
+        delayedPopBackStack()
     }
 
     companion object {

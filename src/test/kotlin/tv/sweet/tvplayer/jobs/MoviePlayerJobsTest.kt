@@ -1,0 +1,134 @@
+package tv.sweet.tvplayer.jobs
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import standin.int
+import standin.obj
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showMoviePlayer
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerItem
+
+/**
+ * Job 18, watching a movie or an episode, through the app's own start, routes and player against
+ * the stand-in backend: GetLink gives the stream, the player plays it from where the viewer left
+ * it, leaving asks whether to keep the position, an episode's end moves on to the next one.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MoviePlayerJobsTest {
+
+    private val server = StandInServer.start()
+    private val account get() = server.state.accounts.values.first()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    private fun home(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        val reached = StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is CollectionsFragment }
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}", reached)
+        return activity
+    }
+
+    private fun player(activity: MainActivity) = StartHarness.currentScreen(activity) as? MoviePlayerFragment
+
+    /** Waits until the player plays its stream, and gives it. */
+    private fun playing(activity: MainActivity): MoviePlayerFragment {
+        val playing = StartHarness.runUntil(TIMEOUT) {
+            player(activity)?.viewModel?.run { isPlayData.value == true && (movieDurationData.value ?: 0) > 0 } == true
+        }
+        assertTrue("screen: ${StartHarness.currentScreen(activity)}, requests: ${server.requestLog.takeLast(8)}", playing)
+        return player(activity)!!
+    }
+
+    /** Back, once the player has hidden its controls (a back while they show hides them), asks whether to keep the position. */
+    private fun leave(activity: MainActivity, player: MoviePlayerFragment): ContinueWatchMovieDialogFragment {
+        assertTrue(StartHarness.runUntil(TIMEOUT) { player.viewModel.isVisibleControls.value == false })
+        StartHarness.press(activity, "BACK")
+        var dialog: ContinueWatchMovieDialogFragment? = null
+        StartHarness.runUntil(5_000) {
+            dialog = StartHarness.openDialogs(activity).filterIsInstance<ContinueWatchMovieDialogFragment>().firstOrNull()
+            dialog != null
+        }
+        return dialog ?: throw AssertionError("no continue-watching dialog: ${StartHarness.visibleTexts(activity)}")
+    }
+
+    @Test
+    fun watchingAMovieResumesWhereTheViewerLeftAndKeepsThePositionOnLeaving() {
+        account.movieWatchInfo[101] = obj("last_pos" to 1800, "last_pos_in_percents" to 30)
+        val activity = home()
+        // What the movie details' "watch" does (MovieInfoViewModel, News.WatchMovie).
+        Router.showMoviePlayer(MoviePlayerItem.Movie(101, watchFromLastPosition = true))
+
+        val player = playing(activity)
+        assertTrue(server.requestLog.any { it.startsWith("POST /MovieService/GetLink.json -> 200") })
+        // The stream of the whole movie, from the position the server kept (seconds -> ms).
+        assertEquals(5_940_000, player.viewModel.movieDurationData.value)
+        assertTrue("position ${player.viewModel.currentPosition.value}", player.viewModel.currentPosition.value!! >= 1_800_000)
+        assertTrue(StartHarness.visibleTexts(activity).contains("The Long Road Home"))
+
+        val dialog = leave(activity, player)
+        dialog.requireView().findViewById<android.view.View>(tv.sweet.tvplayer.R.id.button_yes).performClick()
+        // "Yes" keeps the position on the server and takes the viewer back.
+        assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
+        assertTrue("${account.movieWatchInfo}", (account.movieWatchInfo[101]?.int("last_pos") ?: 0) >= 1800)
+    }
+
+    @Test
+    fun anEpisodesEndMovesOnToTheNextEpisode() {
+        // The series is in tariff 2, which the viewer holds for now (as a promo code grants it).
+        val now = System.currentTimeMillis() / 1000
+        account.grantedSubscriptions += obj(
+            "id" to 12, "name" to "Premium", "tariff_id" to 2, "date_start" to now, "date_end" to now + 86_400, "end_date" to now + 86_400,
+        )
+        val activity = home()
+        Router.showMoviePlayer(MoviePlayerItem.Episode(106, watchFromLastPosition = false, episodeId = 10611))
+
+        val player = playing(activity)
+        assertEquals(10611, player.viewModel.currentIdEpisode.value)
+        assertEquals(1_350_000, player.viewModel.movieDurationData.value)
+        assertTrue(StartHarness.visibleTexts(activity).contains("Station 9"))
+        player.seekTo(1_347_000, false)
+
+        val next = StartHarness.runUntil(TIMEOUT) { player.viewModel.currentIdEpisode.value == 10612 }
+        assertTrue("episode ${player.viewModel.currentIdEpisode.value}", next)
+        assertEquals(2, server.requestLog.count { it.startsWith("POST /MovieService/GetLink.json") })
+        assertTrue(StartHarness.runUntil(TIMEOUT) { (player.viewModel.currentPosition.value ?: Int.MAX_VALUE) < 60_000 })
+    }
+
+    /** A movie outside the viewer's tariffs is not played: GetLink refuses, the details show instead. */
+    @Test
+    fun aMovieOutsideTheSubscriptionOpensItsDetailsInsteadOfPlaying() {
+        val activity = home()
+        Router.showMoviePlayer(MoviePlayerItem.Movie(104, watchFromLastPosition = true))
+
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is MovieInfoFragment })
+        assertTrue(server.requestLog.any { it.startsWith("POST /MovieService/GetLink.json -> 200") })
+        assertTrue(server.requestLog.none { it.startsWith("GET /media/hls/") })
+    }
+
+    private companion object {
+        const val TIMEOUT = 30_000L
+    }
+}
