@@ -117,6 +117,20 @@ class MoviePlayerJobsTest {
         assertTrue(StartHarness.runUntil(TIMEOUT) { (player.viewModel.currentPosition.value ?: Int.MAX_VALUE) < 60_000 })
     }
 
+    /** "No" when leaving drops the movie from the viewer's watch list, and nothing saves it back. */
+    @Test
+    fun leavingWithoutKeepingThePositionForgetsIt() {
+        account.movieWatchInfo[101] = obj("last_pos" to 1800, "last_pos_in_percents" to 30)
+        val activity = home()
+        Router.showMoviePlayer(MoviePlayerItem.Movie(101, watchFromLastPosition = true))
+        val player = playing(activity)
+
+        leave(activity, player).requireView().findViewById<android.view.View>(tv.sweet.tvplayer.R.id.button_no).performClick()
+        assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
+        StartHarness.runUntil(2_000)
+        assertEquals(null, account.movieWatchInfo[101])
+    }
+
     /** A movie outside the viewer's tariffs is not played: GetLink refuses, the details show instead. */
     @Test
     fun aMovieOutsideTheSubscriptionOpensItsDetailsInsteadOfPlaying() {

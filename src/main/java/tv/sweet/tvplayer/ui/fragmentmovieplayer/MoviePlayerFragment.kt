@@ -2228,7 +2228,7 @@ class MoviePlayerFragment : BasePlayerFragment(), Injectable, PreviewLoader, Vie
 
     override fun onPause() {
         super.onPause()
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.setWatchInfo() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.saveInfoAboutMovie(viewModel.movieChanges.removedFromWatch) }
     }
 
     override fun onStop() {
