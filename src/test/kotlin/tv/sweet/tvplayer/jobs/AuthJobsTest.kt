@@ -48,14 +48,10 @@ class AuthJobsTest {
 
     private val server = StandInServer.start()
 
-    /** The launched app; closed after the test so its screens' work ends with it, as on a device. */
-    private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    private fun launch(): MainActivity = StartHarness.launch().also { launched = it }.get()
+    private fun launch(): MainActivity = StartHarness.launch().get()
 
     @After
     fun stop() {
-        launched?.pause()?.stop()?.destroy()
         StartHarness.clearAppSettings()
         server.stop()
         stopKoin()

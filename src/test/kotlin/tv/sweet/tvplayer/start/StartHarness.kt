@@ -57,6 +57,9 @@ object StartHarness {
      * process; a device starts the next run in a new one.
      */
     fun clearAppSettings() {
+        // A screen left running would go on driving the shared Router in the next test.
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.clear()
         System.clearProperty(APIConfiguration.URL_PROPERTY)
         APIConfiguration.tokenStore.apply {
             saveAccessToken("")
@@ -99,7 +102,9 @@ object StartHarness {
         }
 
     fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
 
     /**
      * Lets the app run: the main looper's clock moves on in steps while the background threads
