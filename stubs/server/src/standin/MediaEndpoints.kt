@@ -12,10 +12,12 @@ import kotlin.math.PI
 import kotlin.math.sin
 
 /**
- * - media/hls/live.m3u8: a live playlist, a window of the last segments by the clock;
- * - media/hls/vod.m3u8?seconds=N: a finished playlist of N seconds;
- * - media/hls/seg/<n>.ts: segment n, 3 s of MPEG-1 Layer III audio (silent frames) in MPEG-TS,
- *   timed from n * 3 s;
+ * - media/hls/live.m3u8, media/hls/live/<channel>.m3u8: a live playlist, a window of the last
+ *   segments by the clock;
+ * - media/hls/vod.m3u8?seconds=N, media/hls/vod/<N>.m3u8: a finished playlist of N seconds (the
+ *   TV client wants its playlist URLs to end in .m3u8);
+ * - media/hls/seg/<n>.ts (also under live/ and vod/, where the path forms' playlists point):
+ *   segment n, 3 s of MPEG-1 Layer III audio (silent frames) in MPEG-TS, timed from n * 3 s;
  * - media/tone.wav: 5 s of a 440 Hz tone (PCM), for progressive playback;
  * - media/image/<name>.png: a picture of one colour (posters, icons, banners).
  */
@@ -23,11 +25,11 @@ class MediaEndpoints(server: StandInServer) : Endpoints(server) {
     private val startedMillis = System.currentTimeMillis()
 
     override val routes = listOf(
-        Route("GET", "media/hls/live\\.m3u8") { _, _ -> playlist(live = true, seconds = 0) },
-        Route("GET", "media/hls/vod\\.m3u8") { call, _ ->
-            playlist(live = false, seconds = (call.query["seconds"]?.toIntOrNull() ?: 30).coerceIn(1, 3600))
+        Route("GET", "media/hls/live(?:/\\d+)?\\.m3u8") { _, _ -> playlist(live = true, seconds = 0) },
+        Route("GET", "media/hls/vod(?:/(\\d+))?\\.m3u8") { call, (seconds) ->
+            playlist(live = false, seconds = (seconds.ifEmpty { call.query["seconds"] }?.toIntOrNull() ?: 30).coerceIn(1, 3600))
         },
-        Route("GET", "media/hls/seg/(\\d+)\\.ts") { _, (n) -> Reply(200, "video/mp2t", segment(n.toLong())) },
+        Route("GET", "media/hls/(?:live/|vod/)?seg/(\\d+)\\.ts") { _, (n) -> Reply(200, "video/mp2t", segment(n.toLong())) },
         Route("GET", "media/tone\\.wav") { _, _ -> Reply(200, "audio/wav", tone) },
         Route("GET", "media/image/([A-Za-z0-9_-]+)\\.png") { _, (name) -> Reply(200, "image/png", picture(name)) },
     )

@@ -177,9 +177,9 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             val record = guide.byId(epgId)?.takeIf { it.channelId == channel.int("id") }
                 ?: throw HttpError(404, "no guide record $epgId on this channel")
             if (recordJson(record, channel, now).bool("available") != true) return obj("result" to "UnavailableInSubscription")
-            "${server.baseUrl}/media/hls/vod.m3u8?seconds=${record.stop - record.start}"
+            "${server.baseUrl}/media/hls/vod/${record.stop - record.start}.m3u8"
         } else {
-            "${server.baseUrl}/media/hls/live.m3u8?channel=${channel.int("id")}"
+            "${server.baseUrl}/media/hls/live/${channel.int("id")}.m3u8"
         }
         val stream = state.openStream(account, channel.int("id")!!, epgId)
         return obj(

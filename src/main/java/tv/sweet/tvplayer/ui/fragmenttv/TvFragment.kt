@@ -1315,6 +1315,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     private fun observeOpenStreamResponse() {
         viewModel.openStreamResponse.observe(viewLifecycleOwner) {
             NavigationHandler.handleNavigation(false, false)
+            onOpenStreamResponse(this, it)
         }
     }
 

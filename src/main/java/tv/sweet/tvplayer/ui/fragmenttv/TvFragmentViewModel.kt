@@ -255,7 +255,7 @@ open class TvFragmentViewModel @Inject constructor(
     private val isForwardButtonVisible_ = MutableLiveData(true)
     val isForwardButtonVisible: LiveData<Boolean> = isForwardButtonVisible_
 
-    private var selectedCategoryId: Int = 0
+    private var selectedCategoryId: Int = Int.MIN_VALUE
     private lateinit var videoItem: VideoItem
 
     /** The player event type */
@@ -532,52 +532,9 @@ open class TvFragmentViewModel @Inject constructor(
     lateinit var epgChannelsResponse: LiveData<Resource<TvServiceOuterClass.GetChannelsResponse>>
         private set
 
-    /**
-     * Receives a list index, not a channel id. The branch compares it against the focus before the
-     * focus moves at the end, so re-clicking the focused index, or sending a negative one, counts
-     * as a re-select rather than a switch.
-     */
+    /** A click on a channel (its id) switches to it: see clickedChannelIdObserver(Int). */
     private val clickedChannelIdObserver = Observer<Int> { clickedChannelId ->
-        // here value is an index, not an id
-        setPlayerStateEnum(PlayerStateEnum.STANDBY)
-        // Re-select path. It goes back to category -2, except on the first pass with no category
-        // chosen (-1) while saveWachedChannel is set.
-        if (clickedChannelId < 0 || _focusedChannelId.value == clickedChannelId) {
-            if (_categoryId.value == -1) {
-                if (saveWachedChannel) {
-                    // A pending first-launch channel is played in place with category -1, not by
-                    // switching category. The flag is cleared right after, so this happens only
-                    // once.
-                    if (sChannelIdPlayAfterFirstLaunch != null) {
-                        selectedCategoryId = -1
-                        updateStreamIfNeedElseJustToggleUi()
-                    } else {
-                        setCategoryId(-2)
-                    }
-                    saveWachedChannel = false
-                } else {
-                    setCategoryId(-2)
-                }
-            } else {
-                setCategoryId(-2)
-            }
-            // Rebuilds the current preview at one default length each time the channel is
-            // re-selected.
-            videoFramePreviews.value?.let { preview ->
-                _videoFramePreviews.value = receiveSquareBitmap(preview, timesDefaultLength = 1)
-            }
-        } else {
-            // Switching to another index drops the background and stops playback before focus
-            // moves. The new stream is then started from the stopped state.
-            removeBackground()
-            setPlayerStateEnum(PlayerStateEnum.STOPPED)
-        }
-        // Must stay after the comparison above. Moving it earlier would make every click look like
-        // a re-select.
-        _focusedChannelId.value = clickedChannelId
-        // Bumping the counter makes EPG observers refresh even when the focused index did not
-        // change.
-        epgId_.value = (epgId_.value ?: 0) + 1
+        clickedChannelIdObserver(clickedChannelId)
     }
     /**
      * No initial value, so the observer does not run until a channel is clicked.
