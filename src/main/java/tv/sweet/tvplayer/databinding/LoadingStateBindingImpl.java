@@ -17,7 +17,8 @@ import tv.sweet.tvplayer.ui.common.RetryCallback;
 import tv.sweet.tvplayer.vo.Resource;
 
 /**
- * Binding implementation for R.layout.loading_state (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.loading_state: the retry button shows while one of the
+ * resources failed and hands a click to the callback.
  */
 public class LoadingStateBindingImpl extends LoadingStateBinding {
 
@@ -101,6 +102,10 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
 
     public void setCallback(@Nullable RetryCallback Callback) {
         this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setProgressBarVisibility(@Nullable Boolean ProgressBarVisibility) {
@@ -109,22 +114,42 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
 
     public void setResource(@Nullable Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     public void setResource1(@Nullable Resource Resource1) {
         this.mResource1 = Resource1;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 
     public void setResource2(@Nullable Resource Resource2) {
         this.mResource2 = Resource2;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     public void setResource3(@Nullable Resource Resource3) {
         this.mResource3 = Resource3;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
     }
 
     public void setResource4(@Nullable Resource Resource4) {
         this.mResource4 = Resource4;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -139,5 +164,20 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean failed = isError(mResource) || isError(mResource1) || isError(mResource2)
+            || isError(mResource3) || isError(mResource4);
+        if ((dirtyFlags & 0xfdL) != 0) {
+            this.retry.setVisibility(failed ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.retry.setOnClickListener(v -> {
+                RetryCallback callback = mCallback;
+                if (callback != null) callback.retry();
+            });
+        }
+    }
+
+    private static boolean isError(@Nullable Resource resource) {
+        return resource != null && resource.getStatus() == Resource.Status.ERROR;
     }
 }

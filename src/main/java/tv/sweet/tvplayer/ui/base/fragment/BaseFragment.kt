@@ -55,8 +55,10 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         (activity as? MainActivity)?.run {
-            updateKeyListener(getGlobalKeyListener())
-            updateTouchListener(getGlobalTouchListener())
+            // A screen without global listeners keeps those it set itself (the players set theirs
+            // in onStart).
+            getGlobalKeyListener()?.let { updateKeyListener(it) }
+            getGlobalTouchListener()?.let { updateTouchListener(it) }
         }
     }
 

@@ -1,0 +1,138 @@
+package tv.sweet.tvplayer.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.items.EpgItem
+import tv.sweet.tvplayer.repository.tv.TvRepository
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showTv
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.player.type.tv.model.TvScreenType
+import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
+import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
+import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragment
+import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragmentViewModel
+import tv.sweet.tvplayer.items.EpgRecordTimeState
+
+/**
+ * The live TV jobs (inventory jobs.md §2): 19 watch live TV (channels, a stream handed to the
+ * player, catch-up), 20 free TV, 21 a channel outside the user's tariff. The stored session is the
+ * server's first account (tariff 1): channels 1 and 5 are free, 2 and 3 in tariff 1, 4 and 6 only
+ * in tariff 2.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+class TvJobsTest {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+        // The app's singletons outlive the app in this JVM; a new process starts them empty.
+        TvRepository.clearCache()
+        TvRepository.isColdStart = true
+    }
+
+    @Test
+    fun watchLiveTv() {
+        val (_, screen) = openTv()
+        val listed = screen.viewModel.channelItemsList.value!!.map { it.id }
+        assertEquals(server.router.tv.channels().map { it["id"].toString().toInt() }, listed)
+
+        clickFirstChannel(screen)
+
+        assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) { screen.viewModel.isPlayData.value == true })
+        assertTrue(server.requestLog.any { it.startsWith("POST /TvService/OpenStream ") })
+        assertTrue(server.requestLog.any { it.startsWith("GET /media/hls/live/1.m3u8 -> 200") })
+        assertTrue(server.requestLog.any { "/seg/" in it && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun catchUpPlaysAPastProgrammeOfTheChannel() {
+        val (_, screen) = openTv()
+        clickFirstChannel(screen)
+        StartHarness.runUntil(TIMEOUT) { screen.viewModel.isPlayData.value == true }
+        val past = screen.viewModel.epgItemsList.value!!.filterIsInstance<EpgItem>()
+            .last { it.timeState == EpgRecordTimeState.Record }
+
+        // What a click on a recorded programme of the guide does.
+        screen.viewModel.fragmentState.value = TvFragmentViewModel.FragmentState.FULL_SCREEN
+        screen.viewModel.setEpgId(past.id)
+
+        val seconds = past.item.timeStop - past.item.timeStart
+        assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
+            server.requestLog.any { it.startsWith("GET /media/hls/vod/$seconds.m3u8 -> 200") }
+        })
+        assertEquals(past.id, screen.viewModel.epgId.value)
+    }
+
+    @Test
+    fun freeTvListsOnlyTheFreeChannels() {
+        val (_, screen) = openTv(TvScreenType.FREE_TV)
+        assertTrue(screen is FreeTvFragment && screen.viewModel is FreeTvFragmentViewModel)
+        val free = server.router.tv.channels().filter { it["tariffs"].toString() == "[]" }.map { it["id"].toString().toInt() }
+        assertEquals(free, screen.viewModel.channelItemsList.value!!.map { it.id })
+
+        clickFirstChannel(screen)
+        assertTrue(StartHarness.runUntil(TIMEOUT) { screen.viewModel.isPlayData.value == true })
+    }
+
+    @Test
+    fun channelOutsideTheTariffOffersTheTariffInsteadOfPlaying() {
+        val (activity, screen) = openTv()
+        clickFirstChannel(screen)
+        StartHarness.runUntil(TIMEOUT) { screen.viewModel.isPlayData.value == true }
+        clickFirstChannel(screen) // the playing channel again: full screen
+        StartHarness.runUntil(1000)
+        val opened = server.requestLog.count { it.startsWith("POST /TvService/OpenStream ") }
+
+        StartHarness.press(activity, "4") // the remote's digits pick channel number 4
+
+        assertTrue(StartHarness.runUntil(TIMEOUT) {
+            screen.childFragmentManager.findFragmentByTag(ChoiceTariffForChannelDialogFragment::class.simpleName) != null
+        })
+        assertEquals(4, screen.viewModel.currentChannel.value!!.id)
+        assertFalse(screen.viewModel.currentChannel.value!!.available)
+        assertEquals(opened, server.requestLog.count { it.startsWith("POST /TvService/OpenStream ") })
+    }
+
+    /** Home after the start, then the menu's TV section ([type]) as NavigationItemViewData routes it. */
+    private fun openTv(type: TvScreenType = TvScreenType.TV): Pair<MainActivity, TvFragment> {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        StartHarness.runUntil(3000) { StartHarness.currentScreen(activity) is CollectionsFragment }
+        Router.showTv(type)
+        assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
+            (StartHarness.currentScreen(activity) as? TvFragment)?.viewModel?.channelItemsList?.value?.isNotEmpty() == true
+        })
+        StartHarness.runUntil(1000)
+        return activity to StartHarness.currentScreen(activity) as TvFragment
+    }
+
+    /** OK on the channel list's first row. */
+    private fun clickFirstChannel(screen: TvFragment) {
+        screen.requireView().findViewById<ViewGroup>(R.id.channels_recycler).findViewById<View>(R.id.content).performClick()
+    }
+
+    private companion object {
+        const val TIMEOUT = 20_000L
+    }
+}
