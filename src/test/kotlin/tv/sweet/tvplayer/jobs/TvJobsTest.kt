@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,18 +11,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
+import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.items.EpgItem
 import tv.sweet.tvplayer.repository.tv.TvRepository
-import tv.sweet.tvplayer.router.Router
-import tv.sweet.tvplayer.router.routes.showTv
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
-import tv.sweet.tvplayer.ui.flow.player.type.tv.model.TvScreenType
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragment
@@ -36,6 +37,8 @@ import tv.sweet.tvplayer.items.EpgRecordTimeState
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TvJobsTest {
 
     private val server = StandInServer.start()
@@ -44,10 +47,10 @@ class TvJobsTest {
     fun stop() {
         StartHarness.clearAppSettings()
         server.stop()
-        stopKoin()
         // The app's singletons outlive the app in this JVM; a new process starts them empty.
         TvRepository.clearCache()
         TvRepository.isColdStart = true
+        stopKoin()
     }
 
     @Test
@@ -85,7 +88,7 @@ class TvJobsTest {
 
     @Test
     fun freeTvListsOnlyTheFreeChannels() {
-        val (_, screen) = openTv(TvScreenType.FREE_TV)
+        val (_, screen) = openTv(SectionTypeEnum.FREE_TV)
         assertTrue(screen is FreeTvFragment && screen.viewModel is FreeTvFragmentViewModel)
         val free = server.router.tv.channels().filter { it["tariffs"].toString() == "[]" }.map { it["id"].toString().toInt() }
         assertEquals(free, screen.viewModel.channelItemsList.value!!.map { it.id })
@@ -113,18 +116,27 @@ class TvJobsTest {
         assertEquals(opened, server.requestLog.count { it.startsWith("POST /TvService/OpenStream ") })
     }
 
-    /** Home after the start, then the menu's TV section ([type]) as NavigationItemViewData routes it. */
-    private fun openTv(type: TvScreenType = TvScreenType.TV): Pair<MainActivity, TvFragment> {
+    /** Home after the start, then OK on the menu's [section] (TV or FREE_TV). */
+    private fun openTv(section: SectionTypeEnum = SectionTypeEnum.TV): Pair<MainActivity, TvFragment> {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
         val activity = StartHarness.launch().get()
-        StartHarness.runUntil(3000) { StartHarness.currentScreen(activity) is CollectionsFragment }
-        Router.showTv(type)
+        assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
+            StartHarness.currentScreen(activity) is CollectionsFragment && ConfigurationRepository.menuSections.value.isNotEmpty()
+        })
+        val title = ConfigurationRepository.menuSections.value.first { it.type == section }.title
+        textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
         assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
             (StartHarness.currentScreen(activity) as? TvFragment)?.viewModel?.channelItemsList?.value?.isNotEmpty() == true
         })
         StartHarness.runUntil(1000)
         return activity to StartHarness.currentScreen(activity) as TvFragment
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** OK on the channel list's first row. */

@@ -901,6 +901,9 @@ open class TvFragmentViewModel @Inject constructor(
         this.isRewindToStartAvailable = _currentChannel.switchMap(SelectedChannelFlagMapper(1, this))
 
         applyMediators()
+        // The channels saved by the last TV list (the start saves one) show while the hash check
+        // runs; an unchanged hash loads nothing more. Only the TV page's list is saved.
+        if (tvPage == TvServiceOuterClass.TvPage.TV) loadTvDataFromDb()
     }
     internal fun getFocusedChannelId(): Int? = _focusedChannelId.value
 
