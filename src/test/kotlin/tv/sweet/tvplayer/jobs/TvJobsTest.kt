@@ -17,6 +17,7 @@ import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.items.EpgItem
+import tv.sweet.tvplayer.items.EpgRecordTimeState
 import tv.sweet.tvplayer.repository.tv.TvRepository
 import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.start.StartHarness
@@ -27,7 +28,6 @@ import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragment
 import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragmentViewModel
-import tv.sweet.tvplayer.items.EpgRecordTimeState
 
 /**
  * The live TV jobs (inventory jobs.md §2): 19 watch live TV (channels, a stream handed to the
