@@ -27,11 +27,16 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             "GetMovies" to ::getMovies,
             "GetGenreMovies" to { call: Call ->
                 val genre = call.json.int("genre_id", "genre") ?: 0
-                val list = movies().filter { genre in it.ints("genres") }
-                obj("status" to "OK", "movies" to page(call.json, list).map { movieJson(it, call.account) })
+                obj("status" to "OK", "movies" to movies().filter { genre in it.ints("genres") }.mapNotNull { it.int("id") })
             },
-            "GetFilters" to { _: Call -> obj("status" to "OK", "filters" to data.obj("movies/configuration.json").arr("filters")) },
+            "GetFilters" to ::getFilters,
+            "GetFilterOption" to { call: Call ->
+                val id = call.json.int("filter_option_id") ?: 0
+                val option = filterGroups().flatMap { it.second }.firstOrNull { it.int("id") == id }
+                obj("status" to "OK", "filter_option" to option)
+            },
             "GetFilteredMovies" to ::getFilteredMovies,
+            "GetMovieState" to ::getMovieState,
             "GetLink" to ::getLink,
             "SetWatchInfo" to ::setWatchInfo,
             "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
@@ -46,8 +51,13 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
                 call.requireAccount()
                 obj("result" to if (movie(call.json.int("movie_id") ?: 0) != null) "OK" else "ERROR")
             },
-            "GetPersonInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
-            "GetPersonsInfo" to { call: Call -> obj("result" to "OK", "persons" to people(call.json)) },
+            "GetPersonInfo" to { call: Call -> obj("status" to "OK", "person" to people(call.json).firstOrNull()) },
+            "GetPersonsInfo" to { call: Call -> obj("status" to "OK", "persons" to people(call.json)) },
+            "GetPerson" to { call: Call -> obj("status" to "OK", "person" to people(call.json).firstOrNull()) },
+            "GetPeople" to { call: Call ->
+                val ids = (call.json.str("peopleIds") ?: "").split(',').mapNotNull { it.trim().toIntOrNull() }
+                obj("people" to people(obj("ids" to ids)))
+            },
         ),
         "DeeplinkService" to mapOf(
             "ShareMovieLink" to { call: Call ->
@@ -95,13 +105,6 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         "watch_info" to account?.movieWatchInfo?.get(movie.int("id"))?.let { obj("position" to it) },
     )
 
-    /** offset/limit paging of a request (no limit: everything). */
-    private fun page(request: JsonObject, list: List<JsonObject>): List<JsonObject> {
-        val offset = request.int("offset") ?: 0
-        val limit = request.int("limit")?.takeIf { it > 0 } ?: Int.MAX_VALUE
-        return list.drop(offset).take(limit)
-    }
-
     /** The ids a collection shows, worked out now. */
     private fun collectionIds(collection: JsonObject): List<Int> {
         collection.int("genre")?.let { genre -> return movies().filter { genre in it.ints("genres") }.mapNotNull { it.int("id") } }
@@ -112,8 +115,12 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         return collection.ints("id_list")
     }
 
-    private fun collectionJson(collection: JsonObject): JsonObject =
-        JsonObject(collection - setOf("pages", "genre", "on_air_of")).with("id_list" to collectionIds(collection))
+    /** An EPG collection lists its records' ids as secondary_id_list and their channels' ids as id_list. */
+    private fun collectionJson(collection: JsonObject): JsonObject {
+        val shown = JsonObject(collection - setOf("pages", "genre", "on_air_of"))
+        if (collection.arr("on_air_of").isEmpty()) return shown.with("id_list" to collectionIds(collection))
+        return shown.with("id_list" to collection.ints("on_air_of"), "secondary_id_list" to collectionIds(collection))
+    }
 
     /** The collections of a page (HOME, MOVIE, SERIES, ...). */
     private fun getCollections(call: Call): JsonObject {
@@ -141,20 +148,86 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         val request = call.json
         val ids = request.ints("movie_ids").ifEmpty { request.ints("movies") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
         val list = if (ids.isNotEmpty()) ids.mapNotNull { movie(it) } else {
-            val size = request.int("page_size")?.takeIf { it > 0 } ?: 20
+            val size = request.int("page_size", "count")?.takeIf { it > 0 } ?: 20
             movies().drop((request.int("page") ?: 0) * size).take(size)
         }
-        return obj("status" to "OK", "movies" to list.map { movieJson(it, call.account) })
+        val full = request.bool("full_info") == true
+        return obj("status" to "OK", "movies" to list.map { movie ->
+            movieJson(movie, call.account).let { if (full) it.with("people" to moviePeople(movie)) else it }
+        })
     }
 
+    /**
+     * The filter groups of the configuration ("filters": type, title, the option values), each
+     * with its options: a GENRE option is a genre (its id and title), a YEAR option a year (the
+     * year is its id), so one flat list of option ids names the options of every group.
+     */
+    private fun filterGroups(): List<Pair<JsonObject, List<JsonObject>>> {
+        val genres = data.obj("movies/configuration.json").objs("genres").associateBy { it.int("id") }
+        return data.obj("movies/configuration.json").objs("filters").map { group ->
+            group to group.ints("options").map { value ->
+                val title = if (group.str("type") == "GENRE") genres[value]?.str("title") ?: "" else value.toString()
+                obj("id" to value, "title" to title)
+            }
+        }
+    }
+
+    /** Whether [movie] has the option [value] of a group of [type]. */
+    private fun hasOption(movie: JsonObject, type: String?, value: Int): Boolean = when (type) {
+        "GENRE" -> value in movie.ints("genres")
+        "YEAR" -> movie.int("year") == value
+        "COUNTRY" -> value in movie.ints("countries")
+        else -> false
+    }
+
+    /** The movies having, in every group, one of the chosen options of that group (none chosen: any). */
+    private fun matching(chosen: Collection<Int>, skipType: String? = null): List<JsonObject> {
+        val groups = filterGroups().filter { it.first.str("type") != skipType }
+        return movies().filter { movie ->
+            groups.all { (group, options) ->
+                val picked = options.mapNotNull { it.int("id") }.filter { it in chosen }
+                picked.isEmpty() || picked.any { hasOption(movie, group.str("type"), it) }
+            }
+        }
+    }
+
+    /**
+     * The filter groups, each option with how many movies it gives together with the options
+     * chosen in the other groups; active_filters: the options of the selected group that still
+     * give movies.
+     */
+    private fun getFilters(call: Call): JsonObject {
+        val chosen = call.json.objs("selected_filters").flatMap { it.ints("selected_options") }
+        val selectedType = call.json.str("selected_group") ?: "GENRE"
+        val groups = filterGroups().map { (group, options) ->
+            val type = group.str("type")
+            val others = matching(chosen, skipType = type)
+            obj("type" to type, "title" to group.str("title"), "selected_options" to options.mapNotNull { it.int("id") }.filter { it in chosen },
+                "options" to options.map { option -> option.with("movie_count" to others.count { hasOption(it, type, option.int("id")!!) }) })
+        }
+        val active = groups.filter { it.str("type") == selectedType }.flatMap { it.objs("options") }
+            .filter { (it.int("movie_count") ?: 0) > 0 }.mapNotNull { it.int("id") }
+        val sortModes = if (call.json.bool("need_sort_modes") == true) data.obj("movies/configuration.json").arr("sort_modes") else emptyList()
+        return obj("status" to "OK", "filters" to groups, "active_filters" to active, "sort_modes" to sortModes)
+    }
+
+    /** The ids of the movies having the chosen options ("filters"), newest first. */
     private fun getFilteredMovies(call: Call): JsonObject {
-        val request = call.json
-        val genres = request.ints("genres")
-        val years = request.ints("years")
-        val list = movies()
-            .filter { genres.isEmpty() || it.ints("genres").any { g -> g in genres } }
-            .filter { years.isEmpty() || it.int("year") in years }
-        return obj("status" to "OK", "movies" to page(request, list).map { movieJson(it, call.account) }, "total" to list.size)
+        val list = matching(call.json.ints("filters")).sortedByDescending { it.int("year") ?: 0 }
+        return obj("status" to "OK", "movies" to list.mapNotNull { it.int("id") })
+    }
+
+    /** A movie not released yet offers to tell the user when it is; a released one offers nothing. */
+    private fun getMovieState(call: Call): JsonObject {
+        val movie = movie(call.json.int("movie_id") ?: 0) ?: throw HttpError(404, "no movie")
+        if (movie.bool("released") != false) return obj()
+        return obj("button" to obj("title" to "Notify me", "action" to "SHOW_NOTIFY_WHEN_RELEASED_SCREEN"))
+    }
+
+    /** The people of a movie: those of people.json whose movies hold it, each with the configuration's role. */
+    private fun moviePeople(movie: JsonObject): List<JsonObject> {
+        val id = movie.int("id")
+        return people(obj("ids" to data.list("movies/people.json").filter { id in it.ints("movies") }.mapNotNull { it.int("id") }))
     }
 
     private fun getLink(call: Call): JsonObject {
@@ -183,7 +256,8 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     private fun people(request: JsonObject): List<JsonObject> {
-        val ids = request.ints("id_list").ifEmpty { request.ints("ids") }.ifEmpty { listOfNotNull(request.int("id", "person_id")) }
+        val ids = request.ints("id_list").ifEmpty { request.ints("ids") }.ifEmpty { request.ints("persons") }
+            .ifEmpty { listOfNotNull(request.int("id", "person_id", "personId")) }
         // A person's role (an id in the data) goes out as the configuration's role; the person's
         // genres are those of the person's movies, unless the data names them.
         val roles = data.obj("movies/configuration.json").objs("roles").associateBy { it.int("id") }

@@ -16,13 +16,13 @@ class MovieServiceRepository : JsonRepository(Service.MOVIE) {
         request: GetFiltersRequest = GetFiltersRequest(),
     ): GetFiltersResponse {
         return postAuthlessJson(
-            httpClient.path("GetFilters.json"),
+            "GetFilters.json",
             request
         )
     }
     suspend fun getConfiguration(): GetConfigurationResponse {
         return postAuthorizedJson(
-            httpClient.path("GetConfiguration.json"),
+            "GetConfiguration.json",
             GetConfigurationRequest()
         )
     }
@@ -32,7 +32,7 @@ class MovieServiceRepository : JsonRepository(Service.MOVIE) {
      */
     suspend fun getFilters(): GetFiltersResponse {
         return postAuthorizedJson(
-            httpClient.path("GetFilters.json"),
+            "GetFilters.json",
             GetFiltersRequest()
         )
     }
