@@ -1,0 +1,156 @@
+package tv.sweet.tvplayer.jobs
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
+import tv.sweet.tvplayer.repository.collections.CollectionsRepository
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showMovieInfo
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
+import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+
+/**
+ * The catalogue's jobs (home rows, movie details, search, movie sections, collections, filter,
+ * person, promotions), each through the program's own wiring (MainApplication and its DI,
+ * MainActivity, the Router's routes) against the stand-in backend, signed in with a session the
+ * server issued.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+// The application starts when the test first asks for it, once its settings point at the server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CatalogueJobsTest {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        // Koin is global to the test JVM; each test starts the application, which starts Koin again.
+        stopKoin()
+    }
+
+    private fun signedInLaunch(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        return StartHarness.launch().get()
+    }
+
+    private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean) {
+        val reached = StartHarness.runUntil(TIMEOUT_MILLIS) { done() }
+        assertTrue("$what; screen: ${StartHarness.currentScreen(this)}, texts: ${StartHarness.visibleTexts(this)}, " +
+            "requests: ${server.requestLog}", reached)
+    }
+
+    private val MainActivity.screen: Fragment? get() = StartHarness.currentScreen(this)
+
+    /** Starts signed in and goes past the promotions the start shows, as the viewer does with Back. */
+    private fun home(): MainActivity = signedInLaunch().apply {
+        waitFor("promotions or home") { screen is PromotionFragment || screen is CollectionsFragment }
+        while (screen is PromotionFragment) {
+            StartHarness.press(this, "BACK")
+            StartHarness.runUntil(1_000)
+        }
+        waitFor("home rows") { screen is CollectionsFragment && !CollectionsRepository.collections.value.isNullOrEmpty() }
+    }
+
+    private fun data(name: String) = kotlinx.serialization.json.Json.parseToJsonElement(
+        javaClass.classLoader.getResource("standin-data/$name")!!.readText())
+
+    private fun movieData(id: Int): JsonObject =
+        data("movies/movies.json").jsonArray.map { it.jsonObject }.first { it["id"]!!.jsonPrimitive.int == id }
+
+    private fun title(json: JsonObject) = json["title"]!!.jsonPrimitive.content
+
+    /** Job 11: the start shows the server's promotions, one after the other, before the home screen. */
+    @Test
+    fun startShowsTheServersPromotionsBeforeHome() {
+        val activity = signedInLaunch()
+        activity.waitFor("promotion screen") { screen is PromotionFragment }
+        assertTrue(server.requestLog.any { "PromoService/GetPromotions" in it })
+
+        // A pop-up promotion has no screen of its own: the start goes on to the next one, the banner.
+        val shown = data("promo/promotions.json").jsonArray.map { it.jsonObject }.last()
+        activity.waitFor("the banner promotion") { currentPromotion()?.id == shown["id"]!!.jsonPrimitive.int }
+
+        StartHarness.press(activity, "BACK")
+        activity.waitFor("home after the promotion") { screen is CollectionsFragment }
+    }
+
+    /** The promotion the promotion screen shows (its binding's view model). */
+    private fun MainActivity.currentPromotion() = (screen as? PromotionFragment)?.view
+        ?.let { DataBindingUtil.getBinding<FragmentPromotionBinding>(it) }?.viewModel?.currentPromotion
+
+    /** Job 12: home shows the server's HOME collections as rows, with their movies, programmes and banners. */
+    @Test
+    fun homeShowsTheServersCollectionsAsRows() {
+        val activity = home()
+
+        val homeCollections = data("movies/collections.json").jsonArray.map { it.jsonObject }
+            .filter { c -> c["pages"]!!.jsonArray.any { it.jsonPrimitive.content == "HOME" } }
+        val rows = CollectionsRepository.collections.value!!
+        assertEquals(homeCollections.map(::title), rows.map { it.collection.title })
+
+        // A movie row holds the movies of the collection, in its order.
+        val newFilms = homeCollections.first { it["id_list"] != null && it["type"]!!.jsonPrimitive.content == "MOVIE" }
+        val row = rows.first { it.collection.id == newFilms["id"]!!.jsonPrimitive.int }
+        activity.waitFor("the movie row's movies") { !row.listItems.value.isNullOrEmpty() }
+        val expected = newFilms["id_list"]!!.jsonArray.map { title(movieData(it.jsonPrimitive.int)) }
+        assertEquals(expected, row.listItems.value!!.map { (it as Movie).title })
+
+        // The row of programmes on air now holds a programme of each of its channels.
+        val onAir = homeCollections.first { it["on_air_of"] != null }
+        val epgRow = rows.first { it.collection.id == onAir["id"]!!.jsonPrimitive.int }
+        activity.waitFor("the programmes on air") { !epgRow.listItems.value.isNullOrEmpty() }
+        val programmes = epgRow.listItems.value!!.map { it as EpgModel }
+        assertEquals(onAir["on_air_of"]!!.jsonArray.map { it.jsonPrimitive.int }.toSet(), programmes.map { it.channel?.id }.toSet())
+
+        // What is on the screen: the first row's title, and a banner of the page.
+        val banners = data("movies/promo_banners.json").jsonArray.map { it.jsonObject }
+            .filter { b -> b["pages"]!!.jsonArray.any { it.jsonPrimitive.content == "HOME" } }.map(::title)
+        activity.waitFor("the first row's title and a banner on the screen") {
+            val texts = StartHarness.visibleTexts(this)
+            title(homeCollections.first()) in texts && texts.any { it in banners }
+        }
+    }
+
+    /** Job 16: a movie's page shows its details from the server. */
+    @Test
+    fun movieDetailsShowTheMovie() {
+        val activity = home()
+        val movie = movieData(101)
+
+        Router.showMovieInfo(MovieInfoArguments(movieId = 101))
+        activity.waitFor("the movie's details") {
+            screen is MovieInfoFragment && title(movie) in StartHarness.visibleTexts(this)
+        }
+        val texts = StartHarness.visibleTexts(activity)
+        assertTrue(texts.toString(), movie["description"]!!.jsonPrimitive.content in texts)
+    }
+
+    private companion object {
+        const val TIMEOUT_MILLIS = 20_000L
+    }
+}
