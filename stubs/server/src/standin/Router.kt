@@ -62,8 +62,9 @@ class Router(server: StandInServer) {
         if (segments.size == 1 && call.method == "POST" && path.endsWith(".json")) {
             rootMethods[path.removeSuffix(".json")]?.let { return Reply.json(it(call)) }
         }
-        if (segments.size == 2 && call.method == "POST") {
+        if (segments.size == 2 && (call.method == "POST" || call.method == "GET" && path.endsWith(".json"))) {
             val (service, method) = segments
+            // The search client sends its JSON requests as GETs with a body.
             if (method.endsWith(".json")) {
                 jsonMethods[service]?.get(method.removeSuffix(".json"))?.let { return Reply.json(it(call)) }
             } else {

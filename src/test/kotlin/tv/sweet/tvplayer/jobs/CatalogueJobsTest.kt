@@ -13,15 +13,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
+import tv.sweet.tvplayer.databinding.FragmentSearchBinding
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showMovieInfo
+import tv.sweet.tvplayer.router.routes.showSearch
+import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerAdapter
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
@@ -29,6 +33,8 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
 import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+import tv.sweet.tvplayer.ui.flow.search.SearchFragment
+import tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData
 
 /**
  * The catalogue's jobs (home rows, movie details, search, movie sections, collections, filter,
@@ -44,8 +50,13 @@ class CatalogueJobsTest {
 
     private val server = StandInServer.start()
 
+    private var launched: ActivityController<MainActivity>? = null
+
     @After
     fun stop() {
+        // The app's repositories are objects that outlive the test in this JVM; the activity goes,
+        // as it does when the viewer leaves, so its screens stop observing them.
+        launched?.pause()?.stop()?.destroy()
         StartHarness.clearAppSettings()
         server.stop()
         // Koin is global to the test JVM; each test starts the application, which starts Koin again.
@@ -55,7 +66,7 @@ class CatalogueJobsTest {
     private fun signedInLaunch(): MainActivity {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
-        return StartHarness.launch().get()
+        return StartHarness.launch().also { launched = it }.get()
     }
 
     private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean) {
@@ -148,6 +159,37 @@ class CatalogueJobsTest {
         }
         val texts = StartHarness.visibleTexts(activity)
         assertTrue(texts.toString(), movie["description"]!!.jsonPrimitive.content in texts)
+    }
+
+    /** The rows the search screen lists (top records, or what was found), as their records. */
+    private fun MainActivity.searchRows(): List<SearchRecordsViewData> {
+        val binding = (screen as? SearchFragment)?.view?.let { DataBindingUtil.getBinding<FragmentSearchBinding>(it) }
+        val adapter = binding?.rvCollections?.adapter as? MultiValuesRecyclerAdapter ?: return emptyList()
+        return adapter.list.filterIsInstance<SearchRecordsViewData>()
+    }
+
+    /**
+     * Job 22: search opens on the server's top records; typing a query lists what the server
+     * found, and choosing a found movie opens its details.
+     */
+    @Test
+    fun searchFindsMoviesByTitle() {
+        val activity = home()
+        Router.showSearch()
+        activity.waitFor("the search screen with its top records") { searchRows().isNotEmpty() }
+
+        val binding = DataBindingUtil.getBinding<FragmentSearchBinding>(activity.screen!!.requireView())!!
+        binding.etSearch.setText("harb")
+        val wanted = movieData(104)
+        activity.waitFor("the found movie") {
+            searchRows().flatMap { it.records }.map { it.text } == listOf(title(wanted))
+        }
+        assertTrue(server.requestLog.any { "SearchService/Search" in it })
+
+        binding.viewModel!!.showMovieInfo(104, title(wanted))
+        activity.waitFor("the found movie's details") {
+            screen is MovieInfoFragment && title(wanted) in StartHarness.visibleTexts(this)
+        }
     }
 
     private companion object {
