@@ -1,6 +1,9 @@
 package tv.sweet.tvplayer.jobs
 
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
@@ -17,11 +20,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
+import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
 import tv.sweet.tvplayer.databinding.FragmentSearchBinding
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
+import tv.sweet.tvplayer.repository.movies.MoviesRepository
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.router.routes.showSearch
@@ -30,6 +35,7 @@ import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
 import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
@@ -63,9 +69,17 @@ class CatalogueJobsTest {
         stopKoin()
     }
 
-    private fun signedInLaunch(): MainActivity {
+    /** Launches with a session the server issued; [closedOffers]: the viewer closed the promotions before. */
+    private fun signedInLaunch(closedOffers: Boolean = true): MainActivity {
         StartHarness.pointAppAt(server.baseUrl)
-        StartHarness.storeSession(server)
+        if (closedOffers) StartHarness.storeSession(server) else {
+            val credentials = server.state.credentials(server.state.accounts.values.first())
+            APIConfiguration.tokenStore.apply {
+                saveAccessToken(credentials["access_token"]!!.jsonPrimitive.content)
+                saveRefreshToken(credentials["refresh_token"]!!.jsonPrimitive.content)
+                saveExpiresIn(credentials["expires_in"]!!.jsonPrimitive.int)
+            }
+        }
         return StartHarness.launch().also { launched = it }.get()
     }
 
@@ -98,7 +112,7 @@ class CatalogueJobsTest {
     /** Job 11: the start shows the server's promotions, one after the other, before the home screen. */
     @Test
     fun startShowsTheServersPromotionsBeforeHome() {
-        val activity = signedInLaunch()
+        val activity = signedInLaunch(closedOffers = false)
         activity.waitFor("promotion screen") { screen is PromotionFragment }
         assertTrue(server.requestLog.any { "PromoService/GetPromotions" in it })
 
@@ -190,6 +204,47 @@ class CatalogueJobsTest {
         activity.waitFor("the found movie's details") {
             screen is MovieInfoFragment && title(wanted) in StartHarness.visibleTexts(this)
         }
+    }
+
+    /** Clicks the shown view that reads [text] (or its nearest clickable parent), as the remote's OK does. */
+    private fun MainActivity.click(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString()?.trim() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(window.decorView) ?: throw AssertionError("no $text on the screen: ${StartHarness.visibleTexts(this)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Job 13: a movies section of the menu shows its page's collections and banners from the server. */
+    @Test
+    fun menuMoviesSectionShowsItsCollections() {
+        val activity = home()
+        val section = data("movies/configuration.json").jsonObject["sections"]!!.jsonArray.map { it.jsonObject }
+            .first { it["type"]!!.jsonPrimitive.content == "CINEMA" }
+        activity.click(title(section))
+        activity.waitFor("the movies section") {
+            screen is MoviesFragment && !MoviesRepository.moviesCollections.value.isNullOrEmpty()
+        }
+
+        val pageCollections = data("movies/collections.json").jsonArray.map { it.jsonObject }
+            .filter { c -> c["pages"]!!.jsonArray.any { it.jsonPrimitive.content == "MOVIE" } }
+        val rows = MoviesRepository.moviesCollections.value!!
+        assertEquals(pageCollections.map(::title), rows.map { it.collection.title })
+
+        // The first row, on the screen, shows its collection's movies; a genre's collection lists that genre's movies.
+        val first = rows.first()
+        activity.waitFor("the first row's movies") { !first.listItems.value.isNullOrEmpty() && title(pageCollections.first()) in StartHarness.visibleTexts(this) }
+        val firstIds = pageCollections.first()["id_list"]!!.jsonArray.map { it.jsonPrimitive.int }
+        assertEquals(firstIds.map { title(movieData(it)) }, first.listItems.value!!.map { (it as Movie).title })
+        val genreCollection = pageCollections.first { it["genre"] != null }
+        val genre = genreCollection["genre"]!!.jsonPrimitive.int
+        val genreMovies = data("movies/movies.json").jsonArray.map { it.jsonObject }
+            .filter { m -> m["genres"]!!.jsonArray.any { it.jsonPrimitive.int == genre } }.map { it["id"]!!.jsonPrimitive.int }
+        assertEquals(genreMovies, rows.first { it.collection.id == genreCollection["id"]!!.jsonPrimitive.int }.collection.idList)
     }
 
     private companion object {

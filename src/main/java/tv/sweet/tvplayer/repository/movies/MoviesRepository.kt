@@ -21,6 +21,7 @@ import tv.sweet.core.domain.movie.GetPromoBannersUseCase
 import tv.sweet.core.domain.tv.channel.GetChannelsUseCase
 import tv.sweet.core.domain.tv.epg.GetEpgRecordsByIdsUseCase
 import tv.sweet.tvplayer.repository.BaseRepository
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.banners.MoviesBannerViewData
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.CollectionViewData
 import tv.sweet.tvplayer.ui.flow.movies.viewdata.collections.MoviesChannelViewData
@@ -119,17 +120,15 @@ object MoviesRepository : BaseRepository() {
     }
 
     /**
-     * Returns the list unchanged, in the same order.
+     * Returns the list in the same order, its first rows' items loaded.
      */
     private suspend fun loadInitialCollectionsData(list: List<CollectionViewData<*>>): List<CollectionViewData<*>> =
         coroutineScope {
-            return@coroutineScope list
+            return@coroutineScope list.loadInitialCollectionsData()
         }
 
     override suspend fun createLoadingJob(): Job {
         // The returned Job is the parent of all loads below, so cancelling it cancels them all.
-        // Only movie and premiere banners are loaded here; the other LiveData fields stay as they
-        // are.
         return CoroutineScope(Dispatchers.IO).launch {
             // This request has no try/catch, so an exception from it cancels the parent job and
             // with it the banner loads still running.
@@ -139,6 +138,17 @@ object MoviesRepository : BaseRepository() {
 
                 // Создаем Map для организации каналов по их id (для быстрого поиска)
                 channels = channelsList.toIdMap()
+            }
+            // The menu's movie sections load their collections (and the banners not loaded below).
+            ConfigurationRepository.menuSections.value.forEach { section ->
+                when (section.type) {
+                    SectionTypeEnum.CINEMA -> launch { loadMoviesCollections() }
+                    SectionTypeEnum.PREMIERES -> launch { loadPremiereCollections() }
+                    SectionTypeEnum.SERIES -> launch { loadSeriesBanners(); loadSeriesCollections() }
+                    SectionTypeEnum.CARTOONS -> launch { loadAnimationBanners(); loadAnimationCollections() }
+                    SectionTypeEnum.SPORT -> launch { loadSportBanners() }
+                    else -> Unit
+                }
             }
             this.launch {
                 this.launch {
