@@ -23,12 +23,14 @@ import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.databinding.FragmentPersonBinding
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
 import tv.sweet.tvplayer.databinding.FragmentSearchBinding
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.repository.movies.MoviesRepository
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showMovieInfo
+import tv.sweet.tvplayer.router.routes.showPersonInfo
 import tv.sweet.tvplayer.router.routes.showSearch
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerAdapter
 import tv.sweet.tvplayer.start.StartHarness
@@ -38,6 +40,9 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
 import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
+import tv.sweet.tvplayer.ui.flow.person.PersonFragment
+import tv.sweet.tvplayer.ui.flow.person.viewdata.PersonCollectionViewData
+import tv.sweet.tvplayer.ui.flow.person.viewdata.PersonHeaderViewData
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.flow.search.SearchFragment
 import tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData
@@ -245,6 +250,25 @@ class CatalogueJobsTest {
         val genreMovies = data("movies/movies.json").jsonArray.map { it.jsonObject }
             .filter { m -> m["genres"]!!.jsonArray.any { it.jsonPrimitive.int == genre } }.map { it["id"]!!.jsonPrimitive.int }
         assertEquals(genreMovies, rows.first { it.collection.id == genreCollection["id"]!!.jsonPrimitive.int }.collection.idList)
+    }
+
+    /**
+     * Job 17: a person's page gets the person and the person's movies from the server. (Its layout
+     * binds no list yet, so the page's items are read from the screen's view model.)
+     */
+    @Test
+    fun personPageShowsThePersonAndTheirMovies() {
+        val activity = home()
+        val person = data("movies/people.json").jsonArray.map { it.jsonObject }.first()
+        Router.showPersonInfo(person["id"]!!.jsonPrimitive.int)
+
+        fun items() = (activity.screen as? PersonFragment)?.view
+            ?.let { DataBindingUtil.getBinding<FragmentPersonBinding>(it) }?.viewModel?.items?.value.orEmpty()
+        activity.waitFor("the person's page") { items().any { it is PersonCollectionViewData } }
+        val header = items().filterIsInstance<PersonHeaderViewData>().single()
+        assertEquals(person["name"]!!.jsonPrimitive.content, header.item.name)
+        val movies = items().filterIsInstance<PersonCollectionViewData>().single().items
+        assertEquals(person["movies"]!!.jsonArray.map { title(movieData(it.jsonPrimitive.int)) }, movies.map { it.title })
     }
 
     private companion object {
