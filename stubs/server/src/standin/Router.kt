@@ -39,6 +39,7 @@ class Router(server: StandInServer) {
         UiEndpoints(server),
         tv,
         MovieEndpoints(server),
+        SearchEndpoints(server),
         promo,
         BillingEndpoints(server),
         CheckoutEndpoints(server),

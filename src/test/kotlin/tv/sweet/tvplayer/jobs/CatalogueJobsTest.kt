@@ -1,6 +1,8 @@
 package tv.sweet.tvplayer.jobs
 
 import androidx.databinding.DataBindingUtil
+import android.app.SearchManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -269,6 +272,25 @@ class CatalogueJobsTest {
         assertEquals(person["name"]!!.jsonPrimitive.content, header.item.name)
         val movies = items().filterIsInstance<PersonCollectionViewData>().single().items
         assertEquals(person["movies"]!!.jsonArray.map { title(movieData(it.jsonPrimitive.int)) }, movies.map { it.title })
+    }
+
+    /**
+     * Job 23: the TV's global search asks the app's search provider, which answers with the movies
+     * the server finds, each row opening the movie by its id.
+     */
+    @Test
+    fun globalSearchSuggestsTheServersMovies() {
+        home()
+        val uri = Uri.parse("content://tv.sweet.tvplayer.globalsearch/${SearchManager.SUGGEST_URI_PATH_QUERY}/harb")
+        val wanted = movieData(104)
+        val rows = RuntimeEnvironment.getApplication().contentResolver.query(uri, null, null, null, null)!!.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                it.getString(it.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)) to
+                    it.getString(it.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID))
+            }.toList()
+        }
+        assertEquals(listOf(title(wanted) to "104"), rows)
+        assertTrue(server.requestLog.any { "TvService/SuperSearch" in it })
     }
 
     private companion object {
