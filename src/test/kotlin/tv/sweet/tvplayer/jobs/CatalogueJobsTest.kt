@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -25,7 +26,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.core.domain.entity.movie.TypeEnum
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.ui.base.adapters.dump.DumpRecyclerAdapter
+import tv.sweet.tvplayer.ui.flow.dump.viewdata.DumpMovieViewData
+import tv.sweet.tvplayer.databinding.FragmentCollectionsBinding
 import tv.sweet.tvplayer.databinding.FragmentPersonBinding
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
 import tv.sweet.tvplayer.databinding.FragmentSearchBinding
@@ -39,6 +45,9 @@ import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerAdapter
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.collections.model.ParentItem
+import tv.sweet.tvplayer.ui.flow.collections.model.ParentType
+import tv.sweet.tvplayer.ui.flow.dump.DumpFragment
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
@@ -291,6 +300,22 @@ class CatalogueJobsTest {
         }
         assertEquals(listOf(title(wanted) to "104"), rows)
         assertTrue(server.requestLog.any { "TvService/SuperSearch" in it })
+    }
+
+    /** Job 14: "see all" of a home row opens the collection's grid with the collection's movies. */
+    @Test
+    fun seeAllOfARowOpensTheCollectionsGrid() {
+        val activity = home()
+        val row = CollectionsRepository.collections.value!!.first { it.collection.type == TypeEnum.MOVIE }
+        val viewModel = DataBindingUtil.getBinding<FragmentCollectionsBinding>(activity.screen!!.requireView())!!.viewModel!!
+        viewModel.showCollection(row.collection, ParentItem(ParentType.COLLECTION, row.collection.id))
+
+        val movies = row.collection.idList.map { title(movieData(it)) }
+        fun shown() = ((activity.screen as? DumpFragment)?.view?.findViewById<RecyclerView>(R.id.rv_items)?.adapter as? DumpRecyclerAdapter)
+            ?.list.orEmpty().filterIsInstance<DumpMovieViewData>().map { it.item.title }
+        activity.waitFor("the collection's grid with its movies") {
+            row.collection.title in StartHarness.visibleTexts(this) && shown() == movies
+        }
     }
 
     private companion object {
