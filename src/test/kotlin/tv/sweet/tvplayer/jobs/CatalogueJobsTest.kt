@@ -32,12 +32,14 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.adapters.dump.DumpRecyclerAdapter
 import tv.sweet.tvplayer.ui.flow.dump.viewdata.DumpMovieViewData
 import tv.sweet.tvplayer.databinding.FragmentCollectionsBinding
+import tv.sweet.tvplayer.databinding.FragmentFilterBinding
 import tv.sweet.tvplayer.databinding.FragmentPersonBinding
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
 import tv.sweet.tvplayer.databinding.FragmentSearchBinding
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.repository.movies.MoviesRepository
 import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showFilter
 import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.router.routes.showPersonInfo
 import tv.sweet.tvplayer.router.routes.showSearch
@@ -48,6 +50,7 @@ import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.model.ParentItem
 import tv.sweet.tvplayer.ui.flow.collections.model.ParentType
 import tv.sweet.tvplayer.ui.flow.dump.DumpFragment
+import tv.sweet.tvplayer.ui.flow.filter.FilterFragment
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
@@ -316,6 +319,21 @@ class CatalogueJobsTest {
         activity.waitFor("the collection's grid with its movies") {
             row.collection.title in StartHarness.visibleTexts(this) && shown() == movies
         }
+    }
+
+    /** Job 15: the catalogue filter opened on a genre lists the server's movies of that genre. */
+    @Test
+    fun filterByGenreListsTheGenresMovies() {
+        val activity = home()
+        val genre = 1
+        Router.showFilter(genreId = genre)
+
+        val expected = data("movies/movies.json").jsonArray.map { it.jsonObject }
+            .filter { m -> m["genres"]!!.jsonArray.any { it.jsonPrimitive.int == genre } }.map(::title).toSet()
+        fun listed() = (activity.screen as? FilterFragment)?.view?.let { DataBindingUtil.getBinding<FragmentFilterBinding>(it) }
+            ?.viewModel?.movieItems?.value.orEmpty().map { it.item.title }
+        activity.waitFor("the genre's movies") { listed().toSet() == expected }
+        assertTrue(server.requestLog.any { "MovieService/GetFilteredMovies" in it })
     }
 
     private companion object {
