@@ -220,6 +220,12 @@ class CatalogueJobsTest {
         }
         assertTrue(server.requestLog.any { "SearchService/Search" in it })
 
+        // A query that finds nothing brings the top records back, marked as shown for want of a match.
+        binding.etSearch.setText("zzzz")
+        activity.waitFor("the top records for want of a match") { searchRows().isNotEmpty() && searchRows().all { it.isNotMatch } }
+        binding.etSearch.setText("harb")
+        activity.waitFor("the found movie again") { searchRows().flatMap { it.records }.map { it.text } == listOf(title(wanted)) }
+
         binding.viewModel!!.showMovieInfo(104, title(wanted))
         activity.waitFor("the found movie's details") {
             screen is MovieInfoFragment && title(wanted) in StartHarness.visibleTexts(this)
