@@ -86,11 +86,16 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
             if (users.size >= (promo.int("max_uses") ?: 1)) return Applied.NO_USES_LEFT
             users += account.id
         }
+        // Shaped as the user info's other subscriptions: the tariff's first subscription (billing/tariffs.json) for the code's days.
+        val tariffId = promo.int("tariff_id")
+        val tariff = data.obj("billing/tariffs.json").objs("tariffs").firstOrNull { it.int("id") == tariffId }
+        val subscriptionId = tariff?.ints("subscription_id")?.firstOrNull() ?: 0
+        val subscription = data.obj("billing/tariffs.json").objs("subscriptions").firstOrNull { it.int("id") == subscriptionId }
         val now = state.nowSeconds()
-        account.grantedSubscriptions += obj(
-            "tariff_id" to promo.int("tariff_id"),
-            "start_date" to now,
-            "end_date" to now + (promo.long("days") ?: 1) * Guide.DAY,
+        account.grantedSubscriptions += (subscription ?: obj("id" to subscriptionId)).with(
+            "tariff_id" to tariffId,
+            "date_start" to now,
+            "date_end" to now + (promo.long("days") ?: 1) * Guide.DAY,
             "promo_code" to key,
         )
         return Applied.OK

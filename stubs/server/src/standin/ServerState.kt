@@ -35,7 +35,7 @@ class Account(val record: JsonObject) {
     /** Granted subscriptions that have not ended. */
     private fun liveGrants(): List<JsonObject> {
         val now = System.currentTimeMillis() / 1000
-        return synchronized(grantedSubscriptions) { grantedSubscriptions.filter { (it.long("end_date") ?: 0) > now } }
+        return synchronized(grantedSubscriptions) { grantedSubscriptions.filter { (it.long("date_end") ?: 0) > now } }
     }
 
     /** Tariffs the account has: those of the data plus those granted by promo codes. */

@@ -18,7 +18,8 @@ import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
 import tv.sweet.tvplayer.ui.dialogfragmentinputpin.InputPinViewModel;
 
 /**
- * Binding implementation for R.layout.dialog_fragment_input_pin (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.dialog_fragment_input_pin: edit_text4 shows viewmodel.pin and
+ * writes what is typed back into it (two-way).
  */
 public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBinding {
 
@@ -43,11 +44,26 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
 
     private long mDirtyFlags = -1;
 
+    // Inverse binding: edit_text4's text -> viewmodel.pin.
+    private androidx.databinding.InverseBindingListener editText4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
+            InputPinViewModel viewmodel = mViewmodel;
+            if (viewmodel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPin = viewmodel.getPin();
+                if (viewmodelPin != null) {
+                    viewmodelPin.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+
     public DialogFragmentInputPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogFragmentInputPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatImageButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -65,7 +81,7 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -94,10 +110,21 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
 
     public void setViewmodel(@Nullable InputPinViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,6 +134,20 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InputPinViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelPinGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPin = viewmodel != null ? viewmodel.getPin() : null;
+            updateLiveDataRegistration(0, viewmodelPin);
+            if (viewmodelPin != null) {
+                viewmodelPinGetValue = viewmodelPin.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, viewmodelPinGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, editText4androidTextAttrChanged);
         }
     }
 }

@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,8 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Binding implementation for R.layout.item_menu_mute_player (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_menu_mute_player: the row shows the item, white when
+ * focused, aqua when selected, white_70 otherwise.
  */
 public class ItemMenuMutePlayerBindingImpl extends ItemMenuMutePlayerBinding {
 
@@ -28,17 +30,21 @@ public class ItemMenuMutePlayerBindingImpl extends ItemMenuMutePlayerBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     private long mDirtyFlags = -1;
 
     public ItemMenuMutePlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMenuMutePlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,14 +87,17 @@ public class ItemMenuMutePlayerBindingImpl extends ItemMenuMutePlayerBinding {
 
     public void setItem(@Nullable String Item) {
         this.mItem = Item;
+        requestDirtyRebind();
     }
 
     public void setSetSelected(@Nullable Boolean SetSelected) {
         this.mSetSelected = SetSelected;
+        requestDirtyRebind();
     }
 
     public void setHasFocus(@Nullable Boolean HasFocus) {
         this.mHasFocus = HasFocus;
+        requestDirtyRebind();
     }
 
     @Override
@@ -103,5 +112,20 @@ public class ItemMenuMutePlayerBindingImpl extends ItemMenuMutePlayerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        boolean focused = Boolean.TRUE.equals(mHasFocus);
+        boolean selected = Boolean.TRUE.equals(mSetSelected);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem);
+        this.mboundView1.setTextColor(getColorFromResource(this.mboundView1,
+                focused ? R.color.white : selected ? R.color.aqua : R.color.white_70));
+    }
+
+    private void requestDirtyRebind() {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }
