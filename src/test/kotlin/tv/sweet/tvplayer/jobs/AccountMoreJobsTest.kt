@@ -17,6 +17,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.Account
 import standin.StandInServer
+import standin.double
+import standin.long
+import standin.str
 import standin.objOrNull
 import standin.with
 import tv.sweet.tvplayer.MainActivity
@@ -27,6 +30,11 @@ import tv.sweet.tvplayer.router.BackDestination
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showManageParentalControl
 import tv.sweet.tvplayer.router.routes.showManageTrailerMode
+import tv.sweet.tvplayer.router.routes.showPayment
+import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
+import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
+import tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppScreen
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.base.dialogs.CloseAppDialog
@@ -89,6 +97,28 @@ class AccountMoreJobsTest {
         assertEquals(true, AppDataStore.parentalControlSettings.parentalControlEnabled)
     }
 
+    /**
+     * Job 28: the top-up screen (as the account's top-up button opens it) takes the typed amount
+     * on to the payment methods; nothing is paid, so the balance stays as it was.
+     */
+    @Test
+    fun topUpTakesTheAmountToThePaymentMethods() {
+        val activity = startSignedIn()
+        val screen = open<PaymentFragment>(activity) {
+            Router.showPayment(screen = AppScreen.USER_INFO.number, source = OrderSourceEnum.SOURCE_PAY_YOUR_TARIFF.ordinal)
+        }
+        screen.requireView().findViewById<EditText>(R.id.payment).setText("150")
+        screen.requireView().findViewById<View>(R.id.button9).performClick()
+        // With no saved card the methods go straight to the web form; the billing order stays unpaid.
+        open<PlatonPaymentFragment>(activity) {}
+        assertTrue(StartHarness.runUntil(WAIT) { server.state.payments.isNotEmpty() })
+        val order = server.state.payments.values.single()
+        assertEquals("NOT_PAID", order.str("status"))
+        assertEquals(account.id, order.long("account_id"))
+        StartHarness.runUntil(2_000)
+        assertEquals(0.0, account.info().double("balance"))
+    }
+
     /** Job 32 (trailer sound): the list shows its two choices; choosing one keeps it and goes back. */
     @Test
     fun trailerSoundChoiceIsKept() {
@@ -109,6 +139,7 @@ class AccountMoreJobsTest {
     @Test
     fun backOnHomeAsksBeforeLeaving() {
         val activity = startSignedIn()
+        assertFalse("the start left the activity finishing", activity.isFinishing)
         var dialog = backUntilAsked(activity)
         dialog.requireView().findViewById<View>(R.id.btn_no).performClick()
         assertTrue(StartHarness.runUntil(WAIT) { StartHarness.openDialogs(activity).isEmpty() })
