@@ -97,6 +97,9 @@ class AccountJobsTest {
         val succeeded = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is PromocodeSuccessFragment }
         assertTrue("screen: ${StartHarness.currentScreen(activity)}, ${server.requestLog.takeLast(3)}", succeeded)
         assertEquals(listOf(2), account.grantedSubscriptions.map { it.int("tariff_id") })
+        // The user info the app reads next (and at its next start) carries the granted subscription.
+        val info = kotlinx.coroutines.runBlocking { tv.sweet.core.domain.user.GetUserInfoUseCase()() }
+        assertTrue(info.toString(), info.subscriptions.any { it.tariffId == 2 })
 
         screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
         enterCode(screen, "welcome7")
