@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.KeyEvent
@@ -102,7 +103,13 @@ object StartHarness {
         }
 
     fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            launched += it
+            // As the platform does for a device that is online: the network callbacks the app
+            // registered hear that the default network is available.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.forEach { callback -> callback.onAvailable(connectivity.activeNetwork!!) }
+        }
 
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
