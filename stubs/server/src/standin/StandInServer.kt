@@ -22,6 +22,7 @@ import java.util.concurrent.Executors
  *   v1/platform/...), static JSON files (trinityplayer3/..., categories/..., epg/...);
  * - "<Service>/<Method>" (POST, binary protobuf) for the legacy Retrofit services;
  * - media/... for the stream files.
+ * A stage of the backend (stg, dev) is served the same under "stg/" or "dev/".
  *
  * Start it with [start]; point the app at [baseUrl] (see the README, "Stand-ins under stubs/").
  */
@@ -83,7 +84,7 @@ class StandInServer private constructor(val data: StandInData) {
         } catch (e: Exception) {
             Reply.json(500, errorBody(e.toString()))
         }
-        requestLog += "${call.method} /${call.path} -> ${reply.status}"
+        requestLog += "${call.method} /${call.stage}${call.path} -> ${reply.status}"
         exchange.use {
             reply.headers.forEach { (name, value) -> it.responseHeaders.add(name, value) }
             it.responseHeaders.set("Content-Type", reply.contentType)
@@ -138,7 +139,11 @@ class Reply(
 /** One request: its path below the server root (no leading slash), query, headers and body. */
 class Call(private val exchange: HttpExchange, val server: StandInServer) {
     val method: String = exchange.requestMethod.uppercase()
-    val path: String = URLDecoder.decode(exchange.requestURI.rawPath, "UTF-8").trimStart('/')
+    private val fullPath: String = URLDecoder.decode(exchange.requestURI.rawPath, "UTF-8").trimStart('/')
+
+    /** The stage the path starts with ("stg/", "dev/": the app's stage endpoints on this machine), or "". */
+    val stage: String = Regex("^(stg|dev)/").find(fullPath)?.value ?: ""
+    val path: String = fullPath.removePrefix(stage)
     val query: Map<String, String> = (exchange.requestURI.rawQuery ?: "").split('&')
         .filter { it.isNotEmpty() }
         .associate {

@@ -20,9 +20,9 @@ import tv.sweet.core.storage.TokenStore
  *
  * Where a service is: a system property [URL_PROPERTY] ("tv.sweet.core.api.url") gives one base URL
  * for every service and "tv.sweet.core.api.url.<Service name>" (for example
- * "tv.sweet.core.api.url.TV") one for a single service; such a URL wins over everything else.
- * Otherwise the endpoint set for the service by setEndpointsToService is used, then the service's
- * default host.
+ * "tv.sweet.core.api.url.TV") one for a single service. A single service's URL wins over everything
+ * else; then comes the endpoint (stage) set for the service by setEndpointsToService, then the one
+ * URL for every service, then the service's default host.
  */
 object APIConfiguration {
     const val URL_PROPERTY = "tv.sweet.core.api.url"
@@ -99,9 +99,10 @@ object APIConfiguration {
      * The endpoint [service] is reached at (see the class comment for the order).
      */
     fun endpoint(service: Service): Endpoint {
-        val url = System.getProperty("$URL_PROPERTY.${service.name}") ?: System.getProperty(URL_PROPERTY)
-        if (!url.isNullOrBlank()) return Endpoint.custom(url)
-        return endpointsToService[service] ?: service.defaultEndpoint
+        System.getProperty("$URL_PROPERTY.${service.name}")?.takeIf { it.isNotBlank() }?.let { return Endpoint.custom(it) }
+        endpointsToService[service]?.let { return it }
+        val url = System.getProperty(URL_PROPERTY)
+        return if (!url.isNullOrBlank()) Endpoint.custom(url) else service.defaultEndpoint
     }
 
     fun setEndpointsToService(endpoints: Map<Service, Endpoint>) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tv.sweet.core.api.APIConfiguration
+import tv.sweet.core.api.Service
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.api.ApiChangePasswordService
 import tv.sweet.tvplayer.custom.BaseActivity
@@ -30,7 +32,7 @@ class ApiChangeActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private val currentUrl = "http://static.example/trinityplayer3/test_value.json"
+    private val currentUrl = "${APIConfiguration.endpoint(Service.STATIC).URL}/trinityplayer3/test_value.json"
     private var currentPassword = ""
 
     private fun addApiChangeFragment() {

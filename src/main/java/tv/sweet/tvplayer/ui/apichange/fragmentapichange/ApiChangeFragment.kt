@@ -40,12 +40,12 @@ class ApiChangeFragment : BaseFragment(), Injectable {
     lateinit var localeManager: LocaleManager
 
     private val commonProdUrl = "https://api.streaming.example/"
-    private val commonStgUrl = "https://api.stg.streaming.example/"
-    private val commonDevUrl = "https://api.dev.streaming.example/"
+    private val commonStgUrl = "${Endpoint.STG.URL}/"
+    private val commonDevUrl = "${Endpoint.DEV.URL}/"
 
     private val billingProdUrl = "https://billing.streaming.example/"
-    private val billingStgUrl = "https://billing.stg.streaming.example/"
-    private val billingDevUrl = "https://billing.dev.streaming.example/"
+    private val billingStgUrl = "${Endpoint.BILLING_STG.URL}/"
+    private val billingDevUrl = "${Endpoint.BILLING_DEV.URL}/"
 
     /**
      * All three endpoints use the same analytics host. Only PRODUCTION differs, because it clears
@@ -56,8 +56,8 @@ class ApiChangeFragment : BaseFragment(), Injectable {
     private val analitycsDevUrl = "https://et.streaming.example/"
 
     private val checkoutProdUrl = "https://checkout.streaming.example/v1/"
-    private val checkoutStgUrl = "https://checkout.stg.streaming.example/v1/"
-    private val checkoutDevUrl = "https://checkout.dev.streaming.example/v1/"
+    private val checkoutStgUrl = "${Endpoint.CHECKOUT_STG.URL}/"
+    private val checkoutDevUrl = "${Endpoint.CHECKOUT_DEV.URL}/"
 
 
     private val billingV2ProdUrl = "https://billing-v2.streaming.example/api/"
