@@ -49,7 +49,7 @@ class GeoEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     /** Whether [address] lies in the CIDR [network] ("127.0.0.0/8", "::1/128", "0.0.0.0/0"). */
-    private fun inNetwork(address: String, network: String): Boolean {
+    internal fun inNetwork(address: String, network: String): Boolean {
         val (base, bitsText) = (network.split('/') + "").take(2)
         val a = InetAddress.getByName(address).address
         val b = InetAddress.getByName(base).address

@@ -36,6 +36,7 @@ class Router(server: StandInServer) {
     private val groups: List<Endpoints> = listOf(
         SigninEndpoints(server),
         GeoEndpoints(server),
+        ProviderEndpoints(server),
         UiEndpoints(server),
         tv,
         MovieEndpoints(server),

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.webkit.URLUtil
 import dagger.Module
 import dagger.Provides
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.java.KoinJavaComponent.get
 import retrofit2.Retrofit
 import tv.sweet.tvplayer.api.AmediaService
 import tv.sweet.tvplayer.api.ApiChangePasswordService
@@ -84,9 +86,18 @@ class ApiServiceBuildersModule() {
         return retrofit.build().create(PromoV1Service::class.java)
     }
 
+    /**
+     * The lookup is called at its own full address (@Url); a valid URL stored under
+     * [PROVIDER_KEY] (as the services' keys below) sends it to that host instead, path and query kept.
+     */
     @Provides
     fun provideProviderService(retrofit: Retrofit.Builder): ProviderService {
-        return retrofit.build().create(ProviderService::class.java)
+        val service = retrofit.build().create(ProviderService::class.java)
+        val host = get<SharedPreferences>(SharedPreferences::class.java).getString(PROVIDER_KEY, null)
+            ?.takeIf { URLUtil.isValidUrl(it) }?.toHttpUrl() ?: return service
+        return ProviderService { url ->
+            service.getProviderInfo(url.toHttpUrl().newBuilder().scheme(host.scheme).host(host.host).port(host.port).build().toString())
+        }
     }
 
     @Provides
@@ -100,6 +111,10 @@ class ApiServiceBuildersModule() {
     @Provides
     fun provideStbServerTvStreamService(retrofit: Retrofit.Builder, prefs: SharedPreferences): TvStreamService {
         return getServiceWithRetrofit(prefs, retrofit, Service.TV).create(TvStreamService::class.java)
+    }
+
+    companion object {
+        const val PROVIDER_KEY = "Provider"
     }
 
     /**
