@@ -6,6 +6,36 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.security.Permission
+import kotlinx.coroutines.runBlocking
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.os.Build
+import android.preference.PreferenceManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+import tv.sweet.core.api.Endpoint
+import tv.sweet.core.domain.authless.GetTimeUseCase
+import tv.sweet.tvplayer.api.changeapi.ApiConfigurationHolderDataClass
+import tv.sweet.tvplayer.core.CoreApiConfigurator
+import tv.sweet.tvplayer.di.ApiServiceBuildersModule
+import tv.sweet.tvplayer.router.routes.showAppInfo
+import tv.sweet.tvplayer.ui.apichange.activitychangeapi.ApiChangeActivity
+import tv.sweet.tvplayer.ui.apichange.fragmentapichange.ApiChangeFragment
+import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment
+import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import tv.sweet.core.domain.entity.billing.CommonMovieOffer.Type.PURCHASE
+import tv.sweet.core.domain.entity.billing.CommonMovieOffer.Type.RENT
+import tv.sweet.tvplayer.items.MovieOfferItem
+import tv.sweet.tvplayer.manager.payment.PaymentManager
+import tv.sweet.core.domain.movie.GetMovieInfoUseCase
+import tv.sweet.tvplayer.router.routes.showOffers
+import tv.sweet.tvplayer.ui.flow.offers.OffersArguments
+import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment
+import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.Account
 import standin.StandInServer
 import standin.double
+import standin.int
 import standin.long
 import standin.str
 import standin.objOrNull
@@ -28,6 +59,15 @@ import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.datastore.AppDataStore
 import tv.sweet.tvplayer.router.BackDestination
 import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showAccount
+import tv.sweet.tvplayer.ui.deleteAccount.deleteAccountConfirmationFragment.DeleteAccountConfirmationFragment
+import tv.sweet.tvplayer.ui.deleteAccount.deleteAccountSuccessFragment.DeleteAccountSuccessFragment
+import tv.sweet.tvplayer.ui.flow.account.AccountFragment
+import tv.sweet.tvplayer.ui.flow.account.AccountMenuType
+import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
+import tv.sweet.tvplayer.ui.flow.account.viewdata.settings.AccountSettingsType
+import tv.sweet.tvplayer.ui.flow.account.viewdata.settings.AccountSettingsViewData
+import tv.sweet.tvplayer.ui.manageaccount.ManageAccountFragment
 import tv.sweet.tvplayer.router.routes.showManageParentalControl
 import tv.sweet.tvplayer.router.routes.showManageTrailerMode
 import tv.sweet.tvplayer.router.routes.showPayment
@@ -61,6 +101,7 @@ class AccountMoreJobsTest {
     @After
     fun stop() {
         StartHarness.clearAppSettings()
+        System.clearProperty("${Endpoint.STAGE_URL_PROPERTY}.stg")
         server.stop()
         stopKoin()
     }
@@ -152,6 +193,110 @@ class AccountMoreJobsTest {
         assertTrue("the app asked to end its process", exited)
     }
 
+    /**
+     * Job 34: Settings -> Manage account -> Delete, confirmed: the billing marks the account for
+     * deletion and the app signs out.
+     */
+    @Test
+    fun deletingTheAccountMarksItForDeletionAndSignsOut() {
+        val activity = startSignedIn()
+        val settings = open<AccountFragment>(activity) { Router.showAccount(AccountMenuType.ACCOUNT_SETTINGS) }.viewModel<AccountViewModel>()
+        settings.updateSelectedSection(AccountMenuType.ACCOUNT_SETTINGS)
+        assertTrue(StartHarness.runUntil(WAIT) { settings.menuOption.value.orEmpty().any { it is AccountSettingsViewData } })
+        val manage = settings.menuOption.value!!.filterIsInstance<AccountSettingsViewData>()
+            .single { it.itemType == AccountSettingsType.ACCOUNT_SETTINGS_MANAGE_ACCOUNT }
+        val screen = open<ManageAccountFragment>(activity) { manage.onItemClicked() }
+        val buttons = screen.requireView().findViewById<RecyclerView>(R.id.rv_buttons)
+        assertTrue(StartHarness.runUntil(WAIT) { buttons.childCount == 2 })
+        val confirm = open<DeleteAccountConfirmationFragment>(activity) { buttons.getChildAt(1).performClick() }
+        assertEquals(0L, account.deletionDeadline)
+
+        open<DeleteAccountSuccessFragment>(activity) { confirm.requireView().findViewById<View>(R.id.btn_delete).performClick() }
+        assertTrue(StartHarness.runUntil(WAIT) { server.requestLog.any { "SigninService/Logout" in it } })
+        assertTrue(account.deletionDeadline > server.state.nowSeconds())
+        assertEquals("PENDING_DELETION", account.info().str("account_status"))
+    }
+
+    /**
+     * Job 26: a movie sold by its owner lists the offers of the movie service's answer (rent and
+     * buy, per quality); choosing one goes on to paying, and the billing's order stays unpaid.
+     */
+    @Test
+    fun buyingAMovieOrdersTheChosenOfferUnpaid() {
+        val activity = startSignedIn()
+        val movie = runBlocking { GetMovieInfoUseCase()(103) }
+        val screen = open<OffersFragment>(activity) { Router.showOffers(OffersArguments(movie)) }
+        val offers = screen.viewModel<OffersFragmentViewModel>().movieOfferItemCollectionList
+        assertTrue(StartHarness.runUntil(WAIT) { offers.value != null })
+        val items = offers.value!!.single().listItems.filterIsInstance<MovieOfferItem>()
+        assertEquals(listOf("49 ₴" to RENT, "129 ₴" to PURCHASE), items.map { it.priceText to it.offer.offerType })
+
+        // What choosing an offer does (OffersFragment.handleOfferClick): the shown grid lists the
+        // offers' row as one collection card, not its offers (ui/common VerticalCollectionAdapter).
+        val bought = items.last()
+        screen.lifecycleScope.launch {
+            GlobalContext.get().get<PaymentManager>().startPayment(movie.title, bought.priceText, false, bought.offer, movie.id)
+        }
+        open<PlatonPaymentFragment>(activity) {}
+        assertTrue(StartHarness.runUntil(WAIT) { server.state.payments.isNotEmpty() })
+        val order = server.state.payments.values.single()
+        assertEquals(1032, order.objOrNull("product_offer")?.int("product_id"))
+        assertEquals("NOT_PAID", order.str("status"))
+    }
+
+    /**
+     * Job 37: the developer endpoint switcher (its own exported entry) opens after the password of
+     * the static host; a stage chosen for a service is stored, and the core, configured from it at
+     * the next start, calls that service at the stage (on this machine, as its setting names it).
+     */
+    @Test
+    fun endpointSwitcherSendsAServiceToTheChosenStage() {
+        val stage = "${server.baseUrl}/stg"
+        System.setProperty("${Endpoint.STAGE_URL_PROPERTY}.stg", stage)
+        StartHarness.pointAppAt(server.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app.packageManager.getActivityInfo(ComponentName(app, ApiChangeActivity::class.java), 0).exported)
+        val activity = Robolectric.buildActivity(ApiChangeActivity::class.java).setup().get()
+        assertTrue(StartHarness.runUntil(WAIT) { server.requestLog.any { "test_value.json -> 200" in it } })
+        StartHarness.runUntil(500)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        firstEditText(dialog.window!!.decorView)!!.setText("stand-in-stages")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(StartHarness.runUntil(WAIT) { activity.supportFragmentManager.findFragmentByTag("ApiChangeFragment")?.isResumed == true })
+        val switcher = activity.supportFragmentManager.findFragmentByTag("ApiChangeFragment") as ApiChangeFragment
+
+        // What a service's STG choice in the list does.
+        switcher.applyUrlToService(null, ApiConfigurationHolderDataClass(ApiServiceBuildersModule.Service.Authless, Endpoint.STG, null, null))
+        assertEquals("$stage/", PreferenceManager.getDefaultSharedPreferences(app).getString("Authless", null))
+        GlobalContext.get().run { CoreApiConfigurator(get(), get(), get(), get()) }.configure(app)
+        runBlocking { GetTimeUseCase()() }
+        assertTrue(server.requestLog.takeLast(3).toString(), server.requestLog.any { it == "POST /stg/AuthlessService/GetTime.json -> 200" })
+    }
+
+    /**
+     * Job 33: the program info shows the device, the account and the caller's IP address and
+     * network owner from the ISP lookup, which its setting points at this machine.
+     */
+    @Test
+    fun programInfoShowsTheDeviceAndTheIspLookup() {
+        val activity = startSignedIn()
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putString(ApiServiceBuildersModule.PROVIDER_KEY, "${server.baseUrl}/").commit()
+        val info = open<ProgramInfoFragment>(activity) { Router.showAppInfo() }.viewModel<ProgramInfoViewModel>()
+        assertTrue(StartHarness.runUntil(WAIT) { !info.provider.value.isNullOrEmpty() && info.userIdentifier.value != null })
+        assertEquals("127.0.0.1", info.ipAddress.value)
+        assertEquals("Stand-in loopback network", info.provider.value)
+        assertEquals(account.id.toString(), info.userIdentifier.value)
+        assertEquals(Build.MODEL, info.deviceModel.value)
+        assertTrue(server.requestLog.any { it.startsWith("GET /provider.json -> 200") })
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
     /** Presses Back as a viewer does until the app asks whether to leave (a focused row first gives focus back to the banners). */
     private fun backUntilAsked(activity: MainActivity): CloseAppDialog {
         repeat(3) {
@@ -185,6 +330,11 @@ class AccountMoreJobsTest {
     private fun typePin(dialog: InputPinDialogFragment, pin: String) {
         dialog.requireView().findViewById<EditText>(R.id.edit_text4).setText(pin)
     }
+
+    /** The screen's view model, as its `by viewModel()` / `by viewModels()` delegate holds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Fragment.viewModel(): T =
+        (javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<T>).value
 
     private inline fun <reified T : Fragment> shownDialog(activity: MainActivity): T {
         val shown = StartHarness.runUntil(WAIT) { StartHarness.openDialogs(activity).any { it is T } }
