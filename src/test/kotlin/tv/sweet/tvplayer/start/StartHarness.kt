@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -101,8 +104,14 @@ object StartHarness {
             inputStream.use { it.readBytes().decodeToString() }
         }
 
-    fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
+    /**
+     * Starts the launcher activity as a TV shows it: the window is not in touch mode (a TV has no
+     * touch screen, so views take the focus) and has the input focus, so the remote's keys reach it.
+     */
+    fun launch(): ActivityController<MainActivity> {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).also { launched += it }
+    }
 
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
@@ -120,12 +129,20 @@ object StartHarness {
         return done()
     }
 
-    /** Presses [keyName] (a KeyEvent name without "KEYCODE_", e.g. DPAD_DOWN) on the remote. */
+    /**
+     * Presses [keyName] (a KeyEvent name without "KEYCODE_", e.g. DPAD_DOWN) on the remote. The key
+     * goes into the window's input queue (its ViewRootImpl), as a device delivers it: the activity
+     * sees it first, then the focused view, and a D-pad key nobody takes moves the focus.
+     */
     fun press(activity: MainActivity, keyName: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_" + keyName.trim().uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $keyName" }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val window = activity.window.decorView.parent
+        val dispatch = window.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+        val now = SystemClock.uptimeMillis()
+        dispatch.invoke(window, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        dispatch.invoke(window, KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The screen (nav host fragment) shown, and the dialogs over it. */
