@@ -260,4 +260,21 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         "type" to "CHANNEL", "id" to channel.int("id"), "text" to channel.str("name"), "image_url" to channel.str("icon_url"),
         "slug" to channel.str("slug"),
     )
+
+    /**
+     * The catalogue configuration for guests (the static host's movie/configuration/<country>/<language>.json):
+     * the configuration GetConfiguration gives, for a country of geo.json and a language of the
+     * configuration; 404 for others.
+     */
+    private fun guestConfiguration(country: String, language: String): Reply {
+        val configuration = data.obj("movies/configuration.json")
+        if (data.obj("geo.json").objs("countries").none { it.str("code") == country } ||
+            configuration.objs("languages").none { it.str("code") == language }
+        ) throw HttpError(404, "no guest configuration for $country/$language")
+        return Reply.json(configuration.with("result" to "OK", "status" to "OK"))
+    }
+
+    override val routes = listOf(
+        Route("GET", "movie/configuration/([A-Z]{2})/([a-z]{2})\\.json") { _, (country, language) -> guestConfiguration(country, language) },
+    )
 }

@@ -7,7 +7,8 @@ package standin
  * TV its tokens once. UseLoginCode signs in with a one-time login code of accounts.json. By phone:
  * SignupService SetPhone "texts" a code (see ServerState.sentCodes), SetCode checks it; a phone no
  * account has gets a new account. By e-mail (the user authorization service): sign-in checks the
- * account's password, sign-up makes an account for an address none has.
+ * account's password, sign-up makes an account for an address none has; the service also tells
+ * the sign-in methods it offers (auth/methods.json) and the account of an address.
  */
 class SigninEndpoints(server: StandInServer) : Endpoints(server) {
     private val random = java.security.SecureRandom()
@@ -33,7 +34,23 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
     override val routes = listOf(
         Route("POST", "v1/auth/email/signin") { call, _ -> Reply.json(emailSignIn(call)) },
         Route("POST", "v1/auth/email/signup") { call, _ -> Reply.json(emailSignUp(call)) },
+        Route("GET", "v1/auth/methods") { _, _ -> Reply.json(data.element("auth/methods.json")) },
+        Route("GET", "v1/accounts") { call, _ -> Reply.json(findAccount(call.query["email"] ?: "")) },
     )
+
+    /**
+     * The account of an e-mail address (404 for none): how it was made (an account with a
+     * password was made by e-mail unless its data says otherwise) and whether it is active (not
+     * waiting for its deletion).
+     */
+    private fun findAccount(email: String) = (accountOfEmail(email) ?: throw HttpError(404, "no account with this e-mail")).let {
+        obj(
+            "id" to it.id,
+            "billing_id" to it.billingId,
+            "signup_method" to (it.record.str("signup_method") ?: if (it.record.str("password") != null) "EMAIL" else "PHONE_NUMBER"),
+            "is_active" to (it.deletionDeadline == 0L),
+        )
+    }
 
     private fun accountOfEmail(email: String): Account? =
         state.accounts.values.firstOrNull { it.info().str("email").equals(email.trim(), ignoreCase = true) }

@@ -58,9 +58,13 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         Route("GET", "v1/tv/channel_list/([\\d,]*)") { call, (ids) ->
             val wanted = ids.split(',').mapNotNull { it.toIntOrNull() }
             val now = state.nowSeconds()
+            // No ids: the channels of the page (tv_page), as GetChannels lists them.
+            val page = call.query["tv_page"] ?: "0"
+            val listed = if (wanted.isNotEmpty()) wanted.mapNotNull { channel(it) }
+            else channels().filter { page != "FreeTV" && page != "1" || it.ints("tariffs").isEmpty() }
             Reply.json(
                 obj(
-                    "channel" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) },
+                    "channel" to listed.map { channelJson(it, call.account, now) },
                     "categories" to categories(),
                     "epg_by_country_date_url" to "${server.baseUrl}/epg/day",
                 )

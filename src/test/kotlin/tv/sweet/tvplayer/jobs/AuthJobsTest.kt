@@ -188,29 +188,6 @@ class AuthJobsTest {
         assertEquals(100002L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
     }
 
-    /** Types [text] on the screen's keyboard, key by key. */
-    private fun typeOn(keyboard: View, text: String) {
-        fun keys(view: View): List<TextView> = when (view) {
-            is TextView -> listOf(view)
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun press(label: String): Boolean {
-            val key = keys(keyboard).firstOrNull { it.isShown && it.text.toString() == label } ?: return false
-            // A key is a text view in a clickable cell, or a clickable text view.
-            var target: View = key
-            while (!target.isClickable && target.parent is View) target = target.parent as View
-            target.performClick()
-            StartHarness.runUntil(100)
-            return true
-        }
-        text.forEach { char ->
-            // Digits and signs are on the second layer ("?123"), which the same key switches back from.
-            val typed = press(char.toString()) || (press("?123") && press(char.toString()).also { press("?123") || press("abc") || press("ABC") })
-            assertTrue("key $char among ${keys(keyboard).filter { it.isShown }.map { it.text }}", typed)
-        }
-    }
-
     /**
      * Job 6: a wrong passcode for the e-mail is refused on the screen; the account's passcode signs
      * that account in.

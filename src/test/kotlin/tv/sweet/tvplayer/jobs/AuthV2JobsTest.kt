@@ -1,0 +1,170 @@
+package tv.sweet.tvplayer.jobs
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import tv.sweet.core.api.APIConfiguration
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.auth.geo2.accountexist.AccountExistenceFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.RestoreAccountFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignInFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignUpFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+
+/**
+ * Job 9 (inventory jobs.md §2): the sign-in of the newer version, which the server's auth
+ * component names, from the launcher through the program's own DI, routes and screens against the
+ * stand-in backend on this machine.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AuthV2JobsTest {
+
+    /** The server's auth component names the newer sign-in. */
+    private val server = StandInServer.start(
+        serverDataWith(mapOf("ui/auth_component.json" to """{"auth_version": "v2", "background_image": {"16x9": "/media/image/auth_background.png"}}"""))
+    )
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    private fun freshInstall(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        val activity = StartHarness.launch().get()
+        awaitScreen<SignTypeFragment>(activity)
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> awaitScreen(activity: MainActivity, millis: Long = WAIT_MILLIS): T {
+        StartHarness.runUntil(millis) { StartHarness.currentScreen(activity) is T }
+        val screen = StartHarness.currentScreen(activity)
+        assertTrue("screen: $screen, requests: ${server.requestLog}", screen is T)
+        return screen as T
+    }
+
+    private fun reachHome(activity: MainActivity) {
+        StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is PromotionFragment) {
+            StartHarness.runUntil(2_000)
+            StartHarness.press(activity, "BACK")
+        }
+        awaitScreen<CollectionsFragment>(activity)
+    }
+
+    private fun click(activity: MainActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id).performClick())
+    }
+
+    /** A progress button's inner button takes the click. */
+    private fun clickProgress(activity: MainActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id).findViewById<View>(R.id.button_progress).performClick())
+    }
+
+    /** Job 9, sign-up: a new e-mail and password make an account; the sign-up success screen leads home. */
+    @Test
+    fun newViewerSignsUpWithEmail() {
+        val activity = freshInstall()
+        StartHarness.runUntil(2_000) { server.requestLog.any { it.startsWith("GET /v1/auth/methods -> 200") } }
+        click(activity, R.id.btn_sign_up)
+        awaitScreen<SignWithEmailFragment>(activity)
+        typeOn(activity.findViewById(R.id.keyboard), "ivan@example.org")
+        activity.findViewById<CheckBox>(R.id.cb_agreements).isChecked = true
+        clickProgress(activity, R.id.btn_continue)
+        awaitScreen<EnterPasscodeFragment>(activity)
+        typeOn(activity.findViewById(R.id.keyboard), "ivan2026")
+        clickProgress(activity, R.id.btn_sign_in)
+        awaitScreen<SuccessSignUpFragment>(activity)
+        reachHome(activity)
+        val account = server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())
+        assertEquals("ivan@example.org", account?.record?.get("info")?.toString()?.let { Regex("\"email\":\"([^\"]*)\"").find(it)?.groupValues?.get(1) })
+    }
+
+    /** Signs up with [email]: the server has an account for it, so the app offers to sign in with it. */
+    private fun signUpWithKnownEmail(activity: MainActivity, email: String) {
+        StartHarness.runUntil(2_000) { server.requestLog.any { it.startsWith("GET /v1/auth/methods -> 200") } }
+        click(activity, R.id.btn_sign_up)
+        awaitScreen<SignWithEmailFragment>(activity)
+        typeOn(activity.findViewById(R.id.keyboard), email)
+        activity.findViewById<CheckBox>(R.id.cb_agreements).isChecked = true
+        clickProgress(activity, R.id.btn_continue)
+        awaitScreen<AccountExistenceFragment>(activity)
+        assertTrue(StartHarness.visibleTexts(activity).any { email in it })
+        click(activity, R.id.btn_continue)
+        awaitScreen<EnterPasscodeFragment>(activity)
+    }
+
+    /**
+     * Job 9, sign-in: signing up with an address that has an account leads to signing in to it; a
+     * wrong password is refused on the screen, the right one shows the sign-in success screen,
+     * which leads home.
+     */
+    @Test
+    fun knownEmailSignsInAfterAWrongPassword() {
+        val activity = freshInstall()
+        signUpWithKnownEmail(activity, "olena@example.org")
+        val keyboard = activity.findViewById<View>(R.id.keyboard)
+        val warning = activity.findViewById<TextView>(R.id.tv_warning)
+        typeOn(keyboard, "olena2025")
+        clickProgress(activity, R.id.btn_sign_in)
+        StartHarness.runUntil(WAIT_MILLIS) { warning.isShown }
+        assertEquals(activity.getString(R.string.password_incorrect), warning.text.toString())
+        assertTrue(APIConfiguration.tokenStore.getRefreshToken().isEmpty())
+
+        click(activity, R.id.bDelete)
+        typeOn(keyboard, "6")
+        clickProgress(activity, R.id.btn_sign_in)
+        awaitScreen<SuccessSignInFragment>(activity)
+        reachHome(activity)
+        assertEquals(100001L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
+    }
+
+    /**
+     * Job 9, an account waiting for its deletion: signing in offers to restore it; restoring
+     * cancels the deletion on the server and leads home.
+     */
+    @Test
+    fun accountScheduledForDeletionIsRestoredAtSignIn() {
+        val account = server.state.accounts.getValue(100001L)
+        account.deletionDeadline = server.state.nowSeconds() + 10 * 86_400
+        val activity = freshInstall()
+        signUpWithKnownEmail(activity, "olena@example.org")
+        typeOn(activity.findViewById(R.id.keyboard), "olena2026")
+        clickProgress(activity, R.id.btn_sign_in)
+        awaitScreen<RestoreAccountFragment>(activity)
+        val deadline = java.time.Instant.ofEpochSecond(account.deletionDeadline).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        assertTrue(StartHarness.visibleTexts(activity).any { deadline.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) in it })
+
+        click(activity, R.id.btn_recover)
+        awaitScreen<RestoreInProcessFragment>(activity)
+        reachHome(activity)
+        assertEquals(0L, account.deletionDeadline)
+    }
+
+    private companion object {
+        const val WAIT_MILLIS = 20_000L
+        const val HOME_MILLIS = 45_000L
+    }
+}

@@ -1,0 +1,108 @@
+package tv.sweet.tvplayer.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StandInServer
+import tv.sweet.core.api.APIConfiguration
+import tv.sweet.core.domain.entity.config.SectionTypeEnum
+import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
+import tv.sweet.tvplayer.start.StartHarness
+import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
+import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.joinsweettv.JoinSweetTvFragment
+import tv.sweet.tvplayer.ui.flow.player.type.tv.TvPlayerFragment
+import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
+
+/**
+ * Job 10 (inventory jobs.md §2): browsing as a guest, which the server's frontend configuration
+ * allows, from the launcher through the program's own DI, routes and screens against the stand-in
+ * backend on this machine.
+ */
+@RunWith(TvDeviceRunner::class)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GuestJobsTest {
+
+    /** The server's frontend configuration lets guests in. */
+    private val server = StandInServer.start(
+        serverDataWith(mapOf("ui/frontend_config.json" to """{"is_unauthorized_side_enabled": true, "startup_page": "MAIN"}"""))
+    )
+
+    @After
+    fun stop() {
+        StartHarness.clearAppSettings()
+        server.stop()
+        stopKoin()
+    }
+
+    private inline fun <reified T : Fragment> awaitScreen(activity: MainActivity, millis: Long = WAIT_MILLIS): T {
+        StartHarness.runUntil(millis) { StartHarness.currentScreen(activity) is T }
+        val screen = StartHarness.currentScreen(activity)
+        assertTrue("screen: $screen, requests: ${server.requestLog}", screen is T)
+        return screen as T
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A first start without an account: the guest reaches home. */
+    private fun guestAtHome(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        val activity = StartHarness.launch().get()
+        StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is PromotionFragment) {
+            StartHarness.runUntil(2_000)
+            StartHarness.press(activity, "BACK")
+        }
+        awaitScreen<CollectionsFragment>(activity)
+        return activity
+    }
+
+    /**
+     * Job 10: a guest reaches home; the TV menu opens the guests' player, which lists the channels
+     * the server gives guests.
+     */
+    @Test
+    fun guestWatchesTv() {
+        val activity = guestAtHome()
+        StartHarness.runUntil(WAIT_MILLIS) { ConfigurationRepository.menuSections.value.isNotEmpty() }
+        val title = ConfigurationRepository.menuSections.value.first { it.type == SectionTypeEnum.TV }.title
+        textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
+        awaitScreen<TvPlayerFragment>(activity)
+        val names = listOf("City News 24", "Film Club", "Little Stars")
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { StartHarness.visibleTexts(activity).containsAll(names) })
+        // The guests' list, asked without an account.
+        assertTrue(server.requestLog.any { it.startsWith("GET /v1/tv/channel_list/ -> 200") })
+    }
+
+    /** Job 10: a guest's account tab asks them to join; its button leads to sign-in. */
+    @Test
+    fun guestsAccountTabLeadsToSignIn() {
+        val activity = guestAtHome()
+        assertTrue(activity.findViewById<View>(R.id.btn_account).performClick())
+        awaitScreen<JoinSweetTvFragment>(activity)
+        assertTrue(activity.findViewById<View>(R.id.btn_join).performClick())
+        awaitScreen<SignWithProviderFragment>(activity)
+        assertTrue(APIConfiguration.tokenStore.getRefreshToken().isEmpty())
+    }
+
+    private companion object {
+        const val WAIT_MILLIS = 20_000L
+        const val HOME_MILLIS = 45_000L
+    }
+}
