@@ -65,7 +65,10 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             Reply.json(
                 obj(
                     "channel" to listed.map { channelJson(it, call.account, now) },
-                    "categories" to categories(),
+                    // Each category with its channels among those listed; one left without any is left out.
+                    "categories" to categories().map { category ->
+                        category.with("channel_list" to category.ints("channel_list").filter { id -> listed.any { it.int("id") == id } })
+                    }.filter { it.ints("channel_list").isNotEmpty() },
                     "epg_by_country_date_url" to "${server.baseUrl}/epg/day",
                 )
             )

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFrag
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.joinsweettv.JoinSweetTvFragment
 import tv.sweet.tvplayer.ui.flow.player.type.tv.TvPlayerFragment
+import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvChannelViewData
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 
 /**
@@ -75,7 +77,7 @@ class GuestJobsTest {
 
     /**
      * Job 10: a guest reaches home; the TV menu opens the guests' player, which lists the channels
-     * the server gives guests.
+     * the server gives guests and plays the one open to them.
      */
     @Test
     fun guestWatchesTv() {
@@ -83,11 +85,17 @@ class GuestJobsTest {
         StartHarness.runUntil(WAIT_MILLIS) { ConfigurationRepository.menuSections.value.isNotEmpty() }
         val title = ConfigurationRepository.menuSections.value.first { it.type == SectionTypeEnum.TV }.title
         textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
-        awaitScreen<TvPlayerFragment>(activity)
-        val names = listOf("City News 24", "Film Club", "Little Stars")
-        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { StartHarness.visibleTexts(activity).containsAll(names) })
-        // The guests' list, asked without an account.
+        val player = awaitScreen<TvPlayerFragment>(activity).viewModel
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { player.channelList.value.orEmpty().isNotEmpty() })
+        // Asked without an account: the page's channels, each open to guests or not.
         assertTrue(server.requestLog.any { it.startsWith("GET /v1/tv/channel_list/ -> 200") })
+        val channels = player.channelList.value!!.filterIsInstance<TvChannelViewData>().map { it.channel }
+        assertEquals(listOf("City News 24", "Film Club", "Little Stars", "Premiere Cinema", "World Report", "Arena Sport"), channels.map { it.name })
+        assertEquals(listOf(1), channels.filter { it.available }.map { it.id })
+        // The guest watches the channel open to guests.
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { server.requestLog.any { it.startsWith("POST /TvService/OpenStream.json -> 200") } })
+        assertEquals(1, player.selectedChannel.value?.id)
+        assertTrue(server.state.streams.values.any { it.channelId == 1 && it.account == null })
     }
 
     /** Job 10: a guest's account tab asks them to join; its button leads to sign-in. */
