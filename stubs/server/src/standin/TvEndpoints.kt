@@ -58,10 +58,17 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
         Route("GET", "v1/tv/channel_list/([\\d,]*)") { call, (ids) ->
             val wanted = ids.split(',').mapNotNull { it.toIntOrNull() }
             val now = state.nowSeconds()
+            // No ids: the channels of the page (tv_page), as GetChannels lists them.
+            val page = call.query["tv_page"] ?: "0"
+            val listed = if (wanted.isNotEmpty()) wanted.mapNotNull { channel(it) }
+            else channels().filter { page != "FreeTV" && page != "1" || it.ints("tariffs").isEmpty() }
             Reply.json(
                 obj(
-                    "channel" to wanted.mapNotNull { channel(it) }.map { channelJson(it, call.account, now) },
-                    "categories" to categories(),
+                    "channel" to listed.map { channelJson(it, call.account, now) },
+                    // Each category with its channels among those listed; one left without any is left out.
+                    "categories" to categories().map { category ->
+                        category.with("channel_list" to category.ints("channel_list").filter { id -> listed.any { it.int("id") == id } })
+                    }.filter { it.ints("channel_list").isNotEmpty() },
                     "epg_by_country_date_url" to "${server.baseUrl}/epg/day",
                 )
             )
