@@ -3,19 +3,23 @@ package tv.sweet.tvplayer.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.binding.BindingAdapters;
 import tv.sweet.tvplayer.items.CategoryItem;
 
 /**
- * Binding implementation for R.layout.item_category (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_category: the category's caption, brighter on the
+ * focused row, which also shows its chevrons.
  */
 public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
@@ -25,26 +29,28 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_cursor, 1);
-        sViewsWithIds.put(R.id.right_cursor, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
-            , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[3]
             );
+        this.leftCursor.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.rightCursor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,10 +90,20 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
     public void setItem(@Nullable CategoryItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setHasFocus(@Nullable Boolean HasFocus) {
         this.mHasFocus = HasFocus;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.hasFocus);
+        super.requestRebind();
     }
 
     @Override
@@ -102,5 +118,45 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        CategoryItem item = mItem;
+        Boolean hasFocus = mHasFocus;
+        String itemCaption = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxHasFocus = false;
+        int hasFocusMboundView2AndroidColorColorTextPrimaryMboundView2AndroidColorColorTextCaption = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.caption
+                    itemCaption = item.getCaption();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(hasFocus)
+                androidxDatabindingViewDataBindingSafeUnboxHasFocus = safeUnbox(hasFocus);
+                // read hasFocus ? @color/color_text_primary : @color/color_text_caption
+                hasFocusMboundView2AndroidColorColorTextPrimaryMboundView2AndroidColorColorTextCaption = (androidxDatabindingViewDataBindingSafeUnboxHasFocus) ? (getColorFromResource(mboundView2, R.color.color_text_primary)) : (getColorFromResource(mboundView2, R.color.color_text_caption));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            BindingAdapters.visibleInvisible(this.leftCursor, androidxDatabindingViewDataBindingSafeUnboxHasFocus);
+            this.mboundView2.setTextColor(hasFocusMboundView2AndroidColorColorTextPrimaryMboundView2AndroidColorColorTextCaption);
+            BindingAdapters.visibleInvisible(this.rightCursor, androidxDatabindingViewDataBindingSafeUnboxHasFocus);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView2, itemCaption);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): hasFocus
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +29,7 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
   public final View gradient;
 
   @NonNull
-  public final View nameOfChannel;
+  public final AppCompatTextView nameOfChannel;
 
   @NonNull
   public final View paddingLayout;
@@ -37,7 +38,7 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
   public final AppCompatImageView rightCursor;
 
   @NonNull
-  public final View trashForFavoriteChannels;
+  public final AppCompatImageView trashForFavoriteChannels;
 
   @Bindable
   protected ChannelItem mItem;
@@ -60,10 +61,10 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
   protected ItemChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View content,
       View gradient,
-      View nameOfChannel,
+      AppCompatTextView nameOfChannel,
       View paddingLayout,
       AppCompatImageView rightCursor,
-      View trashForFavoriteChannels) {
+      AppCompatImageView trashForFavoriteChannels) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.gradient = gradient;

@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +59,9 @@ class TvJobsTest {
         val (_, screen) = openTv()
         val listed = screen.viewModel.channelItemsList.value!!.map { it.id }
         assertEquals(server.router.tv.channels().map { it["id"].toString().toInt() }, listed)
+        // The rows show their channel's name.
+        val firstName = server.router.tv.channels().first()["name"]!!.jsonPrimitive.content
+        assertTrue(textView(screen.requireView().findViewById(R.id.channels_recycler), firstName) != null)
 
         clickFirstChannel(screen)
 
