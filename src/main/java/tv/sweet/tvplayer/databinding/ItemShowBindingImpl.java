@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.binding.BindingAdapters;
 import tv.sweet.tvplayer.items.ChannelItem;
 
 /**
- * Binding implementation for R.layout.item_show (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_show: the channel's logo and name.
  */
 public class ItemShowBindingImpl extends ItemShowBinding {
 
@@ -28,15 +30,11 @@ public class ItemShowBindingImpl extends ItemShowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.channel_logo, 1);
-        sViewsWithIds.put(R.id.channel_text, 2);
         sViewsWithIds.put(R.id.show_recycler, 3);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    private final LinearLayout mboundView0;
 
     public ItemShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,7 +45,9 @@ public class ItemShowBindingImpl extends ItemShowBinding {
             , (AppCompatTextView) bindings[2]
             , (RecyclerView) bindings[3]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.channelLogo.setTag(null);
+        this.channelText.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,6 +85,11 @@ public class ItemShowBindingImpl extends ItemShowBinding {
 
     public void setChannel(@Nullable ChannelItem Channel) {
         this.mChannel = Channel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.channel);
+        super.requestRebind();
     }
 
     @Override
@@ -99,5 +104,31 @@ public class ItemShowBindingImpl extends ItemShowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChannelItem channel = mChannel;
+        String channelIconUrl = null;
+        String channelName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (channel != null) {
+                    // read channel.iconUrl
+                    channelIconUrl = channel.getIconUrl();
+                    // read channel.name
+                    channelName = channel.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            BindingAdapters.setLoadUrlForChannels(this.channelLogo, channelIconUrl);
+            TextViewBindingAdapter.setText(this.channelText, channelName);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): channel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -2,7 +2,9 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +12,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.core.domain.entity.tv.show.TvShow;
 import tv.sweet.tv_service.Epg;
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.binding.BindingAdapters;
 
 /**
- * Binding implementation for R.layout.item_show_episode (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_show_episode: the airing's picture (the show's when the
+ * airing has none) and its title.
  */
 public class ItemShowEpisodeBindingImpl extends ItemShowEpisodeBinding {
 
@@ -28,25 +33,31 @@ public class ItemShowEpisodeBindingImpl extends ItemShowEpisodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_view, 1);
-        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemShowEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShowEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CardView) bindings[1]
-            , (AppCompatTextView) bindings[2]
+            , (CardView) bindings[3]
+            , (AppCompatTextView) bindings[4]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,10 +97,20 @@ public class ItemShowEpisodeBindingImpl extends ItemShowEpisodeBinding {
 
     public void setTvShowItem(@Nullable TvShow TvShowItem) {
         this.mTvShowItem = TvShowItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tvShowItem);
+        super.requestRebind();
     }
 
     public void setEpgItem(@Nullable Epg.EpgRecord EpgItem) {
         this.mEpgItem = EpgItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.epgItem);
+        super.requestRebind();
     }
 
     @Override
@@ -104,5 +125,53 @@ public class ItemShowEpisodeBindingImpl extends ItemShowEpisodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        TvShow tvShowItem = mTvShowItem;
+        Epg.EpgRecord epgItem = mEpgItem;
+        String epgItemImageUrl = null;
+        boolean epgItemImageUrlEmpty = false;
+        String tvShowItemImageUrl = null;
+        String epgItemImageUrlEmptyTvShowItemImageUrlEpgItemImageUrl = null;
+        String epgItemText = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (epgItem != null) {
+                    // read epgItem.imageUrl
+                    epgItemImageUrl = epgItem.getImageUrl();
+                }
+                // read epgItem.imageUrl.isEmpty()
+                epgItemImageUrlEmpty = (epgItemImageUrl == null) || epgItemImageUrl.isEmpty();
+                if (epgItemImageUrlEmpty && tvShowItem != null) {
+                    // read tvShowItem.imageUrl
+                    tvShowItemImageUrl = tvShowItem.getImageUrl();
+                }
+                // read epgItem.imageUrl.isEmpty() ? tvShowItem.imageUrl : epgItem.imageUrl
+                epgItemImageUrlEmptyTvShowItemImageUrlEpgItemImageUrl = (epgItemImageUrlEmpty) ? (tvShowItemImageUrl) : (epgItemImageUrl);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (epgItem != null) {
+                    // read epgItem.text
+                    epgItemText = epgItem.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            BindingAdapters.setLoadUrlForHorizontalItemCollection(this.mboundView1, epgItemImageUrlEmptyTvShowItemImageUrlEpgItemImageUrl);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView2, epgItemText);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): tvShowItem
+        flag 1 (0x2L): epgItem
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -4,19 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.core.domain.entity.tv.channel.Category;
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Binding implementation for R.layout.view_tv_categories (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.view_tv_categories: the current category's caption.
  */
 public class ViewTvCategoriesBindingImpl extends ViewTvCategoriesBinding {
 
@@ -27,27 +29,29 @@ public class ViewTvCategoriesBindingImpl extends ViewTvCategoriesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_next_category, 1);
-        sViewsWithIds.put(R.id.btn_previous_category, 2);
-        sViewsWithIds.put(R.id.ll_container, 3);
+        sViewsWithIds.put(R.id.btn_next_category, 2);
+        sViewsWithIds.put(R.id.btn_previous_category, 3);
+        sViewsWithIds.put(R.id.ll_container, 4);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView1;
 
     public ViewTvCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewTvCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
-            , (LinearLayout) bindings[3]
+            , (AppCompatButton) bindings[3]
+            , (LinearLayout) bindings[4]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +88,11 @@ public class ViewTvCategoriesBindingImpl extends ViewTvCategoriesBinding {
 
     public void setCategory(@Nullable Category Category) {
         this.mCategory = Category;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
@@ -98,5 +107,27 @@ public class ViewTvCategoriesBindingImpl extends ViewTvCategoriesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        Category category = mCategory;
+        String categoryCaption = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (category != null) {
+                    // read category.caption
+                    categoryCaption = category.getCaption();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, categoryCaption);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): category
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
