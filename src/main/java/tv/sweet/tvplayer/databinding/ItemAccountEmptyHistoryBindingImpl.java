@@ -2,21 +2,20 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.account.viewdata.history.AccountEmptyHistoryViewData;
 
 /**
- * Binding implementation for R.layout.item_account_empty_history (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_account_empty_history: the empty history row's title and why it is empty.
  */
-public class ItemAccountEmptyHistoryBindingImpl extends ItemAccountEmptyHistoryBinding {
+public class ItemAccountEmptyHistoryBindingImpl extends ItemAccountEmptyHistoryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,19 +27,26 @@ public class ItemAccountEmptyHistoryBindingImpl extends ItemAccountEmptyHistoryB
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public ItemAccountEmptyHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAccountEmptyHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -76,6 +82,11 @@ public class ItemAccountEmptyHistoryBindingImpl extends ItemAccountEmptyHistoryB
 
     public void setViewData(@Nullable AccountEmptyHistoryViewData ViewData) {
         this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +101,47 @@ public class ItemAccountEmptyHistoryBindingImpl extends ItemAccountEmptyHistoryB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        AccountEmptyHistoryViewData viewData = mViewData;
+        java.lang.String viewDataGetTitleContext = null;
+        java.lang.String viewDataGetDescriptionContext = null;
+        boolean viewDataIsTopPosition = false;
+        boolean viewDataIsLastPosition = false;
+        boolean viewDataIsTargetFocus = false;
+        tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewData != null) {
+                    // read viewData.getTitle(context)
+                    viewDataGetTitleContext = viewData.getTitle(getRoot().getContext());
+                    // read viewData.getDescription(context)
+                    viewDataGetDescriptionContext = viewData.getDescription(getRoot().getContext());
+                    // read viewData.isTopPosition
+                    viewDataIsTopPosition = viewData.isTopPosition();
+                    // read viewData.isLastPosition
+                    viewDataIsLastPosition = viewData.isLastPosition();
+                    // read viewData.isTargetFocus
+                    viewDataIsTargetFocus = viewData.isTargetFocus();
+                    // read viewData.keyEventType
+                    viewDataKeyEventType = viewData.getKeyEventType();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGetTitleContext);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataGetDescriptionContext);
+            tv.sweet.tvplayer.ui.databinding.FocusListenerBindingAdaptersKt.setAccountOptionItemFocusListener(this.mboundView2, false);
+            tv.sweet.tvplayer.ui.databinding.FocusListenerBindingAdaptersKt.needToRequestFocus(this.mboundView2, viewDataIsTargetFocus);
+            tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView2, (java.lang.Boolean)null, (java.lang.Boolean)null, viewDataIsTopPosition, viewDataIsLastPosition, viewDataKeyEventType);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewData
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.leanback.widget.HorizontalGridView;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.account.viewdata.history.AccountPurchasedMoviesViewData;
 
 /**
- * Binding implementation for R.layout.item_account_purchased_movies (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_account_purchased_movies: the row's title and its movies.
  */
 public class ItemAccountPurchasedMoviesBindingImpl extends ItemAccountPurchasedMoviesBinding {
 
@@ -26,15 +26,11 @@ public class ItemAccountPurchasedMoviesBindingImpl extends ItemAccountPurchasedM
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_items, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
-
-    private long mDirtyFlags = -1;
 
     public ItemAccountPurchasedMoviesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -46,6 +42,8 @@ public class ItemAccountPurchasedMoviesBindingImpl extends ItemAccountPurchasedM
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvItems.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +80,11 @@ public class ItemAccountPurchasedMoviesBindingImpl extends ItemAccountPurchasedM
 
     public void setViewData(@Nullable AccountPurchasedMoviesViewData ViewData) {
         this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -96,5 +99,33 @@ public class ItemAccountPurchasedMoviesBindingImpl extends ItemAccountPurchasedM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List viewDataItems = null;
+        java.lang.String viewDataGetTitleContext = null;
+        AccountPurchasedMoviesViewData viewData = mViewData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewData != null) {
+                    // read viewData.items
+                    viewDataItems = viewData.getItems();
+                    // read viewData.getTitle(context)
+                    viewDataGetTitleContext = viewData.getTitle(getRoot().getContext());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMultiValuesRecyclerList(this.rvItems, viewDataItems);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataGetTitleContext);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewData
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.account.viewdata.userinfo.AccountUserInfoViewData;
 
 /**
  * Binding for R.layout.item_account_user_info.
  */
 public abstract class ItemAccountUserInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected AccountUserInfoViewData mViewData;
+
   protected ItemAccountUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable AccountUserInfoViewData viewData);
+
+  @Nullable
+  public AccountUserInfoViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

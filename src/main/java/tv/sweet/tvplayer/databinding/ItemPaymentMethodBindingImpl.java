@@ -2,21 +2,23 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.items.PaymentMethod;
 
 /**
- * Binding implementation for R.layout.item_payment_method (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_payment_method: the method's image and title; the view
+ * holder handles clicks, keys and focus on the root.
  */
-public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
+public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,19 +30,26 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    private final LinearLayoutCompat mboundView0;
+    @NonNull
+    private final AppCompatImageView mboundView1;
+    @NonNull
+    private final AppCompatTextView mboundView2;
 
     public ItemPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -76,6 +85,11 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
 
     public void setItem(@Nullable PaymentMethod Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +104,33 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        PaymentMethod item = mItem;
+        int itemImageId = 0;
+        int itemTitleId = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.imageId
+                    itemImageId = item.getImageId();
+                    // read item.titleId
+                    itemTitleId = item.getTitleId();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.binding.BindingAdapters.setImageResource(this.mboundView1, itemImageId);
+            tv.sweet.tvplayer.ui.databinding.TextViewBindingAdaptersKt.setStringResource(this.mboundView2, itemTitleId);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
