@@ -2,21 +2,20 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.cardlist.Result;
 
 /**
- * Binding implementation for R.layout.item_card_payment (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_card_payment: a saved card's masked number (or the new-card entry).
  */
-public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding {
+public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,19 +27,22 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
     public ItemCardPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -76,6 +78,11 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding {
 
     public void setItem(@Nullable Result Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +97,28 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        Result item = mItem;
+        java.lang.String itemCard = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.card
+                    itemCard = item.getCard();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, itemCard);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -86,6 +86,8 @@ class AccountJobsTest {
         assertEquals(account.id, info.userInfo.accountId)
         assertEquals(account.info().str("email"), info.userInfo.email)
         assertEquals(11, info.subscription?.id)
+        // The user info panel shows the user's email.
+        assertTrue(StartHarness.runUntil(WAIT) { account.info().str("email") in StartHarness.visibleTexts(activity) })
     }
 
     /** Job 29: a promo code typed on the code screen grants its tariff once; a second try is refused on the screen. */
@@ -119,6 +121,7 @@ class AccountJobsTest {
         val activity = startSignedIn()
         val groups = tariffGroups(activity)
         assertEquals(listOf("Basic" to true, "Premium" to false, "Sport" to false), groups.map { it.name to it.isUserCurrent })
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.visibleTexts(activity).containsAll(groups.map { it.name }) })
 
         val screenModel = accountScreen(activity).viewModel<AccountViewModel>()
         val subscription = open<SubscriptionFragment>(activity) { screenModel.showSubscription(groups.first { it.name == "Premium" }) }
