@@ -11,13 +11,16 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.account.nested.settings.agelimit.ParentalControlSettingsViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_parental_control_settings (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_parental_control_settings: the device's choices (ask for the PIN
+ * before the settings, before movies) and the server's (before buying movies, tariffs) as the view
+ * model holds them.
  */
 public class FragmentParentalControlSettingsBindingImpl extends FragmentParentalControlSettingsBinding {
 
@@ -30,22 +33,16 @@ public class FragmentParentalControlSettingsBindingImpl extends FragmentParental
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
-        sViewsWithIds.put(R.id.cb_for_movies, 3);
-        sViewsWithIds.put(R.id.cb_for_movies_purchase, 4);
-        sViewsWithIds.put(R.id.cb_for_tariffs_purchase, 5);
-        sViewsWithIds.put(R.id.rb_always, 6);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
-    private long mDirtyFlags = -1;
-
     public FragmentParentalControlSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentParentalControlSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatCheckBox) bindings[3]
@@ -54,7 +51,11 @@ public class FragmentParentalControlSettingsBindingImpl extends FragmentParental
             , (AppCompatRadioButton) bindings[6]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
+        this.cbForMovies.setTag(null);
+        this.cbForMoviesPurchase.setTag(null);
+        this.cbForTariffsPurchase.setTag(null);
         this.mboundView0.setTag(null);
+        this.rbAlways.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +63,7 @@ public class FragmentParentalControlSettingsBindingImpl extends FragmentParental
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -91,10 +92,39 @@ public class FragmentParentalControlSettingsBindingImpl extends FragmentParental
 
     public void setViewModel(@Nullable ParentalControlSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsMoviePurchaseAvailable((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsTariffPurchaseAvailable((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsMoviePurchaseAvailable(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsMoviePurchaseAvailable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsTariffPurchaseAvailable(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsTariffPurchaseAvailable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,5 +135,96 @@ public class FragmentParentalControlSettingsBindingImpl extends FragmentParental
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelIsMoviePurchaseAvailable = null;
+        java.lang.Boolean viewModelIsMoviePurchaseAvailableGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoviePurchaseAvailableGetValue = false;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelIsTariffPurchaseAvailable = null;
+        java.lang.Boolean viewModelIsTariffPurchaseAvailableGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsTariffPurchaseAvailableGetValue = false;
+        tv.sweet.tvplayer.ui.flow.account.nested.settings.agelimit.ParentalControlSettings viewModelCurrentSettings = null;
+        boolean viewModelCurrentSettingsNeedToAskBeforeSettings = false;
+        boolean viewModelCurrentSettingsAskForMovies = false;
+        ParentalControlSettingsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isMoviePurchaseAvailable
+                        viewModelIsMoviePurchaseAvailable = viewModel.isMoviePurchaseAvailable();
+                    }
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsMoviePurchaseAvailable);
+
+
+                    if (viewModelIsMoviePurchaseAvailable != null) {
+                        // read viewModel.isMoviePurchaseAvailable.getValue()
+                        viewModelIsMoviePurchaseAvailableGetValue = viewModelIsMoviePurchaseAvailable.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMoviePurchaseAvailable.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoviePurchaseAvailableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMoviePurchaseAvailableGetValue);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isTariffPurchaseAvailable
+                        viewModelIsTariffPurchaseAvailable = viewModel.isTariffPurchaseAvailable();
+                    }
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsTariffPurchaseAvailable);
+
+
+                    if (viewModelIsTariffPurchaseAvailable != null) {
+                        // read viewModel.isTariffPurchaseAvailable.getValue()
+                        viewModelIsTariffPurchaseAvailableGetValue = viewModelIsTariffPurchaseAvailable.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isTariffPurchaseAvailable.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsTariffPurchaseAvailableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTariffPurchaseAvailableGetValue);
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.currentSettings
+                        viewModelCurrentSettings = viewModel.getCurrentSettings();
+                    }
+
+
+                    if (viewModelCurrentSettings != null) {
+                        // read viewModel.currentSettings.needToAskBeforeSettings
+                        viewModelCurrentSettingsNeedToAskBeforeSettings = viewModelCurrentSettings.getNeedToAskBeforeSettings();
+                        // read viewModel.currentSettings.askForMovies
+                        viewModelCurrentSettingsAskForMovies = viewModelCurrentSettings.getAskForMovies();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            CompoundButtonBindingAdapter.setChecked(this.cbForMovies, viewModelCurrentSettingsAskForMovies);
+            CompoundButtonBindingAdapter.setChecked(this.rbAlways, viewModelCurrentSettingsNeedToAskBeforeSettings);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            CompoundButtonBindingAdapter.setChecked(this.cbForMoviesPurchase, androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoviePurchaseAvailableGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            CompoundButtonBindingAdapter.setChecked(this.cbForTariffsPurchase, androidxDatabindingViewDataBindingSafeUnboxViewModelIsTariffPurchaseAvailableGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isMoviePurchaseAvailable
+        flag 1 (0x2L): viewModel.isTariffPurchaseAvailable
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageItemViewData;
 
 /**
  * Binding for R.layout.item_change_language.
  */
 public abstract class ItemChangeLanguageBinding extends ViewDataBinding {
+  @Bindable
+  protected ChangeLanguageItemViewData mViewData;
+
   protected ItemChangeLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable ChangeLanguageItemViewData viewData);
+
+  @Nullable
+  public ChangeLanguageItemViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 
 /**
- * Binding implementation for R.layout.layout_progress_button (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.layout_progress_button: the button's text and the loader,
+ * shown while loading.
  */
 public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding {
 
@@ -25,15 +26,11 @@ public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_progress, 1);
-        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
 
     public LayoutProgressButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -44,7 +41,9 @@ public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding
             , (AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
+        this.buttonProgress.setTag(null);
         this.mboundView0.setTag(null);
+        this.progress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,10 +70,10 @@ public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isShowLoading == variableId) {
-            setIsShowLoading((Boolean) variable);
+            setIsShowLoading((java.lang.Boolean) variable);
         }
         else if (BR.progressText == variableId) {
-            setProgressText((String) variable);
+            setProgressText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -82,12 +81,21 @@ public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding
             return variableSet;
     }
 
-    public void setIsShowLoading(@Nullable Boolean IsShowLoading) {
+    public void setIsShowLoading(@Nullable java.lang.Boolean IsShowLoading) {
         this.mIsShowLoading = IsShowLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isShowLoading);
+        super.requestRebind();
     }
-
-    public void setProgressText(@Nullable String ProgressText) {
+    public void setProgressText(@Nullable java.lang.String ProgressText) {
         this.mProgressText = ProgressText;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.progressText);
+        super.requestRebind();
     }
 
     @Override
@@ -102,5 +110,37 @@ public class LayoutProgressButtonBindingImpl extends LayoutProgressButtonBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isShowLoading = mIsShowLoading;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsShowLoading = false;
+        int isShowLoadingViewVISIBLEViewGONE = 0;
+        java.lang.String progressText = mProgressText;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isShowLoading)
+                androidxDatabindingViewDataBindingSafeUnboxIsShowLoading = androidx.databinding.ViewDataBinding.safeUnbox(isShowLoading);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isShowLoading) ? View.VISIBLE : View.GONE
+                isShowLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsShowLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.buttonProgress, progressText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.progress.setVisibility(isShowLoadingViewVISIBLEViewGONE);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isShowLoading
+        flag 1 (0x2L): progressText
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
