@@ -17,7 +17,8 @@ import tv.sweet.tvplayer.ui.common.RetryCallback;
 import tv.sweet.tvplayer.ui.fragmentqrpayment.QrPaymentViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_qr_payment (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_qr_payment: the QR code of the payment
+ * form's address (the fragment fills the texts).
  */
 public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
 
@@ -41,14 +42,14 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView10;
 
     public FragmentQrPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatTextView) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -61,6 +62,8 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +71,7 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -100,6 +103,11 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
 
     public void setViewModel(@Nullable QrPaymentViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     public void setCallback(@Nullable RetryCallback Callback) {
@@ -108,6 +116,19 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelQrCodePaymentUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelQrCodePaymentUrl(androidx.lifecycle.LiveData<java.lang.String> ViewModelQrCodePaymentUrl, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,5 +139,39 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.lang.String> viewModelQrCodePaymentUrl = null;
+        java.lang.String viewModelQrCodePaymentUrlGetValue = null;
+        QrPaymentViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.qrCodePaymentUrl
+                    viewModelQrCodePaymentUrl = viewModel.getQrCodePaymentUrl();
+                }
+                updateLiveDataRegistration(0, viewModelQrCodePaymentUrl);
+
+
+                if (viewModelQrCodePaymentUrl != null) {
+                    // read viewModel.qrCodePaymentUrl.getValue()
+                    viewModelQrCodePaymentUrlGetValue = viewModelQrCodePaymentUrl.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.binding.BindingAdapters.loadQRCode(this.mboundView10, viewModelQrCodePaymentUrlGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.qrCodePaymentUrl
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): callback
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
