@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentsubscriptionsettings.SubscriptionSettingsViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_subscription_settings (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_subscription_settings: the disable button is enabled
+ * while auto-renewal is on.
  */
 public class FragmentSubscriptionSettingsBindingImpl extends FragmentSubscriptionSettingsBinding {
 
@@ -25,23 +25,21 @@ public class FragmentSubscriptionSettingsBindingImpl extends FragmentSubscriptio
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.b_disable_auto_renewal, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
-    private long mDirtyFlags = -1;
-
     public FragmentSubscriptionSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentSubscriptionSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
+        this.bDisableAutoRenewal.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +48,7 @@ public class FragmentSubscriptionSettingsBindingImpl extends FragmentSubscriptio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,10 +77,28 @@ public class FragmentSubscriptionSettingsBindingImpl extends FragmentSubscriptio
 
     public void setViewmodel(@Nullable SubscriptionSettingsViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelIsAutoRenewalDisabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelIsAutoRenewalDisabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewmodelIsAutoRenewalDisabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,5 +109,43 @@ public class FragmentSubscriptionSettingsBindingImpl extends FragmentSubscriptio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewmodelIsAutoRenewalDisabled = null;
+        java.lang.Boolean viewmodelIsAutoRenewalDisabledGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelIsAutoRenewalDisabledGetValue = false;
+        SubscriptionSettingsViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewmodel != null) {
+                    // read viewmodel.isAutoRenewalDisabled
+                    viewmodelIsAutoRenewalDisabled = viewmodel.isAutoRenewalDisabled();
+                }
+                updateLiveDataRegistration(0, viewmodelIsAutoRenewalDisabled);
+
+
+                if (viewmodelIsAutoRenewalDisabled != null) {
+                    // read viewmodel.isAutoRenewalDisabled.getValue()
+                    viewmodelIsAutoRenewalDisabledGetValue = viewmodelIsAutoRenewalDisabled.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isAutoRenewalDisabled.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelIsAutoRenewalDisabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsAutoRenewalDisabledGetValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.bDisableAutoRenewal.setEnabled(!androidxDatabindingViewDataBindingSafeUnboxViewmodelIsAutoRenewalDisabledGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.isAutoRenewalDisabled
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
