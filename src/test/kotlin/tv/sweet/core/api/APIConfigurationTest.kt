@@ -56,10 +56,11 @@ class APIConfigurationTest {
         assertEquals(Endpoint.PRODUCTION, APIConfiguration.endpoint(Service.TV))
         assertEquals(Endpoint.STATIC, APIConfiguration.endpoint(Service.STATIC))
 
-        // The URL settings win over the stored stages: one service's own first, then the global one.
+        // A service's own URL setting wins; then its stored stage; then the global URL setting.
         System.setProperty(APIConfiguration.URL_PROPERTY, "http://127.0.0.1:1/")
         System.setProperty("${APIConfiguration.URL_PROPERTY}.UI", "http://127.0.0.1:2")
-        assertEquals("http://127.0.0.1:1", APIConfiguration.endpoint(Service.MOVIE).URL)
+        assertEquals("http://127.0.0.1:1", APIConfiguration.endpoint(Service.TV).URL)
+        assertEquals(Endpoint.DEV, APIConfiguration.endpoint(Service.MOVIE))
         assertEquals("http://127.0.0.1:2", APIConfiguration.endpoint(Service.UI).URL)
 
         // Paths: "<host>/<service>/<method>", and right after the host for services without a name.
