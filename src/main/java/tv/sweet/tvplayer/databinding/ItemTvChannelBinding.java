@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvChannelViewData;
 
 /**
  * Binding for R.layout.item_tv_channel.
  */
 public abstract class ItemTvChannelBinding extends ViewDataBinding {
+  @Bindable
+  protected TvChannelViewData mViewData;
+
   protected ItemTvChannelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable TvChannelViewData viewData);
+
+  @Nullable
+  public TvChannelViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -85,13 +85,16 @@ class GuestJobsTest {
         StartHarness.runUntil(WAIT_MILLIS) { ConfigurationRepository.menuSections.value.isNotEmpty() }
         val title = ConfigurationRepository.menuSections.value.first { it.type == SectionTypeEnum.TV }.title
         textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
-        val player = awaitScreen<TvPlayerFragment>(activity).viewModel
+        val screen = awaitScreen<TvPlayerFragment>(activity)
+        val player = screen.viewModel
         assertTrue(StartHarness.runUntil(WAIT_MILLIS) { player.channelList.value.orEmpty().isNotEmpty() })
         // Asked without an account: the page's channels, each open to guests or not.
         assertTrue(server.requestLog.any { it.startsWith("GET /v1/tv/channel_list/ -> 200") })
         val channels = player.channelList.value!!.filterIsInstance<TvChannelViewData>().map { it.channel }
         assertEquals(listOf("City News 24", "Film Club", "Little Stars", "Premiere Cinema", "World Report", "Arena Sport"), channels.map { it.name })
         assertEquals(listOf(1), channels.filter { it.available }.map { it.id })
+        // The player's channel rows show their names.
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { textView(screen.requireView().findViewById(R.id.rv_channels), "City News 24") != null })
         // The guest watches the channel open to guests.
         assertTrue(StartHarness.runUntil(WAIT_MILLIS) { server.requestLog.any { it.startsWith("POST /TvService/OpenStream.json -> 200") } })
         assertEquals(1, player.selectedChannel.value?.id)
