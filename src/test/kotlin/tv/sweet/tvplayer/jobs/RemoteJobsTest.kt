@@ -56,7 +56,7 @@ class RemoteJobsTest {
         StartHarness.runUntil(2_000)
 
         var card: Pair<List<Movie>, Movie>? = null
-        repeat(6) {
+        repeat(8) {
             if (card == null) {
                 StartHarness.press(activity, "DPAD_DOWN")
                 StartHarness.runUntil(1_000)
