@@ -139,6 +139,7 @@ class CatalogueJobsTest {
         // A pop-up promotion has no screen of its own: the start goes on to the next one, the banner.
         val shown = data("promo/promotions.json").jsonArray.map { it.jsonObject }.last()
         activity.waitFor("the banner promotion") { currentPromotion()?.id == shown["id"]!!.jsonPrimitive.int }
+        activity.waitFor("the banner's title on the screen") { title(shown) in StartHarness.visibleTexts(this) }
 
         StartHarness.press(activity, "BACK")
         activity.waitFor("home after the promotion") { screen is CollectionsFragment }
