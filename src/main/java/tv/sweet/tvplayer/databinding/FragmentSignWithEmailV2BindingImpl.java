@@ -130,5 +130,10 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            this.btnContinue.setText(btnContinue.getResources().getString(R.string.continue_btn));
+        }
     }
 }

@@ -114,6 +114,8 @@ class EnterPasscodeFragment : BaseFragment() {
         binding.btnForgotPasscode.setOnClickListener {
             Router.showResetPasscodeV2()
         }
+        // Signing up creates the account; the authorization below says sign in instead.
+        binding.btnSignIn.text = R.string.create_new_account_btn.getString(requireContext())
         // Additional UI changes when we show the screen for authorization
         if (args.signType == SignType.SIGN_TYPE_AUTHORIZATION) {
             binding.tvSubtitle.text = R.string.sign_in_noun.getString(requireContext())
