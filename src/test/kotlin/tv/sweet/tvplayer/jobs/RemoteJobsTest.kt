@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -18,10 +19,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieHorizontalViewData
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieVerticalViewData
@@ -29,7 +33,8 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 
 /**
  * The remote alone (D-pad and OK) drives the app: from the home screen down to a movie of a row,
- * whose cards show the server's movies, and OK opens its details.
+ * whose cards show the server's movies, and OK opens its details; on a fresh install, from the
+ * sign-in cards to typing on the passcode keyboard.
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
@@ -72,6 +77,24 @@ class RemoteJobsTest {
         assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
             StartHarness.currentScreen(activity) is MovieInfoFragment && movie.title in StartHarness.visibleTexts(activity)
         })
+    }
+
+    /** A fresh install: the code card has the focus; RIGHT, OK pick the passcode; DOWN, OK type a key. */
+    @Test
+    fun theRemotePicksThePasscodeCardAndTypesOnItsKeyboard() {
+        StartHarness.pointAppAt(server.baseUrl)
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is SignWithProviderFragment })
+        StartHarness.runUntil(1_000)
+        assertEquals(R.id.ll_code_card, activity.window.decorView.findFocus()?.id)
+
+        listOf("DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1_000) }
+        assertTrue(StartHarness.currentScreen(activity) is InputProviderPasscodeFragment)
+        val key = activity.window.decorView.findFocus() as TextView
+        StartHarness.press(activity, "DPAD_CENTER")
+        StartHarness.runUntil(1_000)
+        assertEquals(key.text.toString(), activity.findViewById<TextView>(R.id.et_passcode).text.toString())
+        assertTrue(StartHarness.openDialogs(activity).toString(), StartHarness.openDialogs(activity).isEmpty())
     }
 
     /** The movies of the row holding the focused card, and the card's movie; null off a movie card. */
