@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -16,20 +17,28 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
+import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.items.ChannelItem
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
+import tv.sweet.tvplayer.repository.tv.TvRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter
+import tv.sweet.tvplayer.ui.common.ChannelAdapter
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieHorizontalViewData
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieVerticalViewData
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 
 /**
  * The remote alone (D-pad and OK) drives the app: from the home screen down to a movie of a row,
- * whose cards show the server's movies, and OK opens its details.
+ * whose cards show the server's movies, and OK opens its details; up to the menu's TV item, whose
+ * screen gives the focus to its channel list, and OK there plays a channel.
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
@@ -42,6 +51,9 @@ class RemoteJobsTest {
     fun stop() {
         StartHarness.clearAppSettings()
         server.stop()
+        // The app's singletons outlive the app in this JVM; a new process starts them empty.
+        TvRepository.clearCache()
+        TvRepository.isColdStart = true
         stopKoin()
     }
 
@@ -72,6 +84,56 @@ class RemoteJobsTest {
         assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
             StartHarness.currentScreen(activity) is MovieInfoFragment && movie.title in StartHarness.visibleTexts(activity)
         })
+    }
+
+    @Test
+    fun theRemoteOpensTvFromTheMenuAndPlaysAChannelOfTheTariff() {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.runUntil(TIMEOUT) {
+            StartHarness.currentScreen(activity) is CollectionsFragment && ConfigurationRepository.menuSections.value.isNotEmpty()
+        })
+        StartHarness.runUntil(2_000)
+
+        // Up into the menu bar, then right along it to the TV item, and OK.
+        val tv = ConfigurationRepository.menuSections.value.first { it.type == SectionTypeEnum.TV }.title
+        repeat(4) { if (!inMenuBar(activity)) StartHarness.press(activity, "DPAD_UP") }
+        repeat(8) { if ((activity.window.decorView.findFocus() as? TextView)?.text?.toString() != tv) StartHarness.press(activity, "DPAD_RIGHT") }
+        StartHarness.press(activity, "DPAD_CENTER")
+        // The TV screen gives the focus to its channel list.
+        assertTrue("focus: ${activity.window.decorView.findFocus()}", StartHarness.runUntil(TIMEOUT) { focusedChannel(activity) != null })
+
+        StartHarness.press(activity, "DPAD_DOWN")
+        StartHarness.runUntil(1_000)
+        val channel = focusedChannel(activity)!!
+        StartHarness.press(activity, "DPAD_CENTER")
+        val screen = StartHarness.currentScreen(activity) as TvFragment
+        assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
+            screen.viewModel.isPlayData.value == true && server.requestLog.any { it.startsWith("GET /media/hls/live/${channel.id}.m3u8 -> 200") }
+        })
+        assertEquals(channel.id, screen.viewModel.currentChannel.value!!.id)
+        // The channel is one of the account's tariff (Basic).
+        val tariff = data("accounts.json").jsonArray.first().jsonObject["tariffs"]!!.jsonArray.first().jsonPrimitive.int
+        val tariffs = data("tv/channels.json").jsonObject["channels"]!!.jsonArray.map { it.jsonObject }
+            .first { it["id"]!!.jsonPrimitive.int == channel.id }["tariffs"]!!.jsonArray.map { it.jsonPrimitive.int }
+        assertTrue(tariffs.toString(), tariff in tariffs)
+    }
+
+    private fun inMenuBar(activity: MainActivity): Boolean {
+        var view: View? = activity.window.decorView.findFocus()
+        while (view != null && view.id != R.id.view_navigation) view = view.parent as? View
+        return view != null
+    }
+
+    /** The channel of the focused row of the TV screen's channel list; null off a row. */
+    private fun focusedChannel(activity: MainActivity): ChannelItem? {
+        var child: View = activity.window.decorView.findFocus() ?: return null
+        while (child.parent !is RecyclerView || (child.parent as RecyclerView).adapter !is ChannelAdapter) {
+            child = child.parent as? View ?: return null
+        }
+        val list = child.parent as RecyclerView
+        return (list.adapter as ChannelAdapter).currentList.getOrNull(list.getChildAdapterPosition(child))
     }
 
     /** The movies of the row holding the focused card, and the card's movie; null off a movie card. */

@@ -83,7 +83,9 @@ abstract class BaseGridView(context: Context, attrs: AttributeSet?, defStyleAttr
             if (position != NO_POSITION) {
                 focusedPosition = position
             }
-            scrollToAlign(child)
+            // A focused item put back during a layout is aligned after it: scrolling inside the
+            // layout would lay out the grid within its own layout pass.
+            if (isComputingLayout) post { if (child.parent === this) scrollToAlign(child) } else scrollToAlign(child)
         }
     }
 
