@@ -1208,10 +1208,12 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements tv.sweet
             epgRecyclerVisibilityResult = isNotNormalState ? View.INVISIBLE : epgRecyclerVisibility;
         }
 
-        // The controller layout receives the view model only when the view model changes or on
-        // full invalidation.
+        // The controller layout receives the view model, as its TV model and as its player model
+        // (whose controls flag it shows them by), only when the view model changes or on full
+        // invalidation.
         if ((dirtyFlags & 0x18000000L) != 0) {
             this.controlContainer.setViewModel(viewModel);
+            this.controlContainer.setPlayerViewModel(viewModel);
         }
         if ((dirtyFlags & 0x18000404L) != 0) {
             this.emptyEpg.setVisibility(emptyEpgVisibilityResult);
