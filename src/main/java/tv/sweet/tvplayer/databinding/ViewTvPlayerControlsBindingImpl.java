@@ -299,6 +299,22 @@ public class ViewTvPlayerControlsBindingImpl extends ViewTvPlayerControlsBinding
             PlayerButtonKt.playerBtnText(this.btnShowSchedule, btnShowSchedule.getResources().getString(R.string.tv_program));
             PlayerButtonKt.playerBtnText(this.btnShowInfo, btnShowInfo.getResources().getString(R.string.tv_info));
             this.btnShowInfo.setImageResource(R.drawable.ic_info);
+            // The buttons' own words and pictures (placeholders where the art is missing); the
+            // stateful ones (previous, play/pause, quality, favourite) follow the controls state.
+            this.btnPrev.setImageResource(R.drawable.ic_chevron_left);
+            PlayerButtonKt.playerBtnText(this.btnSeekBack, btnSeekBack.getResources().getString(R.string.tv_player_rewind));
+            this.btnSeekBack.setImageResource(R.drawable.ph_tv_rewind);
+            PlayerButtonKt.playerBtnText(this.btnSeekForward, btnSeekForward.getResources().getString(R.string.tv_player_forward));
+            this.btnSeekForward.setImageResource(R.drawable.ph_tv_forward);
+            PlayerButtonKt.playerBtnText(this.btnNext, btnNext.getResources().getString(R.string.next_btn));
+            this.btnNext.setImageResource(R.drawable.ic_chevron_right);
+            this.btnToLive.setImageResource(R.drawable.ph_tv_live);
+            this.btnShowSchedule.setImageResource(R.drawable.ph_tv_program);
+            PlayerButtonKt.playerBtnText(this.btnChangeSoundSubtitles, btnChangeSoundSubtitles.getResources().getString(R.string.tv_player_audio_subtitles));
+            this.btnChangeSoundSubtitles.setImageResource(R.drawable.ph_tv_audio_subtitles);
+            PlayerButtonKt.playerBtnText(this.btnChangeQuality, btnChangeQuality.getResources().getString(R.string.tv_player_quality));
+            PlayerButtonKt.playerBtnText(this.btnMinimize, btnMinimize.getResources().getString(R.string.tv_player_exit_full_screen));
+            this.btnMinimize.setImageResource(R.drawable.ph_tv_exit_full_screen);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // api target 1
