@@ -63,7 +63,7 @@ class EpgDatesAdapter(
         var text = ""
         try {
             if (!isToday) {
-                val (day, month) = item.date.split(*charArrayOf())
+                val (day, month) = item.date.split(' ')
                 val dayNumber = day.toInt()
                 val monthNumber = month.toInt()
                 when {
@@ -109,7 +109,7 @@ class EpgDatesAdapter(
 
     private fun isToday(inputDate: String, currentDate: Calendar): Boolean {
         try {
-            val (day, month) = inputDate.split(*charArrayOf())
+            val (day, month) = inputDate.split(' ')
             return day.toInt() == currentDate.get(Calendar.DAY_OF_MONTH) &&
                 month.toInt() == (currentDate.get(Calendar.MONTH) + 1)
         } catch (_: Exception) {}
