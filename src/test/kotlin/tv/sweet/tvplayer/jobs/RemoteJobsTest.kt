@@ -79,7 +79,10 @@ class RemoteJobsTest {
         })
     }
 
-    /** A fresh install: the code card has the focus; RIGHT, OK pick the passcode; DOWN, OK type a key. */
+    /**
+     * A fresh install: the code card has the focus; OK opens the code screen and Back leaves it, whose
+     * sign-in polling ends with it; RIGHT, OK pick the passcode; DOWN, OK type a key.
+     */
     @Test
     fun theRemotePicksThePasscodeCardAndTypesOnItsKeyboard() {
         StartHarness.pointAppAt(server.baseUrl)
@@ -88,12 +91,16 @@ class RemoteJobsTest {
         StartHarness.runUntil(1_000)
         assertEquals(R.id.ll_code_card, activity.window.decorView.findFocus()?.id)
 
+        listOf("DPAD_CENTER", "BACK").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1_000) }
+        val polls = server.requestLog.count { "GetStatus" in it }
         listOf("DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1_000) }
         assertTrue(StartHarness.currentScreen(activity) is InputProviderPasscodeFragment)
         val key = activity.window.decorView.findFocus() as TextView
         StartHarness.press(activity, "DPAD_CENTER")
         StartHarness.runUntil(1_000)
         assertEquals(key.text.toString(), activity.findViewById<TextView>(R.id.et_passcode).text.toString())
+        StartHarness.runUntil(6_000)
+        assertEquals(polls, server.requestLog.count { "GetStatus" in it })
         assertTrue(StartHarness.openDialogs(activity).toString(), StartHarness.openDialogs(activity).isEmpty())
     }
 

@@ -27,6 +27,12 @@ class GenerateProviderCodeViewModel(
         binder.observeOn(AndroidSchedulers.mainThread()) { bind(feature to this@GenerateProviderCodeViewModel) }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        binder.dispose()
+        feature.dispose()
+    }
+
     // on-events
     private fun onCodeLoaded(code: String) {
         viewModelScope.launch {
