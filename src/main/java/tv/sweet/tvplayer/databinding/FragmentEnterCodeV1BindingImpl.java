@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
 import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_enter_code_v1 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_enter_code_v1.
  */
 public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
 
@@ -42,13 +42,16 @@ public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView8;
+
     private long mDirtyFlags = -1;
 
     public FragmentEnterCodeV1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentEnterCodeV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -59,6 +62,8 @@ public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +71,7 @@ public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -95,10 +100,28 @@ public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
 
     public void setViewModel(@Nullable EnterCodeViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCountdown((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCountdown(kotlinx.coroutines.flow.MutableStateFlow ViewModelCountdown, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,5 +132,34 @@ public class FragmentEnterCodeV1BindingImpl extends FragmentEnterCodeV1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        EnterCodeViewModel viewModel = mViewModel;
+        java.lang.String viewModelCountdownGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelCountdown = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.countdown
+                    viewModelCountdown = viewModel.getCountdown();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCountdown);
+
+
+                if (viewModelCountdown != null) {
+                    // read viewModel.countdown.getValue()
+                    viewModelCountdownGetValue = viewModelCountdown.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCountdownGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.countdown
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

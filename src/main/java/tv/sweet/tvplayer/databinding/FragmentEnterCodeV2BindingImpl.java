@@ -18,7 +18,7 @@ import tv.sweet.tvplayer.custom.keyboard.NumericKeyboard;
 import tv.sweet.tvplayer.ui.flow.auth.geo2.entercode.EnterCodeViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_enter_code_v2 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_enter_code_v2.
  */
 public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
 
@@ -32,7 +32,6 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.btn_change_number, 2);
         sViewsWithIds.put(R.id.btn_resend_code, 3);
-        sViewsWithIds.put(R.id.et_code, 4);
         sViewsWithIds.put(R.id.keyboard, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
         sViewsWithIds.put(R.id.tv_warning, 7);
@@ -47,7 +46,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentEnterCodeV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -58,6 +57,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -94,10 +94,28 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
 
     public void setViewModel(@Nullable EnterCodeViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEnteredCode((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnteredCode(kotlinx.coroutines.flow.MutableStateFlow ViewModelEnteredCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,5 +126,34 @@ public class FragmentEnterCodeV2BindingImpl extends FragmentEnterCodeV2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        EnterCodeViewModel viewModel = mViewModel;
+        java.lang.String viewModelEnteredCodeGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEnteredCode = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.enteredCode
+                    viewModelEnteredCode = viewModel.getEnteredCode();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelEnteredCode);
+
+
+                if (viewModelEnteredCode != null) {
+                    // read viewModel.enteredCode.getValue()
+                    viewModelEnteredCodeGetValue = viewModelEnteredCode.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelEnteredCodeGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.enteredCode
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
 import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.EnterPasscodeViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_enter_passcode_v1 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_enter_passcode_v1.
  */
 public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1Binding {
 
@@ -33,7 +33,6 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.btn_forgot_passcode, 2);
         sViewsWithIds.put(R.id.btn_sign_in, 3);
-        sViewsWithIds.put(R.id.et_passcode, 4);
         sViewsWithIds.put(R.id.keyboard, 5);
         sViewsWithIds.put(R.id.tv_subtitle, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
@@ -50,7 +49,7 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentEnterPasscodeV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (ProgressButton) bindings[3]
@@ -63,6 +62,7 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etPasscode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -99,10 +99,28 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
 
     public void setViewModel(@Nullable EnterPasscodeViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEnteredPasscode((androidx.lifecycle.MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnteredPasscode(androidx.lifecycle.MutableLiveData ViewModelEnteredPasscode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,5 +131,34 @@ public class FragmentEnterPasscodeV1BindingImpl extends FragmentEnterPasscodeV1B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        EnterPasscodeViewModel viewModel = mViewModel;
+        java.lang.String viewModelEnteredPasscodeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelEnteredPasscode = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.enteredPasscode
+                    viewModelEnteredPasscode = viewModel.getEnteredPasscode();
+                }
+                updateLiveDataRegistration(0, viewModelEnteredPasscode);
+
+
+                if (viewModelEnteredPasscode != null) {
+                    // read viewModel.enteredPasscode.getValue()
+                    viewModelEnteredPasscodeGetValue = viewModelEnteredPasscode.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasscode, viewModelEnteredPasscodeGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.enteredPasscode
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

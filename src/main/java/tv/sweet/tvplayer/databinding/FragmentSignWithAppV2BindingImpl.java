@@ -15,7 +15,7 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithapp.SignWithAppViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_sign_with_app_v2 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_sign_with_app_v2.
  */
 public class FragmentSignWithAppV2BindingImpl extends FragmentSignWithAppV2Binding {
 
@@ -32,17 +32,26 @@ public class FragmentSignWithAppV2BindingImpl extends FragmentSignWithAppV2Bindi
     @NonNull
     private final FrameLayout mboundView0;
 
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
+
     private long mDirtyFlags = -1;
 
     public FragmentSignWithAppV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSignWithAppV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (AppCompatButton) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +59,7 @@ public class FragmentSignWithAppV2BindingImpl extends FragmentSignWithAppV2Bindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,10 +88,39 @@ public class FragmentSignWithAppV2BindingImpl extends FragmentSignWithAppV2Bindi
 
     public void setViewModel(@Nullable SignWithAppViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAuthCode((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+            case 1 :
+                return onChangeViewModelQrCode((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAuthCode(kotlinx.coroutines.flow.MutableStateFlow ViewModelAuthCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelQrCode(kotlinx.coroutines.flow.MutableStateFlow ViewModelQrCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,5 +131,60 @@ public class FragmentSignWithAppV2BindingImpl extends FragmentSignWithAppV2Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SignWithAppViewModel viewModel = mViewModel;
+        java.lang.String viewModelAuthCodeGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelAuthCode = null;
+        java.lang.String viewModelQrCodeGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelQrCode = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.authCode
+                        viewModelAuthCode = viewModel.getAuthCode();
+                    }
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAuthCode);
+
+
+                    if (viewModelAuthCode != null) {
+                        // read viewModel.authCode.getValue()
+                        viewModelAuthCodeGetValue = viewModelAuthCode.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.qrCode
+                        viewModelQrCode = viewModel.getQrCode();
+                    }
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelQrCode);
+
+
+                    if (viewModelQrCode != null) {
+                        // read viewModel.qrCode.getValue()
+                        viewModelQrCodeGetValue = viewModelQrCode.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAuthCodeGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.binding.ImageViewBindingAdaptersKt.loadQRCodeResized(this.mboundView3, viewModelQrCodeGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.authCode
+        flag 1 (0x2L): viewModel.qrCode
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_sign_with_email_v2 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_sign_with_email_v2.
  */
 public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2Binding {
 
@@ -38,7 +38,6 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
         sViewsWithIds.put(R.id.btn_tac, 5);
         sViewsWithIds.put(R.id.cb_agreements, 6);
         sViewsWithIds.put(R.id.cb_information, 7);
-        sViewsWithIds.put(R.id.et_email, 8);
         sViewsWithIds.put(R.id.keyboard, 9);
         sViewsWithIds.put(R.id.tv_agreements, 10);
         sViewsWithIds.put(R.id.tv_information, 11);
@@ -59,7 +58,7 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentSignWithEmailV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (ProgressButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -80,6 +79,7 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etEmail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -116,10 +116,28 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
 
     public void setViewModel(@Nullable SignWithEmailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEnteredEmail((androidx.lifecycle.MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnteredEmail(androidx.lifecycle.MutableLiveData ViewModelEnteredEmail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -130,10 +148,39 @@ public class FragmentSignWithEmailV2BindingImpl extends FragmentSignWithEmailV2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        SignWithEmailViewModel viewModel = mViewModel;
+        java.lang.String viewModelEnteredEmailGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelEnteredEmail = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.enteredEmail
+                    viewModelEnteredEmail = viewModel.getEnteredEmail();
+                }
+                updateLiveDataRegistration(0, viewModelEnteredEmail);
+
+
+                if (viewModelEnteredEmail != null) {
+                    // read viewModel.enteredEmail.getValue()
+                    viewModelEnteredEmailGetValue = viewModelEnteredEmail.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelEnteredEmailGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
             this.btnContinue.setText(btnContinue.getResources().getString(R.string.continue_btn));
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.enteredEmail
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

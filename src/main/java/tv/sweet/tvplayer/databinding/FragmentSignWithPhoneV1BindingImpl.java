@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.custom.AlphabetKeyboardNew;
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.SignWithPhoneViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_sign_with_phone_v1 (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_sign_with_phone_v1.
  */
 public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1Binding {
 
@@ -32,7 +32,6 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.btn_receive_code, 2);
-        sViewsWithIds.put(R.id.et_phone, 3);
         sViewsWithIds.put(R.id.keyboard, 4);
         sViewsWithIds.put(R.id.ll_logo, 5);
         sViewsWithIds.put(R.id.tv_warning, 6);
@@ -47,7 +46,7 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSignWithPhoneV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatEditText) bindings[3]
@@ -57,6 +56,7 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etPhone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -93,10 +93,28 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
 
     public void setViewModel(@Nullable SignWithPhoneViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelInputPhoneHint((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInputPhoneHint(kotlinx.coroutines.flow.MutableStateFlow ViewModelInputPhoneHint, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,5 +125,34 @@ public class FragmentSignWithPhoneV1BindingImpl extends FragmentSignWithPhoneV1B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SignWithPhoneViewModel viewModel = mViewModel;
+        android.text.SpannableString viewModelInputPhoneHintGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<android.text.SpannableString> viewModelInputPhoneHint = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.inputPhoneHint
+                    viewModelInputPhoneHint = viewModel.getInputPhoneHint();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelInputPhoneHint);
+
+
+                if (viewModelInputPhoneHint != null) {
+                    // read viewModel.inputPhoneHint.getValue()
+                    viewModelInputPhoneHintGetValue = viewModelInputPhoneHint.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.etPhone.setHint(viewModelInputPhoneHintGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.inputPhoneHint
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -152,6 +152,7 @@ class AuthJobsTest {
         val viewModel = screen.binding.viewModel!!
         StartHarness.runUntil(WAIT_MILLIS) { viewModel.authCode.value.isNotEmpty() }
         val code = viewModel.authCode.value
+        assertTrue(StartHarness.visibleTexts(activity).toString(), code in StartHarness.visibleTexts(activity))
         assertTrue("qr ${viewModel.qrCode.value}", viewModel.qrCode.value.endsWith("connectCode=$code"))
 
         assertTrue(server.approveSignIn(code))

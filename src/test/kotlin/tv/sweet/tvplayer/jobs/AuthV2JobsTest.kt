@@ -91,10 +91,12 @@ class AuthV2JobsTest {
         click(activity, R.id.btn_sign_up)
         awaitScreen<SignWithEmailFragment>(activity)
         typeOn(activity.findViewById(R.id.keyboard), "ivan@example.org")
+        assertEquals("ivan@example.org", activity.findViewById<TextView>(R.id.et_email).text.toString())
         activity.findViewById<CheckBox>(R.id.cb_agreements).isChecked = true
         clickProgress(activity, R.id.btn_continue)
         awaitScreen<EnterPasscodeFragment>(activity)
         typeOn(activity.findViewById(R.id.keyboard), "ivan2026")
+        assertEquals("ivan2026", activity.findViewById<TextView>(R.id.et_passcode).text.toString())
         clickProgress(activity, R.id.btn_sign_in)
         awaitScreen<SuccessSignUpFragment>(activity)
         reachHome(activity)
