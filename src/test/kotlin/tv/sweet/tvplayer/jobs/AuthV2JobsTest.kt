@@ -55,6 +55,7 @@ class AuthV2JobsTest {
         StartHarness.pointAppAt(server.baseUrl)
         val activity = StartHarness.launch().get()
         awaitScreen<SignTypeFragment>(activity)
+        assertEquals(R.id.btn_sign_in, activity.window.decorView.findFocus()?.id)
         return activity
     }
 
