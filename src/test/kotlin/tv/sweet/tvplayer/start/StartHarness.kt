@@ -11,6 +11,7 @@ import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -139,12 +140,15 @@ object StartHarness {
     /**
      * Presses [keyName] (a KeyEvent name without "KEYCODE_", e.g. DPAD_DOWN) on the remote. The key
      * goes into the window's input queue (its ViewRootImpl), as a device delivers it: the activity
-     * sees it first, then the focused view, and a D-pad key nobody takes moves the focus.
+     * sees it first, then the focused view, and a D-pad key nobody takes moves the focus. A dialog
+     * shown over the screen has the input focus, as on a device: its window gets the key.
      */
     fun press(activity: MainActivity, keyName: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_" + keyName.trim().uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $keyName" }
-        val window = activity.window.decorView.parent
+        val window = rootViews(activity).last {
+            ((it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+        }.parent
         val dispatch = window.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
         val now = SystemClock.uptimeMillis()
         dispatch.invoke(window, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
