@@ -146,13 +146,25 @@ object StartHarness {
     fun press(activity: MainActivity, keyName: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_" + keyName.trim().uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $keyName" }
-        val window = rootViews(activity).last {
+        val roots = rootViews(activity)
+        val root = roots.last {
             ((it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
-        }.parent
+        }
+        if (!root.hasWindowFocus()) {
+            // As the window manager does: the top window takes the input focus from the others.
+            (roots - root).filter { it.hasWindowFocus() }.forEach { windowFocusChanged(it, false) }
+            windowFocusChanged(root, true)
+        }
+        val window = root.parent
         val dispatch = window.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
         val now = SystemClock.uptimeMillis()
         dispatch.invoke(window, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         dispatch.invoke(window, KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun windowFocusChanged(root: View, hasFocus: Boolean) {
+        root.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root.parent, hasFocus)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
