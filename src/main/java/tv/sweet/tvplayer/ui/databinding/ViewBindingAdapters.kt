@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.databinding.BindingAdapter
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
+import tv.sweet.tvplayer.ui.flow.account.action.AccountAction
+import tv.sweet.tvplayer.ui.flow.account.action.AccountActionHandler
 
 @BindingAdapter("isViewVisible")
 fun View.isViewVisible(visible: Boolean?) {
@@ -74,7 +76,9 @@ fun View.setViewRoundedGradientBackground(color: Int, @DimenRes radius: Int) {
 
 /**
  * Keeps the focus inside a list: a D-pad press that would leave it past its first, last, top or
- * bottom item is consumed. The key event type says which edges are closed.
+ * bottom item is consumed. The key event type says which edges are closed. An account option
+ * (a row of the panel beside the account's menu) goes back to its menu section on LEFT from its
+ * first item, and RIGHT past its last does not leave the panel.
  */
 @BindingAdapter(
     value = ["isFirstItem", "isLastItem", "isTopItem", "isBottomItem", "keyEventType"],
@@ -91,9 +95,13 @@ fun View.setKeyEvent(
     val vertical = type != KeyEventType.LOCKED_HORIZONTAL && type != KeyEventType.LOCKED_END
     setOnKeyListener { _, keyCode, event ->
         if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
+        val accountOption = type == KeyEventType.ACCOUNT_OPTION_KEY_EVENT
         when (keyCode) {
-            KeyEvent.KEYCODE_DPAD_LEFT -> horizontal && type != KeyEventType.LOCKED_END && isFirst == true
-            KeyEvent.KEYCODE_DPAD_RIGHT -> horizontal && isLast == true
+            KeyEvent.KEYCODE_DPAD_LEFT -> if (accountOption && isFirst != false) {
+                AccountActionHandler.makeAction(AccountAction.FocusOnSelectedSection)
+                true
+            } else horizontal && type != KeyEventType.LOCKED_END && isFirst == true
+            KeyEvent.KEYCODE_DPAD_RIGHT -> horizontal && (isLast == true || accountOption && isLast == null)
             KeyEvent.KEYCODE_DPAD_UP -> vertical && isTop == true
             KeyEvent.KEYCODE_DPAD_DOWN -> vertical && isBottom == true
             else -> false
