@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -9,6 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +20,19 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.base.dialogs.CloseAppDialog
+import tv.sweet.tvplayer.ui.flow.account.AccountFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieHorizontalViewData
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieVerticalViewData
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
  * The remote alone (D-pad and OK) drives the app: from the home screen down to a movie of a row,
@@ -73,6 +80,57 @@ class RemoteJobsTest {
             StartHarness.currentScreen(activity) is MovieInfoFragment && movie.title in StartHarness.visibleTexts(activity)
         })
     }
+
+    /** Back on home gives the focus to the top bar, whose account button opens the account; Settings, Sign out, Yes sign out. */
+    @Test
+    fun theRemoteSignsOutFromTheAccountsSettings() {
+        val activity = startHome()
+        press(activity, "BACK", "DPAD_LEFT", "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is AccountFragment })
+        pressUntil(activity, "DPAD_DOWN", "Sign out")
+        press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is UnlinkDeviceFragment })
+        pressUntil(activity, "DPAD_RIGHT", activity.getString(R.string.yes_btn))
+        press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is SignWithProviderFragment })
+    }
+
+    /** Back on home asks whether to leave; the dialog has the focus on No, and OK there closes it. */
+    @Test
+    fun theRemoteAnswersNoToTheExitDialog() {
+        val activity = startHome()
+        pressUntil(activity, "BACK") { StartHarness.openDialogs(activity).any { it is CloseAppDialog } }
+        assertEquals(activity.getString(R.string.no_btn), focusedText(activity))
+        press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.openDialogs(activity).isEmpty() })
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun startHome(): MainActivity {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is CollectionsFragment })
+        StartHarness.runUntil(2_000)
+        return activity
+    }
+
+    private fun press(activity: MainActivity, vararg keys: String) = keys.forEach {
+        StartHarness.press(activity, it)
+        StartHarness.runUntil(1_000)
+    }
+
+    /** Presses [key] (up to ten times) until the focused control reads [text]. */
+    private fun pressUntil(activity: MainActivity, key: String, text: String) = pressUntil(activity, key) { focusedText(activity) == text }
+
+    private fun pressUntil(activity: MainActivity, key: String, done: () -> Boolean) {
+        repeat(10) { if (!done()) press(activity, key) }
+        assertTrue("focus: ${focusedText(activity)}", done())
+    }
+
+    /** The text of the focused view of the window that has the keys (a dialog's over the screen's). */
+    private fun focusedText(activity: MainActivity): String? =
+        (StartHarness.rootViews(activity).last().findFocus() as? TextView)?.text?.toString()
 
     /** The movies of the row holding the focused card, and the card's movie; null off a movie card. */
     private fun focusedMovieCard(activity: MainActivity): Pair<List<Movie>, Movie>? {
