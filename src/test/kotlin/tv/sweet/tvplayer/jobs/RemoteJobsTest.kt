@@ -24,6 +24,7 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.start.TvResources
 import tv.sweet.tvplayer.ui.base.dialogs.CloseAppDialog
 import tv.sweet.tvplayer.ui.flow.account.AccountFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
@@ -39,7 +40,7 @@ import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
  * whose cards show the server's movies, and OK opens its details.
  */
 @RunWith(TvDeviceRunner::class)
-@Config(qualifiers = StartHarness.TV_QUALIFIERS)
+@Config(qualifiers = StartHarness.TV_QUALIFIERS, shadows = [TvResources::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RemoteJobsTest {
 
