@@ -10,14 +10,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.account.nested.history.AllHistoryViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_all_history (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_all_history: the list shows viewModel.items.
  */
 public class FragmentAllHistoryBindingImpl extends FragmentAllHistoryBinding {
 
@@ -43,7 +48,7 @@ public class FragmentAllHistoryBindingImpl extends FragmentAllHistoryBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAllHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (RecyclerView) bindings[3]
@@ -58,7 +63,7 @@ public class FragmentAllHistoryBindingImpl extends FragmentAllHistoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,10 +92,28 @@ public class FragmentAllHistoryBindingImpl extends FragmentAllHistoryBinding {
 
     public void setViewModel(@Nullable AllHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((StateFlow) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(StateFlow ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +124,25 @@ public class FragmentAllHistoryBindingImpl extends FragmentAllHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        StateFlow viewModelItems = null;
+        List viewModelItemsValue = null;
+        AllHistoryViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelItems);
+                if (viewModelItems != null) {
+                    viewModelItemsValue = (List) viewModelItems.getValue();
+                }
+                tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMultiValuesRecyclerList(this.rvItems, viewModelItemsValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
