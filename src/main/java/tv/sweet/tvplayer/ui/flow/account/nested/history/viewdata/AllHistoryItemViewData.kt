@@ -15,7 +15,8 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 
 /**
  * A movie of the full history list, with its availability note (the tariff it comes with) in the
- * colour the server gives.
+ * colour the server gives (white when it gives none or no colour: parseColor throws
+ * StringIndexOutOfBoundsException on an empty one).
  */
 class AllHistoryItemViewData(
     val item: Movie,
@@ -33,7 +34,7 @@ class AllHistoryItemViewData(
 
     val textColor: Int = try {
         Color.parseColor(item.availabilityInfoColor)
-    } catch (e: IllegalArgumentException) {
+    } catch (e: RuntimeException) {
         Color.WHITE
     }
 
