@@ -96,7 +96,8 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     fun isAvailable(movie: JsonObject, account: Account?): Boolean {
         if (account == null) return movie.bool("available_without_auth") == true
         val tariffs = movie.ints("tariffs")
-        return tariffs.isEmpty() || tariffs.any { it in account.tariffIds() }
+        // A movie of no tariff is free unless it is sold (its offers): then only its buyers, none here.
+        return tariffs.any { it in account.tariffIds() } || (tariffs.isEmpty() && movie.objs("offers").isEmpty())
     }
 
     fun movieJson(movie: JsonObject, account: Account?): JsonObject = movie.with(
