@@ -32,8 +32,11 @@ import tv.sweet.core.domain.entity.billing.CommonMovieOffer.Type.RENT
 import tv.sweet.tvplayer.items.MovieOfferItem
 import tv.sweet.tvplayer.manager.payment.PaymentManager
 import tv.sweet.core.domain.movie.GetMovieInfoUseCase
-import tv.sweet.tvplayer.router.routes.showOffers
-import tv.sweet.tvplayer.ui.flow.offers.OffersArguments
+import tv.sweet.tvplayer.router.routes.showMovieInfo
+import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoViewModel
+import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment
 import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel
 import org.junit.After
@@ -218,14 +221,14 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 26: a movie sold by its owner lists the offers of the movie service's answer (rent and
-     * buy, per quality); choosing one goes on to paying, and the billing's order stays unpaid.
+     * Job 26: Watch on a movie sold by its owner lists the offers of the movie service's answer
+     * (rent and buy, per quality); choosing one goes on to paying, and the billing's order stays unpaid.
      */
     @Test
     fun buyingAMovieOrdersTheChosenOfferUnpaid() {
         val activity = startSignedIn()
         val movie = runBlocking { GetMovieInfoUseCase()(103) }
-        val screen = open<OffersFragment>(activity) { Router.showOffers(OffersArguments(movie)) }
+        val screen = open<OffersFragment>(activity) { watchOnDetails(activity, movie.id) }
         val offers = screen.viewModel<OffersFragmentViewModel>().movieOfferItemCollectionList
         assertTrue(StartHarness.runUntil(WAIT) { offers.value != null })
         val items = offers.value!!.single().listItems.filterIsInstance<MovieOfferItem>()
@@ -242,6 +245,32 @@ class AccountMoreJobsTest {
         val order = server.state.payments.values.single()
         assertEquals(1032, order.objOrNull("product_offer")?.int("product_id"))
         assertEquals("NOT_PAID", order.str("status"))
+    }
+
+    /**
+     * Job 26: Watch on a movie of a tariff the account lacks offers that tariff, its name and price;
+     * choosing it goes on to paying as a tariff chosen in the account does, and the order stays unpaid.
+     */
+    @Test
+    fun watchingAMovieOfAnotherTariffOffersThatTariff() {
+        val activity = startSignedIn()
+        watchOnDetails(activity, 104)
+        val dialog = shownDialog<ChoiceTariffForMovieDialogFragment>(activity)
+        val title = activity.getString(R.string.movie_available_in, activity.getString(R.string.movie), "Premium")
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.visibleTexts(activity).containsAll(listOf(title, "249 ₴")) })
+
+        open<PlatonPaymentFragment>(activity) { dialog.requireView().findViewById<View>(R.id.button4).performClick() }
+        assertTrue(StartHarness.runUntil(WAIT) { "Pay 249 ₴" in StartHarness.visibleTexts(activity) })
+        assertEquals("NOT_PAID", server.state.payments.values.single().str("status"))
+        assertTrue(2 !in account.tariffIds())
+    }
+
+    /** Opens the movie's details and, once they know how the movie is sold, presses its Watch button. */
+    private fun watchOnDetails(activity: MainActivity, movieId: Int) {
+        val details = open<MovieInfoFragment>(activity) { Router.showMovieInfo(MovieInfoArguments(movieId = movieId)) }
+        fun watch() = details.view?.findViewById<View>(R.id.btn_watch)
+        assertTrue(StartHarness.runUntil(WAIT) { details.viewModel<MovieInfoViewModel>().getUiState().value?.isFullDataLoaded == true && watch() != null })
+        watch()!!.performClick()
     }
 
     /**
