@@ -24,13 +24,10 @@ import tv.sweet.tvplayer.ui.apichange.activitychangeapi.ApiChangeActivity
 import tv.sweet.tvplayer.ui.apichange.fragmentapichange.ApiChangeFragment
 import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment
 import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer.Type.PURCHASE
 import tv.sweet.core.domain.entity.billing.CommonMovieOffer.Type.RENT
 import tv.sweet.tvplayer.items.MovieOfferItem
-import tv.sweet.tvplayer.manager.payment.PaymentManager
 import tv.sweet.core.domain.movie.GetMovieInfoUseCase
 import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment
@@ -234,13 +231,10 @@ class AccountMoreJobsTest {
         val items = offers.value!!.single().listItems.filterIsInstance<MovieOfferItem>()
         assertEquals(listOf("49 ₴" to RENT, "129 ₴" to PURCHASE), items.map { it.priceText to it.offer.offerType })
 
-        // What choosing an offer does (OffersFragment.handleOfferClick): the shown grid lists the
-        // offers' row as one collection card, not its offers (ui/common VerticalCollectionAdapter).
-        val bought = items.last()
-        screen.lifecycleScope.launch {
-            GlobalContext.get().get<PaymentManager>().startPayment(movie.title, bought.priceText, false, bought.offer, movie.id)
-        }
-        open<PlatonPaymentFragment>(activity) {}
+        // The shown grid lists the offers themselves; choosing the second (buy) goes on to paying.
+        val grid = screen.requireView().findViewById<RecyclerView>(R.id.offers_container)
+        assertTrue(StartHarness.runUntil(WAIT) { grid.childCount == items.size })
+        open<PlatonPaymentFragment>(activity) { grid.getChildAt(1).performClick() }
         assertTrue(StartHarness.runUntil(WAIT) { server.state.payments.isNotEmpty() })
         val order = server.state.payments.values.single()
         assertEquals(1032, order.objOrNull("product_offer")?.int("product_id"))

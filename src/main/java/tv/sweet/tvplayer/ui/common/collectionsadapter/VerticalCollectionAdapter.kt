@@ -21,6 +21,7 @@ import tv.sweet.tvplayer.databinding.ItemPromoTariffBinding
 import tv.sweet.tvplayer.databinding.ItemServiceBinding
 import tv.sweet.tvplayer.databinding.ItemSubscriptionCollectionBinding
 import tv.sweet.tvplayer.databinding.ItemTariffBinding
+import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.EpisodeItem
 import tv.sweet.tvplayer.items.Item
 import tv.sweet.tvplayer.items.MovieNextItem
@@ -72,6 +73,14 @@ open class VerticalCollectionAdapter(
         super.onCurrentListChanged(previousList, currentList)
         val manager = recyclerView?.layoutManager as? GridLayoutManager ?: return
         onFocusReturn(manager, focusedPosition, currentList)
+    }
+
+    /**
+     * The screens hand over rows (collections); the grid shows each row's items, and the callbacks
+     * get those items.
+     */
+    override fun submitList(list: List<Any>?) {
+        super.submitList(list?.flatMap { (it as? CollectionItem)?.listItems ?: listOf(it) })
     }
 
     override fun getItemViewType(position: Int): Int =
