@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
@@ -17,7 +18,7 @@ import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
 import tv.sweet.tvplayer.ui.preorder.fragmentpreorderenteremail.PreOrderEnterEmailViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_pre_order_enter_email (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_pre_order_enter_email: the e-mail typed so far.
  */
 public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnterEmailBinding {
 
@@ -35,20 +36,22 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final AppCompatTextView mboundView4;
 
     public FragmentPreOrderEnterEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPreOrderEnterEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatButton) bindings[1]
             , (AlphabetKeyboard) bindings[2]
             , (AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +59,7 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,10 +88,28 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
 
     public void setViewModel(@Nullable PreOrderEnterEmailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,5 +120,36 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
+        java.lang.String viewModelEmailGetValue = null;
+        PreOrderEnterEmailViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.email
+                    viewModelEmail = viewModel.getEmail();
+                }
+                updateLiveDataRegistration(0, viewModelEmail);
+
+
+                if (viewModelEmail != null) {
+                    // read viewModel.email.getValue()
+                    viewModelEmailGetValue = viewModelEmail.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEmailGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.email
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
