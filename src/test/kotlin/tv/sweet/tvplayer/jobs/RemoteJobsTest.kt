@@ -18,6 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
@@ -26,10 +27,12 @@ import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieHorizontalViewData
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieVerticalViewData
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
 
 /**
  * The remote alone (D-pad and OK) drives the app: from the home screen down to a movie of a row,
- * whose cards show the server's movies, and OK opens its details.
+ * whose cards show the server's movies, and OK opens its details; there Watch takes the focus and
+ * OK plays the movie.
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
@@ -71,6 +74,30 @@ class RemoteJobsTest {
         StartHarness.press(activity, "DPAD_CENTER")
         assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
             StartHarness.currentScreen(activity) is MovieInfoFragment && movie.title in StartHarness.visibleTexts(activity)
+        })
+    }
+
+    @Test
+    fun theRemoteOpensAMovieAndPlaysItWithWatch() {
+        StartHarness.pointAppAt(server.baseUrl)
+        StartHarness.storeSession(server)
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is CollectionsFragment })
+        StartHarness.runUntil(2_000)
+
+        // Down to a row of movies, then along it to one in the viewer's tariff (Basic).
+        repeat(8) { if (focusedMovieCard(activity) == null) StartHarness.press(activity, "DPAD_DOWN").also { StartHarness.runUntil(1_000) } }
+        repeat(4) { if (focusedMovieCard(activity)?.second?.id != 101) StartHarness.press(activity, "DPAD_RIGHT").also { StartHarness.runUntil(500) } }
+        assertEquals("The Long Road Home", focusedMovieCard(activity)?.second?.title)
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is MovieInfoFragment && "Watch" in StartHarness.visibleTexts(activity) })
+
+        val focused = { activity.window.decorView.findFocus()?.id }
+        repeat(3) { if (!StartHarness.runUntil(2_000) { focused() == R.id.btn_watch }) StartHarness.press(activity, "DPAD_DOWN") }
+        assertEquals(activity.window.decorView.findFocus().toString(), R.id.btn_watch, focused())
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
+            (StartHarness.currentScreen(activity) as? MoviePlayerFragment)?.viewModel?.run { isPlayData.value == true && (movieDurationData.value ?: 0) > 0 } == true
         })
     }
 

@@ -426,6 +426,9 @@ class MovieInfoViewModel(
                             state.userInfo,
                             state.inviteFriendPage
                         )
+                        // Watch is enabled only now, after the screen's focus request on resume:
+                        // the request is made again so that the focus lands on it.
+                        if (isHeaderItemFocused) scrollToTop()
                     }
                     if (additionalItems.value == null) {
                         additionalItems.setValue(provider.provideAdditionalData(
