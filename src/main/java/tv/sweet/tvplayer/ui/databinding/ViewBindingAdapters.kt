@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.databinding.BindingAdapter
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
+import tv.sweet.tvplayer.ui.flow.collections.keyevent.CollectionsItemKeyEvent
+import tv.sweet.tvplayer.ui.flow.movies.keyevent.MoviesItemKeyEvent
 
 @BindingAdapter("isViewVisible")
 fun View.isViewVisible(visible: Boolean?) {
@@ -74,7 +76,9 @@ fun View.setViewRoundedGradientBackground(color: Int, @DimenRes radius: Int) {
 
 /**
  * Keeps the focus inside a list: a D-pad press that would leave it past its first, last, top or
- * bottom item is consumed. The key event type says which edges are closed.
+ * bottom item is consumed. The key event type says which edges are closed; the home's and the
+ * movie sections' items take their own key events (up from the top row shows the banners, down
+ * from the bottom row the more-movies buttons).
  */
 @BindingAdapter(
     value = ["isFirstItem", "isLastItem", "isTopItem", "isBottomItem", "keyEventType"],
@@ -87,6 +91,11 @@ fun View.setKeyEvent(
     isBottom: Boolean?,
     type: KeyEventType?
 ) {
+    when (type) {
+        KeyEventType.COLLECTION_ITEM_KEY_EVENT -> return setOnKeyListener(CollectionsItemKeyEvent(isFirst == true, isLast == true, isTop == true, isBottom == true))
+        KeyEventType.MOVIES_ITEM_KEY_EVENT -> return setOnKeyListener(MoviesItemKeyEvent(isFirst == true, isLast == true, isTop == true, isBottom == true))
+        else -> Unit
+    }
     val horizontal = type != KeyEventType.LOCKED_VERTICAL
     val vertical = type != KeyEventType.LOCKED_HORIZONTAL && type != KeyEventType.LOCKED_END
     setOnKeyListener { _, keyCode, event ->
