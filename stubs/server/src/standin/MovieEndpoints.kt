@@ -154,13 +154,17 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         return obj("status" to "OK", "banners" to banners)
     }
 
-    /** The asked movies (movie_ids; none asked: a page of the catalogue by page and page_size). */
+    /**
+     * The asked movies (movie_ids from the offset "page", page_size of them when it is set; none
+     * asked: a page of the catalogue by page and page_size).
+     */
     private fun getMovies(call: Call): JsonObject {
         val request = call.json
         val ids = request.ints("movie_ids").ifEmpty { request.ints("movies") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
-        val list = if (ids.isNotEmpty()) ids.mapNotNull { movie(it) } else {
-            val size = request.int("page_size", "count")?.takeIf { it > 0 } ?: 20
-            movies().drop((request.int("page") ?: 0) * size).take(size)
+        val size = request.int("page_size", "count")?.takeIf { it > 0 }
+        val page = request.int("page") ?: 0
+        val list = if (ids.isNotEmpty()) ids.drop(page).take(size ?: ids.size).mapNotNull { movie(it) } else {
+            movies().drop(page * (size ?: 20)).take(size ?: 20)
         }
         val full = request.bool("full_info") == true
         return obj("status" to "OK", "movies" to list.map { movie ->

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData;
 
 /**
  * Binding for R.layout.item_filter_movies.
  */
 public abstract class ItemFilterMoviesBinding extends ViewDataBinding {
+  @Bindable
+  protected MoviesViewData mViewData;
+
   protected ItemFilterMoviesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable MoviesViewData viewData);
+
+  @Nullable
+  public MoviesViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -9,11 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
-
 /**
- * Binding implementation for R.layout.item_filter_movies (views only: the layout binds no expressions).
+ * Binds a MoviesViewData to the grid of filtered movies: the view data's adapter, then its items
+ * LiveData (setFilterAdapter and setFilterItems), seven to a line (numberOfColumns).
  */
 public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
 
@@ -28,17 +26,23 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final tv.sweet.tvplayer.custom.leanback.VerticalGridView mboundView1;
 
+    // flags: 0x1 the items LiveData changed, 0x2 viewData was replaced, 0x4 a full rebind
     private long mDirtyFlags = -1;
 
     public ItemFilterMoviesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFilterMoviesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one observed field: slot 0 holds the items LiveData
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (tv.sweet.tvplayer.custom.leanback.VerticalGridView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,11 +68,40 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (76 == variableId) {
+            setViewData((tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setViewData(@Nullable tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData ViewData) {
+        this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(76);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewDataItems(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData>> ViewDataItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -78,6 +111,49 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData> viewDataItemsGetValue = null;
+        tv.sweet.tvplayer.ui.base.adapters.dump.DumpRecyclerAdapter viewDataAdapter = null;
+        androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData>> viewDataItems = null;
+        tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData viewData = mViewData;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewData != null) {
+                        // read viewData.adapter
+                        viewDataAdapter = viewData.getAdapter();
+                    }
+            }
+
+                if (viewData != null) {
+                    // read viewData.items
+                    viewDataItems = viewData.getItems();
+                }
+                updateLiveDataRegistration(0, viewDataItems);
+
+
+                if (viewDataItems != null) {
+                    // read viewData.items.getValue()
+                    viewDataItemsGetValue = viewDataItems.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setGridViewColumnsNumber(this.mboundView1, 7);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.flow.filter.databinding.FilterRecyclerBindingKt.setFilterAdapter(this.mboundView1, viewDataAdapter);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.flow.filter.databinding.FilterRecyclerBindingKt.setFilterItems(this.mboundView1, viewDataItemsGetValue);
         }
     }
 }

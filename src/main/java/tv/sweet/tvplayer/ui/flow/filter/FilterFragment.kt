@@ -67,7 +67,8 @@ class FilterFragment : BaseNavigationFragment(), FilterActionListener {
         // Actions are handled only between resume and stop. Clearing the listener in onStop keeps
         // a hidden fragment from reacting to them.
         FilterActionHandler.setListener(this)
-        lastFocusedMovie?.requestFocus()
+        // The focus goes back to the movie focused last, or else to the sorting row (as on a reset).
+        (lastFocusedMovie ?: binding.clSorting).requestFocus()
     }
 
     override fun onStop() {
