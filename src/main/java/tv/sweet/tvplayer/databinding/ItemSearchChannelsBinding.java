@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData;
 
 /**
  * Binding for R.layout.item_search_channels.
  */
 public abstract class ItemSearchChannelsBinding extends ViewDataBinding {
+  @Bindable
+  protected SearchRecordsViewData.Channels mViewData;
+
   protected ItemSearchChannelsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable SearchRecordsViewData.Channels viewData);
+
+  @Nullable
+  public SearchRecordsViewData.Channels getViewData() {
+    return mViewData;
   }
 
   @NonNull

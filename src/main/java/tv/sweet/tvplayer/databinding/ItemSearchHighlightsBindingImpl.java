@@ -2,21 +2,20 @@ package tv.sweet.tvplayer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.search.viewdata.SearchHighlightsViewData;
 
 /**
- * Binding implementation for R.layout.item_search_highlights (views only: the layout binds no expressions).
+ * Binds a hint: its description (the query marked in it); a click opens what it names; the item tells the search screen when it takes the focus.
  */
-public class ItemSearchHighlightsBindingImpl extends ItemSearchHighlightsBinding {
+public class ItemSearchHighlightsBindingImpl extends ItemSearchHighlightsBinding implements tv.sweet.tvplayer.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,19 +27,29 @@ public class ItemSearchHighlightsBindingImpl extends ItemSearchHighlightsBinding
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
+    // flags: 0x1 viewData, 0x2 a full rebind
     private long mDirtyFlags = -1;
 
     public ItemSearchHighlightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new tv.sweet.tvplayer.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,8 +83,14 @@ public class ItemSearchHighlightsBindingImpl extends ItemSearchHighlightsBinding
             return variableSet;
     }
 
+    @Override
     public void setViewData(@Nullable SearchHighlightsViewData ViewData) {
         this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +104,37 @@ public class ItemSearchHighlightsBindingImpl extends ItemSearchHighlightsBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.text.Spanned viewDataText = null;
+        SearchHighlightsViewData viewData = mViewData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewData != null) {
+                    viewDataText = viewData.getDescription();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+            tv.sweet.tvplayer.ui.databinding.FocusListenerBindingAdaptersKt.setSearchHighlightFocusListener(this.mboundView0, true);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataText);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewData
+        SearchHighlightsViewData viewData = mViewData;
+        if ((viewData) != (null)) {
+            viewData.onClick();
         }
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
 
 /**
- * Binding implementation for R.layout.item_search_movies (views only: the layout binds no expressions).
+ * Binds a row of found records to its recycler (the records through RecyclerBindingAdapters'
+ * setSearchMovies).
  */
 public class ItemSearchMoviesBindingImpl extends ItemSearchMoviesBinding {
 
@@ -28,17 +28,22 @@ public class ItemSearchMoviesBindingImpl extends ItemSearchMoviesBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final tv.sweet.tvplayer.ui.flow.search.recyclers.SearchMoviesRecycler mboundView1;
 
+    // flags: 0x1 viewData, 0x2 a full rebind
     private long mDirtyFlags = -1;
 
     public ItemSearchMoviesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchMoviesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (tv.sweet.tvplayer.ui.flow.search.recyclers.SearchMoviesRecycler) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +51,7 @@ public class ItemSearchMoviesBindingImpl extends ItemSearchMoviesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +69,23 @@ public class ItemSearchMoviesBindingImpl extends ItemSearchMoviesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewData == variableId) {
+            setViewData((tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData.Movies) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewData(@Nullable tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData.Movies ViewData) {
+        this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +99,22 @@ public class ItemSearchMoviesBindingImpl extends ItemSearchMoviesBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<tv.sweet.core.domain.entity.search.Record> viewDataRecords = null;
+        tv.sweet.tvplayer.ui.flow.search.viewdata.SearchRecordsViewData.Movies viewData = mViewData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewData != null) {
+                    // read viewData.records
+                    viewDataRecords = viewData.getRecords();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setSearchMovies(this.mboundView1, viewDataRecords);
         }
     }
 }
