@@ -15,7 +15,8 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.person.PersonViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_person (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_person: the view model's items (the person's
+ * header, then the rows of the person's movies) go into the list (multiValuesRecyclerList).
  */
 public class FragmentPersonBindingImpl extends FragmentPersonBinding {
 
@@ -32,13 +33,15 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
+    // flags: 0x1 the items LiveData changed, 0x2 viewModel was replaced, 0x4 a full rebind
     private long mDirtyFlags = -1;
 
     public FragmentPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one observed field: slot 0 holds the items LiveData
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -50,7 +53,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,10 +82,28 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
 
     public void setViewModel(@Nullable PersonViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData>> ViewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,6 +113,30 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData> viewModelItemsGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerViewData>> viewModelItems = null;
+        PersonViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                updateLiveDataRegistration(0, viewModelItems);
+
+
+                if (viewModelItems != null) {
+                    // read viewModel.items.getValue()
+                    viewModelItemsGetValue = viewModelItems.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setMultiValuesRecyclerList(this.rvItems, viewModelItemsGetValue);
         }
     }
 }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MoviesViewData to the grid of filtered movies: the view data's adapter, then its items
- * LiveData (setFilterAdapter and setFilterItems), seven to a line (numberOfColumns).
+ * LiveData (setFilterAdapter and setFilterItems), seven to a line (numberOfColumns); a screen reset
+ * (onResetScreenState) scrolls it back to its start (isStateReset).
  */
 public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
 
@@ -29,15 +30,16 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     @NonNull
     private final tv.sweet.tvplayer.custom.leanback.VerticalGridView mboundView1;
 
-    // flags: 0x1 the items LiveData changed, 0x2 viewData was replaced, 0x4 a full rebind
+    // flags: 0x1 the items LiveData changed, 0x2 the reset LiveData changed, 0x4 viewData was
+    // replaced, 0x8 a full rebind
     private long mDirtyFlags = -1;
 
     public ItemFilterMoviesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFilterMoviesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // one observed field: slot 0 holds the items LiveData
-        super(bindingComponent, root, 1
+        // two observed fields: slot 0 holds the items LiveData, slot 1 the reset LiveData
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +52,7 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +83,7 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
     public void setViewData(@Nullable tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData ViewData) {
         this.mViewData = ViewData;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(76);
         super.requestRebind();
@@ -92,6 +94,8 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewDataItems((androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData>>) object, fieldId);
+            case 1 :
+                return onChangeViewDataOnResetScreenState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -99,6 +103,16 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewDataOnResetScreenState(androidx.lifecycle.LiveData<java.lang.Boolean> ViewDataOnResetScreenState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -115,17 +129,20 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
         java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData> viewDataItemsGetValue = null;
         tv.sweet.tvplayer.ui.base.adapters.dump.DumpRecyclerAdapter viewDataAdapter = null;
         androidx.lifecycle.LiveData<java.util.List<tv.sweet.tvplayer.ui.flow.filter.viewdata.MovieItemViewData>> viewDataItems = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewDataOnResetScreenState = null;
+        java.lang.Boolean viewDataOnResetScreenStateGetValue = null;
         tv.sweet.tvplayer.ui.flow.filter.viewdata.MoviesViewData viewData = mViewData;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewData != null) {
                         // read viewData.adapter
                         viewDataAdapter = viewData.getAdapter();
                     }
             }
+            if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewData != null) {
                     // read viewData.items
@@ -138,22 +155,42 @@ public class ItemFilterMoviesBindingImpl extends ItemFilterMoviesBinding {
                     // read viewData.items.getValue()
                     viewDataItemsGetValue = viewDataItems.getValue();
                 }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewData != null) {
+                    // read viewData.onResetScreenState
+                    viewDataOnResetScreenState = viewData.getOnResetScreenState();
+                }
+                updateLiveDataRegistration(1, viewDataOnResetScreenState);
+
+
+                if (viewDataOnResetScreenState != null) {
+                    // read viewData.onResetScreenState.getValue()
+                    viewDataOnResetScreenStateGetValue = viewDataOnResetScreenState.getValue();
+                }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
             tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setGridViewColumnsNumber(this.mboundView1, 7);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
             tv.sweet.tvplayer.ui.flow.filter.databinding.FilterRecyclerBindingKt.setFilterAdapter(this.mboundView1, viewDataAdapter);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             tv.sweet.tvplayer.ui.flow.filter.databinding.FilterRecyclerBindingKt.setFilterItems(this.mboundView1, viewDataItemsGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.ui.databinding.RecyclerBindingAdaptersKt.setResetStateAction(this.mboundView1, viewDataOnResetScreenStateGetValue);
         }
     }
 }

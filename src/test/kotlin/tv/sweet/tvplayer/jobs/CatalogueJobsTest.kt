@@ -274,8 +274,8 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 17: a person's page gets the person and the person's movies from the server. (Its layout
-     * binds no list yet, so the page's items are read from the screen's view model.)
+     * Job 17: a person's page gets the person and the person's movies from the server (the page's
+     * items are read from the screen's view model, whose list the layout binds).
      */
     @Test
     fun personPageShowsThePersonAndTheirMovies() {
