@@ -140,7 +140,16 @@ abstract class BaseGridView(context: Context, attrs: AttributeSet?, defStyleAttr
         if (delta != 0) {
             val dx = if (horizontal) delta else 0
             val dy = if (horizontal) 0 else delta
-            if (smoothScrollEnabled) smoothScrollBy(dx, dy) else scrollBy(dx, dy)
+            // An item wholly outside the window (focus moving to a row not yet scrolled in) comes
+            // in at once: a relayout before a smooth scroll reached it would recycle it, and the
+            // focus with it, as a TV grid keeps its focused item laid out.
+            val outside = childStart + childSize <= windowStart || childStart >= windowStart + windowSize
+            if (smoothScrollEnabled && !outside) {
+                smoothScrollBy(dx, dy)
+            } else {
+                stopScroll()
+                scrollBy(dx, dy)
+            }
         }
     }
 
