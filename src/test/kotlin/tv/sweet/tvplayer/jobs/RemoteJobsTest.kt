@@ -39,14 +39,16 @@ import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieHorizontalViewData
 import tv.sweet.tvplayer.ui.flow.collections.viewdata.collections.CollectionMovieVerticalViewData
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
  * The remote alone (D-pad and OK) drives the app: from the home screen down to a movie of a row,
- * whose cards show the server's movies, and OK opens its details; on a fresh install, from the
- * sign-in cards to typing on the passcode keyboard; up to the menu's TV item, whose screen gives the
- * focus to its channel list, and OK there plays a channel; from the account's settings to signing
+ * whose cards show the server's movies, and OK opens its details, where Watch takes the focus and
+ * OK plays the movie; on a fresh install, from the sign-in cards to typing on the passcode keyboard;
+ * up to the menu's TV item, whose screen gives the focus to its channel list, and OK there plays a
+ * channel; from the account's settings to signing
  * out; Back on home and No in the exit dialog.
  */
 @RunWith(TvDeviceRunner::class)
@@ -67,7 +69,7 @@ class RemoteJobsTest {
     }
 
     @Test
-    fun theRemoteMovesFromHomeToAMovieOfARowAndOpensIt() {
+    fun theRemoteMovesFromHomeToAMovieOfARowOpensItAndPlaysItWithWatch() {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
         val activity = StartHarness.launch().get()
@@ -76,22 +78,25 @@ class RemoteJobsTest {
         })
         StartHarness.runUntil(2_000)
 
-        var card: Pair<List<Movie>, Movie>? = null
-        repeat(8) {
-            if (card == null) {
-                StartHarness.press(activity, "DPAD_DOWN")
-                StartHarness.runUntil(1_000)
-                card = focusedMovieCard(activity)
-            }
-        }
-        val (row, movie) = card ?: throw AssertionError("no movie card took the focus: ${activity.window.decorView.findFocus()}")
+        // Down to a row of movies, then along it to one in the viewer's tariff (Basic).
+        repeat(8) { if (focusedMovieCard(activity) == null) StartHarness.press(activity, "DPAD_DOWN").also { StartHarness.runUntil(1_000) } }
+        val row = focusedMovieCard(activity)?.first ?: throw AssertionError("no movie card took the focus: ${activity.window.decorView.findFocus()}")
         // The row's cards are the server's movies of its collection, in its order.
         val newFilms = data("movies/collections.json").jsonArray.map { it.jsonObject }.first { it["title"]!!.jsonPrimitive.content == "New films" }
         assertEquals(newFilms["id_list"]!!.jsonArray.map { it.jsonPrimitive.int }, row.map { it.id })
-
+        repeat(4) { if (focusedMovieCard(activity)?.second?.id != 101) StartHarness.press(activity, "DPAD_RIGHT").also { StartHarness.runUntil(500) } }
+        assertEquals("The Long Road Home", focusedMovieCard(activity)?.second?.title)
         StartHarness.press(activity, "DPAD_CENTER")
         assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
-            StartHarness.currentScreen(activity) is MovieInfoFragment && movie.title in StartHarness.visibleTexts(activity)
+            StartHarness.currentScreen(activity) is MovieInfoFragment && "The Long Road Home" in StartHarness.visibleTexts(activity)
+        })
+
+        val focused = { activity.window.decorView.findFocus()?.id }
+        repeat(3) { if (!StartHarness.runUntil(2_000) { focused() == R.id.btn_watch }) StartHarness.press(activity, "DPAD_DOWN") }
+        assertEquals(activity.window.decorView.findFocus().toString(), R.id.btn_watch, focused())
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
+            (StartHarness.currentScreen(activity) as? MoviePlayerFragment)?.viewModel?.run { isPlayData.value == true && (movieDurationData.value ?: 0) > 0 } == true
         })
     }
 

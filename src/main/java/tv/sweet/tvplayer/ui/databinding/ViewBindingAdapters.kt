@@ -10,6 +10,8 @@ import androidx.databinding.BindingAdapter
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.flow.account.action.AccountAction
 import tv.sweet.tvplayer.ui.flow.account.action.AccountActionHandler
+import tv.sweet.tvplayer.ui.flow.collections.keyevent.CollectionsItemKeyEvent
+import tv.sweet.tvplayer.ui.flow.movies.keyevent.MoviesItemKeyEvent
 
 @BindingAdapter("isViewVisible")
 fun View.isViewVisible(visible: Boolean?) {
@@ -76,9 +78,11 @@ fun View.setViewRoundedGradientBackground(color: Int, @DimenRes radius: Int) {
 
 /**
  * Keeps the focus inside a list: a D-pad press that would leave it past its first, last, top or
- * bottom item is consumed. The key event type says which edges are closed. An account option
- * (a row of the panel beside the account's menu) goes back to its menu section on LEFT from its
- * first item, and RIGHT past its last does not leave the panel.
+ * bottom item is consumed. The key event type says which edges are closed; the home's and the
+ * movie sections' items take their own key events (up from the top row shows the banners, down
+ * from the bottom row the more-movies buttons). An account option (a row of the panel beside the
+ * account's menu) goes back to its menu section on LEFT from its first item, and RIGHT past its
+ * last does not leave the panel.
  */
 @BindingAdapter(
     value = ["isFirstItem", "isLastItem", "isTopItem", "isBottomItem", "keyEventType"],
@@ -91,6 +95,11 @@ fun View.setKeyEvent(
     isBottom: Boolean?,
     type: KeyEventType?
 ) {
+    when (type) {
+        KeyEventType.COLLECTION_ITEM_KEY_EVENT -> return setOnKeyListener(CollectionsItemKeyEvent(isFirst == true, isLast == true, isTop == true, isBottom == true))
+        KeyEventType.MOVIES_ITEM_KEY_EVENT -> return setOnKeyListener(MoviesItemKeyEvent(isFirst == true, isLast == true, isTop == true, isBottom == true))
+        else -> Unit
+    }
     val horizontal = type != KeyEventType.LOCKED_VERTICAL
     val vertical = type != KeyEventType.LOCKED_HORIZONTAL && type != KeyEventType.LOCKED_END
     setOnKeyListener { _, keyCode, event ->
