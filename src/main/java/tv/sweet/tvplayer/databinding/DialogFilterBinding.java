@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.leanback.widget.HorizontalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.flow.filter.dialogs.filter.FilterDialogViewModel;
+import tv.sweet.tvplayer.ui.flow.filter.recyclers.FilterOptionsRecycler;
 
 /**
  * Binding for R.layout.dialog_filter.
@@ -40,7 +40,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   public final RecyclerView rvFilterGroups;
 
   @NonNull
-  public final HorizontalGridView rvOptions;
+  public final FilterOptionsRecycler rvOptions;
 
   @Bindable
   protected FilterDialogViewModel mViewModel;
@@ -52,7 +52,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
       AppCompatImageView ivChevronEnd,
       AppCompatImageView ivChevronStart,
       RecyclerView rvFilterGroups,
-      HorizontalGridView rvOptions) {
+      FilterOptionsRecycler rvOptions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApply = btnApply;
     this.btnBack = btnBack;

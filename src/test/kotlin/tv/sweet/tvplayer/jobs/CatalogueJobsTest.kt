@@ -328,19 +328,36 @@ class CatalogueJobsTest {
         }
     }
 
-    /** Job 15: the catalogue filter opened on a genre lists the server's movies of that genre. */
+    /**
+     * Job 15: the catalogue filter opened on a genre lists the server's movies of that genre; in the
+     * filter dialog (OK on the Genre group) the remote drops that genre for Comedy and applies it.
+     */
     @Test
     fun filterByGenreListsTheGenresMovies() {
         val activity = home()
         val genre = 1
         Router.showFilter(genreId = genre)
 
-        val expected = data("movies/movies.json").jsonArray.map { it.jsonObject }
+        fun expected(genre: Int) = data("movies/movies.json").jsonArray.map { it.jsonObject }
             .filter { m -> m["genres"]!!.jsonArray.any { it.jsonPrimitive.int == genre } }.map(::title).toSet()
         fun listed() = (activity.screen as? FilterFragment)?.view?.let { DataBindingUtil.getBinding<FragmentFilterBinding>(it) }
             ?.viewModel?.movieItems?.value.orEmpty().map { it.item.title }
-        activity.waitFor("the genre's movies") { listed().toSet() == expected }
+        activity.waitFor("the genre's movies") { listed().toSet() == expected(genre) }
         assertTrue(server.requestLog.any { "MovieService/GetFilteredMovies" in it })
+
+        fun focusedShows(text: String) = arrayListOf<View>().also {
+            StartHarness.rootViews(activity).last().findFocus()?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+        fun pressUntil(key: String, text: String) = repeat(6) {
+            if (!focusedShows(text)) StartHarness.press(activity, key).also { StartHarness.runUntil(1_000) }
+        }
+        pressUntil("DPAD_DOWN", "Genre")
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("the dialog's genres") { focusedShows("Genre") && "Comedy" in StartHarness.visibleTexts(this) }
+        listOf("DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { StartHarness.press(activity, it) }
+        pressUntil("DPAD_DOWN", "Apply")
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("Comedy's movies") { listed().toSet() == expected(2) }
     }
 
     private companion object {
