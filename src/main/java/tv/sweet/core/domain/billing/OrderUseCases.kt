@@ -10,7 +10,6 @@ import tv.sweet.core.api.dto.proto2json.billing_api_service.CardListRequest
 import tv.sweet.core.api.dto.proto2json.billing_api_service.GetOrderRequest
 import tv.sweet.core.domain.billing.legacy.ProcessLegacyOrderUseCase
 import tv.sweet.core.domain.billing.legacy.RestoreLegacyAccountUseCase
-import tv.sweet.core.domain.billing.rocket.GetRocketWebFormBasePaymentUrlUseCase
 import tv.sweet.core.domain.billing.rocket.RestoreRocketAccountUseCase
 import tv.sweet.core.domain.billing.rocket.VerifyRocketProductUseCase
 import tv.sweet.core.domain.entity.analytics.specific.billing.AnalyticsData
@@ -111,10 +110,6 @@ private class AndroidVerifyProductRequestUseCase : VerifyProductRequestUseCase {
  * The address of the payment web page orders are paid on; null when the service names none.
  */
 interface GetWebFormBasePaymentUrlUseCase {
-    companion object {
-        operator fun invoke(): GetWebFormBasePaymentUrlUseCase = GetRocketWebFormBasePaymentUrlUseCase()
-    }
-
     suspend operator fun invoke(): String?
 }
 

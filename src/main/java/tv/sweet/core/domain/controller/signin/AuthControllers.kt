@@ -4,7 +4,6 @@ import tv.sweet.core.application.entity.Credentials
 import tv.sweet.core.domain.auth.AuthException
 import tv.sweet.core.domain.auth.UtmParameters
 import tv.sweet.core.domain.auth.v2.authProvider.SigninByEmailProvider
-import tv.sweet.core.domain.controller.signin.userAuthService.UserAuthServiceAppleAuthController
 import tv.sweet.core.domain.controller.signin.userAuthService.UserAuthServiceFacebookAuthController
 import tv.sweet.core.domain.controller.signin.userAuthService.UserAuthServiceGoogleQrCodeAuthController
 import tv.sweet.core.domain.controller.signin.userAuthService.UserAuthServiceGoogleRegularAuthController
@@ -24,10 +23,6 @@ interface AppleAuthController {
         newsletterEnabled: Boolean,
         utmParameters: UtmParameters?,
     ): CResult<GenericAuthResult>
-
-    companion object {
-        operator fun invoke(): AppleAuthController = UserAuthServiceAppleAuthController.Builder().build()
-    }
 }
 
 interface FacebookAuthController {
