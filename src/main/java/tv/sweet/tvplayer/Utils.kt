@@ -1,11 +1,9 @@
 package tv.sweet.tvplayer
 
 import android.app.Activity
-import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -27,7 +25,6 @@ import tv.sweet.model.AudioItem
 import tv.sweet.model.VideoItem
 import tv.sweet.tvplayer.db.dao.ChannelDao
 import tv.sweet.tvplayer.db.dao.TariffDao
-import tv.sweet.tvplayer.domain.app.CompareVersionNamesUseCase
 
 /**
  * Small helpers shared by the screens: resources and sizes, stored player and PIN settings,
@@ -36,7 +33,6 @@ import tv.sweet.tvplayer.domain.app.CompareVersionNamesUseCase
 object Utils {
     private const val KEY_PIN = "pin"
     private const val KEY_IS_MUTE_PLAYER = "isMutePlayer"
-    private const val KEY_SHOW_AGE_LIMIT_ALWAYS = "showAgeLimitAlways"
     private const val KEY_SELECTED_AUDIO_TRACK = "selectedAudioTrack"
     private const val KEY_QUALITY_ITEM_FOR_TV = "qualityItemForTv"
 
@@ -48,14 +44,12 @@ object Utils {
     /**
      * Firebase Analytics, set up by initLoggers.
      */
-    var fireLogger: FirebaseAnalytics? = null
-        private set
+    private var fireLogger: FirebaseAnalytics? = null
 
     /**
      * Facebook app events, set up by initLoggers with the app's Facebook id.
      */
-    var facebookLogger: AppEventsLogger? = null
-        private set
+    private var facebookLogger: AppEventsLogger? = null
 
     /**
      * Coroutine failures that only need logging.
@@ -96,18 +90,7 @@ object Utils {
      */
     fun convertFloatToMoney(value: Float): String = String.format(Locale.US, "%.2f", value)
 
-    /**
-     * 1 when [version1Name] is lower than [version2Name], -1 when higher, 0 when equal.
-     */
-    fun compareVersionNames(version1Name: String, version2Name: String): Int =
-        CompareVersionNamesUseCase().request(version1Name, version2Name)
-
     fun isAtLeastVersion(version: Int): Boolean = Build.VERSION.SDK_INT >= version
-
-    fun isTV(context: Context): Boolean {
-        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-        return uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-    }
 
     fun isGooglePlayServicesAvailable(context: Context): Boolean =
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
@@ -133,10 +116,6 @@ object Utils {
 
     fun setIsMutePlayer(preferences: SharedPreferences, isMute: Boolean) {
         preferences.edit().putBoolean(KEY_IS_MUTE_PLAYER, isMute).apply()
-    }
-
-    fun setShowAgeLimitAlways(preferences: SharedPreferences, showAlways: Boolean) {
-        preferences.edit().putBoolean(KEY_SHOW_AGE_LIMIT_ALWAYS, showAlways).apply()
     }
 
     /**
