@@ -15,8 +15,6 @@ data class Connection<Out, In>(
     val name: String? = null,
     val observeScheduler: Scheduler? = null
 ) {
-    fun isAnonymous(): Boolean = name == null
-
     override fun toString(): String = "<${name ?: "anonymous"}> (${from ?: "?"} --> $to)"
 }
 

@@ -30,8 +30,6 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getLong(key: String): Long = value(key).asLong()
 
-    fun getDouble(key: String): Double = value(key).asDouble()
-
     val all: Map<String, FirebaseRemoteConfigValue>
         get() = synchronized(defaults) { defaults.mapValues { (_, raw) -> Value(raw) } }
 
@@ -48,8 +46,6 @@ class FirebaseRemoteConfig private constructor() {
         }
 
         override fun asLong(): Long = raw?.takeIf { it.isNotEmpty() }?.toLong() ?: 0L
-
-        override fun asDouble(): Double = raw?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
 
         override fun toString(): String = asString()
     }

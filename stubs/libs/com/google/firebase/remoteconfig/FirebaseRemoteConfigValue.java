@@ -8,6 +8,4 @@ public interface FirebaseRemoteConfigValue {
     boolean asBoolean();
 
     long asLong();
-
-    double asDouble();
 }
