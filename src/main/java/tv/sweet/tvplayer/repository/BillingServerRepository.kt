@@ -5,19 +5,14 @@ import javax.inject.Inject
 import timber.log.Timber
 import tv.sweet.billing_service.BillingServiceOuterClass.GetServicesRequest
 import tv.sweet.billing_service.BillingServiceOuterClass.GetServicesResponse
-import tv.sweet.billing_service.BillingServiceOuterClass.GetSlidesRequest
-import tv.sweet.billing_service.BillingServiceOuterClass.GetSlidesResponse
 import tv.sweet.billing_service.BillingServiceOuterClass.GetSubscriptionsRequest
 import tv.sweet.billing_service.BillingServiceOuterClass.GetSubscriptionsResponse
-import tv.sweet.billing_service.BillingServiceOuterClass.GetTariffsOffersRequest
-import tv.sweet.billing_service.BillingServiceOuterClass.GetTariffsOffersResponse
 import tv.sweet.billing_service.BillingServiceOuterClass.GetTariffsRequest
 import tv.sweet.billing_service.BillingServiceOuterClass.GetTariffsResponse
 import tv.sweet.billing_service.BillingServiceOuterClass.Service
 import tv.sweet.billing_service.BillingServiceOuterClass.Subscription
 import tv.sweet.billing_service.BillingServiceOuterClass.Tariff
 import tv.sweet.core.domain.billing.googleplay.IsGooglePlayBillingOrientedUseCase
-import tv.sweet.device.Device.DeviceInfo
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.BillingService
@@ -27,8 +22,7 @@ import tv.sweet.tvplayer.vo.Resource
 import tv.sweet.tvplayer.db.entity.Tariff as RoomTariff
 
 /**
- * The legacy billing service: tariffs (cached in the database), subscriptions, services, tariff
- * offers and the slides shown before sign-in.
+ * The legacy billing service: tariffs (cached in the database), subscriptions and services.
  */
 class BillingServerRepository @Inject constructor(
     private val billingService: BillingService,
@@ -90,35 +84,6 @@ class BillingServerRepository @Inject constructor(
                 Timber.d("processResponse GetServicesResponse = ${response.status}")
                 return response.servicesList
             }
-        }.asLiveData()
-    }
-
-    fun getTariffOffers(): LiveData<Resource<GetTariffsOffersResponse>> {
-        return object : NetworkBoundResource<GetTariffsOffersResponse, GetTariffsOffersResponse>(appExecutors, false) {
-            override fun createCall(): LiveData<ApiResponse<GetTariffsOffersResponse>> =
-                billingService.getTariffsOffers(GetTariffsOffersRequest.newBuilder().build())
-
-            override fun processResponse(response: GetTariffsOffersResponse): GetTariffsOffersResponse {
-                Timber.d("processResponse GetTariffsOffersResponse = ${response.status}")
-                return response
-            }
-        }.asLiveData()
-    }
-
-    /**
-     * The slides for this locale and device.
-     */
-    fun getSlides(locale: String, device: DeviceInfo): LiveData<Resource<GetSlidesResponse>> {
-        return object : NetworkBoundResource<GetSlidesResponse, GetSlidesResponse>(appExecutors, false) {
-            override fun createCall(): LiveData<ApiResponse<GetSlidesResponse>> =
-                billingService.getSlides(
-                    GetSlidesRequest.newBuilder()
-                        .setLocale(locale)
-                        .setDevice(device)
-                        .build()
-                )
-
-            override fun processResponse(response: GetSlidesResponse): GetSlidesResponse = response
         }.asLiveData()
     }
 }
