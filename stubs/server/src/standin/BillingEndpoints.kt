@@ -61,7 +61,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
             "UserParentalControlCodeCheck" ->
                 obj("result" to (call.json.str("code") == account.record.str("parental_control_code")))
             "UserGetPersonalInformation" -> account.record.objOrNull("personal_information") ?: obj()
-            "UserGetPersonalUuid" -> obj("uuid" to "account-${account.id}")
+            "UserGetPersonalUuid" -> obj("result" to "RESULT_SUCCESS", "uuid" to "account-${account.id}")
             "UserDelete" -> {
                 account.deletionDeadline = state.nowSeconds() + 30 * Guide.DAY
                 obj("result" to "RESULT_SUCCESS")

@@ -27,6 +27,7 @@ import tv.sweet.tvplayer.router.routes.showAccount
 import tv.sweet.tvplayer.router.routes.showAppLaunchMode
 import tv.sweet.tvplayer.router.routes.showChangeLanguage
 import tv.sweet.tvplayer.router.routes.showInputPromoCode
+import tv.sweet.tvplayer.router.routes.showManageSubscription
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.account.AccountFragment
@@ -41,6 +42,7 @@ import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel
+import tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionFragment
 import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
 import tv.sweet.tvplayer.ui.fragmentpromocodesuccess.PromocodeSuccessFragment
 import tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment
@@ -177,6 +179,17 @@ class AccountJobsTest {
         startScreen.requireView().findViewById<View>(R.id.b_enable_disable).performClick()
         open<SuccessfulStartTvDefaultFragment>(activity) {}
         assertEquals(true, AppDataStore.isStartTvByDefault)
+    }
+
+    /** Job 25 (manage subscription): the payment-ID button the settings offer shows the account's ID from the billing. */
+    @Test
+    fun manageSubscriptionShowsThePaymentId() {
+        val activity = startSignedIn()
+        val screen = open<ManagementSubscriptionFragment>(activity) { Router.showManageSubscription() }
+        val buttons = ArrayList<View>()
+        screen.requireView().findViewsWithText(buttons, activity.getString(R.string.show_payment_uuid_btn), View.FIND_VIEWS_WITH_TEXT)
+        buttons.single { it.isShown }.performClick()
+        assertTrue(StartHarness.runUntil(WAIT) { "account-${account.id}" in StartHarness.visibleTexts(activity) })
     }
 
     private fun accountScreen(activity: MainActivity): AccountFragment =
