@@ -163,6 +163,7 @@ class RemoteJobsTest {
         pressUntil(activity, "DPAD_DOWN", "Sign out")
         press(activity, "DPAD_CENTER")
         assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is UnlinkDeviceFragment })
+        assertTrue(activity.getString(R.string.sign_out_question) in StartHarness.visibleTexts(activity))
         pressUntil(activity, "DPAD_RIGHT", activity.getString(R.string.yes_btn))
         press(activity, "DPAD_CENTER")
         assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is SignWithProviderFragment })
