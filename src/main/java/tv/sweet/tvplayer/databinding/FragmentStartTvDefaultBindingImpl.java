@@ -15,7 +15,7 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_start_tv_default (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.fragment_start_tv_default.
  */
 public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBinding {
 
@@ -27,7 +27,6 @@ public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.b_back, 1);
-        sViewsWithIds.put(R.id.b_enable_disable, 2);
     }
     // views
     @NonNull
@@ -44,6 +43,7 @@ public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBin
             , (AppCompatButton) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
+        this.bEnableDisable.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,6 +81,11 @@ public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBin
 
     public void setViewModel(@Nullable StartTvDefaultViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -95,5 +100,42 @@ public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean viewModelIsStartTvDefault = false;
+        java.lang.String viewModelIsStartTvDefaultBEnableDisableAndroidStringStartTvDefaultDisableBEnableDisableAndroidStringStartTvDefaultEnable = null;
+        StartTvDefaultViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.isStartTvDefault()
+                    viewModelIsStartTvDefault = viewModel.isStartTvDefault();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(viewModelIsStartTvDefault) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read viewModel.isStartTvDefault() ? @android:string/start_tv_default_disable : @android:string/start_tv_default_enable
+                viewModelIsStartTvDefaultBEnableDisableAndroidStringStartTvDefaultDisableBEnableDisableAndroidStringStartTvDefaultEnable = ((viewModelIsStartTvDefault) ? (bEnableDisable.getResources().getString(R.string.start_tv_default_disable)) : (bEnableDisable.getResources().getString(R.string.start_tv_default_enable)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bEnableDisable, viewModelIsStartTvDefaultBEnableDisableAndroidStringStartTvDefaultDisableBEnableDisableAndroidStringStartTvDefaultEnable);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.isStartTvDefault() ? @android:string/start_tv_default_disable : @android:string/start_tv_default_enable
+        flag 3 (0x8L): viewModel.isStartTvDefault() ? @android:string/start_tv_default_disable : @android:string/start_tv_default_enable
+    flag mapping end*/
 }
