@@ -395,47 +395,47 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
         if ((dirtyFlags & 0x601L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView2, viewmodelApplicationVersionGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.program_info_app_version, viewmodelApplicationVersionGetValue));
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView3, viewmodelSoftwareVersionGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.program_info_android, viewmodelSoftwareVersionGetValue));
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView4, viewmodelDeviceModelGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, this.mboundView4.getResources().getString(R.string.program_info_device, viewmodelDeviceModelGetValue));
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView5, viewmodelOSVersionGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.program_info_os, viewmodelOSVersionGetValue));
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView6, viewmodelConnectTypeGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, this.mboundView6.getResources().getString(R.string.program_info_connection, viewmodelConnectTypeGetValue));
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView7, viewmodelIpAddressGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.program_info_ip, viewmodelIpAddressGetValue));
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView8, viewmodelProviderGetValue);
+            TextViewBindingAdapter.setText(this.mboundView8, this.mboundView8.getResources().getString(R.string.program_info_provider, viewmodelProviderGetValue));
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView9, stringValueOfViewmodelPartnerIdGetValue);
+            TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.program_info_partner, stringValueOfViewmodelPartnerIdGetValue));
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView10, viewmodelUserIdentifierGetValue);
+            TextViewBindingAdapter.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.id_user, viewmodelUserIdentifierGetValue));
         }
     }
     // dirty flag
