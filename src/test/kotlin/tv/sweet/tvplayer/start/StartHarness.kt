@@ -53,6 +53,7 @@ object StartHarness {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         prefs.edit().apply {
             ApiServiceBuildersModule.Service.values().forEach { putString(it.name, "$baseUrl/") }
+            putString(ApiServiceBuildersModule.PROVIDER_KEY, "$baseUrl/")
         }.commit()
     }
 
