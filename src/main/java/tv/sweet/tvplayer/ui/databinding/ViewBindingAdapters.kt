@@ -78,7 +78,8 @@ fun View.setViewRoundedGradientBackground(color: Int, @DimenRes radius: Int) {
  * Keeps the focus inside a list: a D-pad press that would leave it past its first, last, top or
  * bottom item is consumed. The key event type says which edges are closed. An account option
  * (a row of the panel beside the account's menu) goes back to its menu section on LEFT from its
- * first item, and RIGHT past its last does not leave the panel.
+ * first item, and RIGHT past its last does not leave the panel; RIGHT from a menu section goes to
+ * its panel's target item (the one its binding named), or on by the D-pad where it has none.
  */
 @BindingAdapter(
     value = ["isFirstItem", "isLastItem", "isTopItem", "isBottomItem", "keyEventType"],
@@ -101,7 +102,10 @@ fun View.setKeyEvent(
                 AccountActionHandler.makeAction(AccountAction.FocusOnSelectedSection)
                 true
             } else horizontal && type != KeyEventType.LOCKED_END && isFirst == true
-            KeyEvent.KEYCODE_DPAD_RIGHT -> horizontal && (isLast == true || accountOption && isLast == null)
+            KeyEvent.KEYCODE_DPAD_RIGHT -> if (type == KeyEventType.ACCOUNT_SECTION_KEY_EVENT) {
+                AccountActionHandler.makeAction(AccountAction.FocusOnTargetItem)
+                !hasFocus()
+            } else horizontal && (isLast == true || accountOption && isLast == null)
             KeyEvent.KEYCODE_DPAD_UP -> vertical && isTop == true
             KeyEvent.KEYCODE_DPAD_DOWN -> vertical && isBottom == true
             else -> false
