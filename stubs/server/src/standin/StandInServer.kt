@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -35,8 +35,8 @@ class StandInServer private constructor(val data: StandInData) {
 
     internal val router = Router(this)
 
-    /** "METHOD path -> status", one line per request, in arrival order. */
-    val requestLog: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** "METHOD path -> status", one line per request, in arrival order; tests read it while requests come in. */
+    val requestLog: MutableList<String> = CopyOnWriteArrayList()
 
     val port: Int get() = http.address.port
 
