@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,8 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel;
 
 /**
- * Binding implementation for R.layout.dialog_fragment_continue_watch_movie (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.dialog_fragment_continue_watch_movie: the title of the movie
+ * the dialog asks about (the view model's movie, set by the dialog) over the question.
  */
 public class DialogFragmentContinueWatchMovieBindingImpl extends DialogFragmentContinueWatchMovieBinding {
 
@@ -27,29 +29,33 @@ public class DialogFragmentContinueWatchMovieBindingImpl extends DialogFragmentC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.button_no, 2);
-        sViewsWithIds.put(R.id.button_yes, 3);
-        sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.button_no, 3);
+        sViewsWithIds.put(R.id.button_yes, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final AppCompatTextView mboundView1;
 
     private long mDirtyFlags = -1;
 
     public DialogFragmentContinueWatchMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogFragmentContinueWatchMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (AppCompatImageButton) bindings[1]
-            , (AppCompatButton) bindings[2]
+        super(bindingComponent, root, 1
+            , (AppCompatImageButton) bindings[2]
             , (AppCompatButton) bindings[3]
-            , (AppCompatImageButton) bindings[4]
+            , (AppCompatButton) bindings[4]
+            , (AppCompatImageButton) bindings[5]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +63,7 @@ public class DialogFragmentContinueWatchMovieBindingImpl extends DialogFragmentC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -86,10 +92,28 @@ public class DialogFragmentContinueWatchMovieBindingImpl extends DialogFragmentC
 
     public void setViewModel(@Nullable ContinueWatchMovieDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMovie((androidx.lifecycle.MutableLiveData<tv.sweet.core.domain.entity.movie.Movie>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMovie(androidx.lifecycle.MutableLiveData<tv.sweet.core.domain.entity.movie.Movie> ViewModelMovie, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,5 +124,43 @@ public class DialogFragmentContinueWatchMovieBindingImpl extends DialogFragmentC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<tv.sweet.core.domain.entity.movie.Movie> viewModelMovie = null;
+        tv.sweet.core.domain.entity.movie.Movie viewModelMovieGetValue = null;
+        java.lang.String viewModelMovieTitle = null;
+        ContinueWatchMovieDialogViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.movie
+                    viewModelMovie = viewModel.getMovie();
+                }
+                updateLiveDataRegistration(0, viewModelMovie);
+
+
+                if (viewModelMovie != null) {
+                    // read viewModel.movie.getValue()
+                    viewModelMovieGetValue = viewModelMovie.getValue();
+                }
+
+
+                if (viewModelMovieGetValue != null) {
+                    // read viewModel.movie.getValue().title
+                    viewModelMovieTitle = viewModelMovieGetValue.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMovieTitle);
+        }
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.movie
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -89,6 +89,10 @@ class MoviePlayerJobsTest {
         assertTrue(StartHarness.visibleTexts(activity).contains("The Long Road Home"))
 
         val dialog = leave(activity, player)
+        // The dialog names the movie it asks about.
+        assertTrue(StartHarness.runUntil(2_000) {
+            arrayListOf<android.view.View>().also { dialog.requireView().findViewsWithText(it, "The Long Road Home", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
         dialog.requireView().findViewById<android.view.View>(tv.sweet.tvplayer.R.id.button_yes).performClick()
         // "Yes" keeps the position on the server and takes the viewer back.
         assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
