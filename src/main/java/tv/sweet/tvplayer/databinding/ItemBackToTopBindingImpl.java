@@ -6,17 +6,19 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.BR;
-import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.generated.callback.OnClickListener;
 import tv.sweet.tvplayer.ui.base.viewdata.BackToTopViewData;
 
 /**
- * Binding implementation for R.layout.item_back_to_top (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.item_back_to_top: the list's last row, a button whose click
+ * takes the list back to its top (the view data's onBackToTopClicked), with the row's key events.
  */
-public class ItemBackToTopBindingImpl extends ItemBackToTopBinding {
+public class ItemBackToTopBindingImpl extends ItemBackToTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,18 +31,24 @@ public class ItemBackToTopBindingImpl extends ItemBackToTopBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final AppCompatButton mboundView1;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemBackToTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBackToTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new tv.sweet.tvplayer.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,6 +84,11 @@ public class ItemBackToTopBindingImpl extends ItemBackToTopBinding {
 
     public void setViewData(@Nullable BackToTopViewData ViewData) {
         this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +103,49 @@ public class ItemBackToTopBindingImpl extends ItemBackToTopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        tv.sweet.tvplayer.ui.base.keyevent.KeyEventType viewDataKeyEventType = null;
+        BackToTopViewData viewData = mViewData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewData != null) {
+                    // read viewData.keyEventType
+                    viewDataKeyEventType = viewData.getKeyEventType();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, null, null, null, null, viewDataKeyEventType);
+        }
     }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewData
+        BackToTopViewData viewData = mViewData;
+        // viewData != null
+        boolean viewDataJavaLangObjectNull = false;
+
+
+
+        viewDataJavaLangObjectNull = (viewData) != (null);
+        if (viewDataJavaLangObjectNull) {
+
+
+            viewData.onBackToTopClicked();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewData
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
