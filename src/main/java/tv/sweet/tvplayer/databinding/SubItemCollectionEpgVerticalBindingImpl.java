@@ -176,7 +176,7 @@ public class SubItemCollectionEpgVerticalBindingImpl extends SubItemCollectionEp
 
             // Unlike the other collection items, this passes no placeholder and no scale type.
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.ivChannel, viewDataItemEpgRecordImageUrl, null, null, null, null, false, false, null);
-            tv.sweet.tvplayer.ui.flow.nestedcollections.databinding.NestedCollectionsBindingAdaptersKt.setNestedCollectionsEpgFocusListener(this.llBackground, viewDataItemEpgRecord);
+            tv.sweet.tvplayer.ui.flow.collections.databinding.CollectionFocusListenerBindingKt.setCollectionEpgFocusListener(this.llBackground, viewDataItemEpgRecord);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.llBackground, null, viewDataIsLastPosition, viewDataIsTopPosition, viewDataIsBottomPosition, viewDataKeyEventType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewDataDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewDataItemEpgRecordText);

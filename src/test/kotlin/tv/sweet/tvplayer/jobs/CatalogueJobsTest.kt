@@ -182,6 +182,20 @@ class CatalogueJobsTest {
         }
     }
 
+    /** Home: down the rows to the more-movies buttons; Back to top takes the focus back to the banner. */
+    @Test
+    fun homesBackToTopFocusesTheBannerAgain() {
+        val activity = home()
+        fun focused() = StartHarness.rootViews(activity).last().findFocus()
+        repeat(12) {
+            if (focused()?.id != R.id.btn_more_movies) StartHarness.press(activity, "DPAD_DOWN").also { StartHarness.runUntil(1_000) }
+            // On the programmes' row for longer than the banners take to turn a page: the row keeps the focus.
+            if (focused()?.id == R.id.ll_background) StartHarness.runUntil(8_000)
+        }
+        listOf("DPAD_RIGHT", "DPAD_CENTER").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1_000) }
+        activity.waitFor("the banner focused again") { focused()?.id == R.id.btn_watch }
+    }
+
     /** Job 16: a movie's page shows its details from the server. */
     @Test
     fun movieDetailsShowTheMovie() {
