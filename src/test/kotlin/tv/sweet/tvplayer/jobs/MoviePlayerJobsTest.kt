@@ -117,7 +117,10 @@ class MoviePlayerJobsTest {
 
         val next = StartHarness.runUntil(TIMEOUT) { player.viewModel.currentIdEpisode.value == 10612 }
         assertTrue("episode ${player.viewModel.currentIdEpisode.value}", next)
-        assertEquals(2, server.requestLog.count { it.startsWith("POST /MovieService/GetLink.json") })
+        // The next episode's link is asked for once its id is set, over the network: wait for it.
+        fun links() = server.requestLog.count { it.startsWith("POST /MovieService/GetLink.json") }
+        StartHarness.runUntil(TIMEOUT) { links() >= 2 }
+        assertEquals(2, links())
         assertTrue(StartHarness.runUntil(TIMEOUT) { (player.viewModel.currentPosition.value ?: Int.MAX_VALUE) < 60_000 })
     }
 
