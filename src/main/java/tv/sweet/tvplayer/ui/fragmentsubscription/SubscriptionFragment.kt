@@ -18,6 +18,7 @@ import timber.log.Timber
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.LegacySubscriptionOffer
+import tv.sweet.core.domain.entity.billing.LegacySubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.vodafone.ActivateVodafoneSubscriptionResult
 import tv.sweet.core.extension.toExactFloat
 import tv.sweet.tvplayer.AppExecutors
@@ -139,9 +140,9 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                         val name = subscriptionOfferGroupItem.subscriptionOffer.name ?: ""
                         activateSubscription(subscriptionId, days, price, name)
                     } else {
-                        // Only an explicit true blocks the purchase. A null trial state still lets
-                        // the payment start.
-                        if (viewModel.getIsTrialUsed() == true) {
+                        // Only a trial tariff, once the free trial is used, is refused; a paid
+                        // period (or a null trial state) lets the payment start.
+                        if (viewModel.getIsTrialUsed() == true && (params.args.commonSubscriptionOfferGroup as? LegacySubscriptionOfferGroup)?.isTrial() == true) {
                             val message = getString(R.string.errorMessage)
                             showOkDialog(message, OkDialogBackgroundType.ERROR_BACKGROUND_TYPE)
                         } else {
@@ -255,8 +256,8 @@ class SubscriptionFragment : BaseFragment(), Injectable {
      * this does nothing once the view is gone.
      */
     private fun focusFocusedView() {
-        // Restore focus
-        focusedView?.let {
+        // Restore focus, or on opening give it to the offers
+        (focusedView ?: binding?.subscriptionCollection)?.let {
             it.requestFocus()
         }
     }
