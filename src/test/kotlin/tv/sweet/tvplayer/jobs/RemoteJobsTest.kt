@@ -28,7 +28,6 @@ import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.repository.tv.TvRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
-import tv.sweet.tvplayer.start.TvResources
 import tv.sweet.tvplayer.ui.base.dialogs.CloseAppDialog
 import tv.sweet.tvplayer.ui.flow.account.AccountFragment
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionsRecyclerAdapter
@@ -52,7 +51,7 @@ import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
  * out; Back on home and No in the exit dialog.
  */
 @RunWith(TvDeviceRunner::class)
-@Config(qualifiers = StartHarness.TV_QUALIFIERS, shadows = [TvResources::class])
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RemoteJobsTest {
 

@@ -25,7 +25,7 @@ import standin.StandInServer
  */
 @RunWith(TvDeviceRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartHarness.TV_QUALIFIERS, shadows = [TvResources::class])
+@Config(qualifiers = StartHarness.TV_QUALIFIERS)
 // The application starts when the test first asks for it, once its settings point at the server.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {

@@ -10,7 +10,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * The framework configuration of a TV (a test's @Config shadows names it): it has no touch
+ * The framework configuration of a TV (robolectric.properties applies it to every test): it has no touch
  * screen (config_defaultInTouchMode false), so a view not yet in a window is out of touch mode too
  * and takes the focus a screen asks for while building it, as on a device. Robolectric's framework
  * resources are a phone's.
