@@ -17,7 +17,7 @@ import tv.sweet.core.domain.tv.epg.schedule.oneday.GetOneDayProgramScheduleUseCa
 class GetLocalOneDayProgramScheduleUseCase : GetOneDayProgramScheduleUseCase {
     private val getOneDayProgramScheduleUseCase = GetOneDayProgramScheduleUseCase()
 
-    override suspend operator fun invoke(day: Int, month: Int, year: Int): Map<String, List<EpgRecord>> = coroutineScope {
+    override suspend operator fun invoke(year: Int, month: Int, day: Int): Map<String, List<EpgRecord>> = coroutineScope {
         val systemTimeZone = systemDefaultTimeZone()
         val utcTimeZone = utcTimeZone()
         val localStart = LocalDate(year, month, day)
@@ -56,8 +56,8 @@ class GetLocalOneDayProgramScheduleUseCase : GetOneDayProgramScheduleUseCase {
                 }
                 mergedMap
             }
-        val localStartMillis = localStartInstant.toEpochMilliseconds()
-        val localEndMillis = localEndInstant.toEpochMilliseconds()
+        val localStartSeconds = localStartInstant.epochSeconds
+        val localEndSeconds = localEndInstant.epochSeconds
 
         // Keep only the records that start within the local day.
         mergedSchedule.mapValues { (_, epgRecords) ->
@@ -66,7 +66,7 @@ class GetLocalOneDayProgramScheduleUseCase : GetOneDayProgramScheduleUseCase {
 
                 // The interval is half-open, so a record starting exactly at the next local
                 // midnight belongs to the next day.
-                localStartMillis <= timeStart && timeStart < localEndMillis
+                localStartSeconds <= timeStart && timeStart < localEndSeconds
             }
         }
     }
