@@ -6,17 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvProgramViewData;
 
 /**
  * Binding for R.layout.item_tv_program.
  */
 public abstract class ItemTvProgramBinding extends ViewDataBinding {
-  protected ItemTvProgramBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvTime;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected TvProgramViewData mViewData;
+
+  protected ItemTvProgramBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvTime, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewData(@Nullable TvProgramViewData viewData);
+
+  @Nullable
+  public TvProgramViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -24,7 +24,9 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFrag
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.joinsweettv.JoinSweetTvFragment
 import tv.sweet.tvplayer.ui.flow.player.type.tv.TvPlayerFragment
+import tv.sweet.tvplayer.ui.flow.player.type.tv.nested.tvprogram.TvProgramFragment
 import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvChannelViewData
+import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvProgramViewData
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 
 /**
@@ -77,7 +79,7 @@ class GuestJobsTest {
 
     /**
      * Job 10: a guest reaches home; the TV menu opens the guests' player, which lists the channels
-     * the server gives guests and plays the one open to them.
+     * the server gives guests and plays the one open to them, with its programmes and guide.
      */
     @Test
     fun guestWatchesTv() {
@@ -99,6 +101,15 @@ class GuestJobsTest {
         assertTrue(StartHarness.runUntil(WAIT_MILLIS) { server.requestLog.any { it.startsWith("POST /TvService/OpenStream.json -> 200") } })
         assertEquals(1, player.selectedChannel.value?.id)
         assertTrue(server.state.streams.values.any { it.channelId == 1 && it.account == null })
+        // The mini schedule's rows show the channel's programmes; the controls' schedule button
+        // opens the channel's guide, on today, with the programme on air among today's.
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { player.miniProgramList.value.orEmpty().isNotEmpty() })
+        val live = player.miniProgramList.value!!.filterIsInstance<TvProgramViewData>().first { it.isLive }.item.epgRecord.text
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { textView(screen.requireView().findViewById(R.id.rv_program), live) != null })
+        screen.requireView().findViewById<View>(R.id.btn_show_schedule).findViewById<View>(R.id.icon_image_view).performClick()
+        assertTrue("$live: ${StartHarness.visibleTexts(activity)}", StartHarness.runUntil(WAIT_MILLIS) {
+            StartHarness.openDialogs(activity).filterIsInstance<TvProgramFragment>().any { textView(it.requireView(), live) != null }
+        })
     }
 
     /** Job 10: a guest's account tab asks them to join; its button leads to sign-in. */
