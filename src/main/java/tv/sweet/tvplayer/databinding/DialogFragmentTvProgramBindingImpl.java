@@ -3,12 +3,16 @@ package tv.sweet.tvplayer.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.BR;
@@ -16,7 +20,8 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel;
 
 /**
- * Binding implementation for R.layout.dialog_fragment_tv_program (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.dialog_fragment_tv_program: the channel's logo and its title
+ * ("name - TV program") as the view model words them; the lists are filled by the dialog.
  */
 public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramBinding {
 
@@ -36,14 +41,16 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final ImageView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
 
     public DialogFragmentTvProgramBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogFragmentTvProgramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (AppCompatButton) bindings[1]
             , (RecyclerView) bindings[2]
             , (View) bindings[3]
@@ -52,6 +59,10 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +70,7 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -88,10 +99,39 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
 
     public void setViewModel(@Nullable TvProgramDialogFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelChannelLogo((LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelChannelTitle((LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChannelLogo(LiveData<java.lang.String> ViewModelChannelLogo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChannelTitle(LiveData<java.lang.String> ViewModelChannelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,5 +142,62 @@ public class DialogFragmentTvProgramBindingImpl extends DialogFragmentTvProgramB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        LiveData<java.lang.String> viewModelChannelLogo = null;
+        java.lang.String viewModelChannelLogoGetValue = null;
+        LiveData<java.lang.String> viewModelChannelTitle = null;
+        java.lang.String viewModelChannelTitleGetValue = null;
+        TvProgramDialogFragmentViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.channelLogo
+                        viewModelChannelLogo = viewModel.getChannelLogo();
+                    }
+                    updateLiveDataRegistration(0, viewModelChannelLogo);
+
+
+                    if (viewModelChannelLogo != null) {
+                        // read viewModel.channelLogo.getValue()
+                        viewModelChannelLogoGetValue = viewModelChannelLogo.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.channelTitle
+                        viewModelChannelTitle = viewModel.getChannelTitle();
+                    }
+                    updateLiveDataRegistration(1, viewModelChannelTitle);
+
+
+                    if (viewModelChannelTitle != null) {
+                        // read viewModel.channelTitle.getValue()
+                        viewModelChannelTitleGetValue = viewModelChannelTitle.getValue();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            tv.sweet.tvplayer.binding.BindingAdapters.setLoadUrlForChannelsCollection(this.mboundView6, viewModelChannelLogoGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelChannelTitleGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.channelLogo
+        flag 1 (0x2L): viewModel.channelTitle
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
