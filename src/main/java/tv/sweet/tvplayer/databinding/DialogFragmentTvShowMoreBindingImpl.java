@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sweet.tvplayer.BR;
@@ -17,7 +19,8 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmenttvshow.TvShowMoreFragmentViewModel;
 
 /**
- * Binding implementation for R.layout.dialog_fragment_tv_show_more (views only: the layout binds no expressions).
+ * Binding implementation for R.layout.dialog_fragment_tv_show_more: the show's title under the
+ * screen's title; the list is filled by the dialog.
  */
 public class DialogFragmentTvShowMoreBindingImpl extends DialogFragmentTvShowMoreBinding {
 
@@ -35,20 +38,22 @@ public class DialogFragmentTvShowMoreBindingImpl extends DialogFragmentTvShowMor
     // views
     @NonNull
     private final FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final AppCompatTextView mboundView4;
 
     public DialogFragmentTvShowMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogFragmentTvShowMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatImageButton) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +61,7 @@ public class DialogFragmentTvShowMoreBindingImpl extends DialogFragmentTvShowMor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,10 +90,28 @@ public class DialogFragmentTvShowMoreBindingImpl extends DialogFragmentTvShowMor
 
     public void setViewModel(@Nullable TvShowMoreFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTvShowTitle((MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTvShowTitle(MutableLiveData<java.lang.String> ViewModelTvShowTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,5 +122,38 @@ public class DialogFragmentTvShowMoreBindingImpl extends DialogFragmentTvShowMor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        MutableLiveData<java.lang.String> viewModelTvShowTitle = null;
+        java.lang.String viewModelTvShowTitleGetValue = null;
+        TvShowMoreFragmentViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.tvShowTitle
+                    viewModelTvShowTitle = viewModel.getTvShowTitle();
+                }
+                updateLiveDataRegistration(0, viewModelTvShowTitle);
+
+
+                if (viewModelTvShowTitle != null) {
+                    // read viewModel.tvShowTitle.getValue()
+                    viewModelTvShowTitleGetValue = viewModelTvShowTitle.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTvShowTitleGetValue);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.tvShowTitle
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
