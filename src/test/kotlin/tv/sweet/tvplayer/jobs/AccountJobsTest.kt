@@ -116,7 +116,7 @@ class AccountJobsTest {
     /**
      * Job 25: the tariffs section lists the billing's tariffs with the user's own marked; a tariff
      * sold for several periods opens its periods with the billing's prices, the first focused. With
-     * the free trial already used, a paid period still goes on to paying; the order stays unpaid.
+     * the free trial already used, choosing one there is refused (the screen's rule) and no order is made.
      */
     @Test
     fun tariffsListTheBillingsOffersAndOpenTheirPeriods() {
@@ -134,9 +134,10 @@ class AccountJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { periods.getChildAt(0)?.isFocused == true })
 
         assertEquals(true, account.info().bool("free_trial_used"))
-        open<PlatonPaymentFragment>(activity) { periods.getChildAt(1).performClick() }
-        assertTrue(StartHarness.runUntil(WAIT) { "Pay 649 ₴" in StartHarness.visibleTexts(activity) })
-        assertEquals("NOT_PAID", server.state.payments.values.single().str("status"))
+        periods.getChildAt(1).performClick()
+        assertTrue(StartHarness.runUntil(WAIT) { activity.getString(R.string.errorMessage) in StartHarness.visibleTexts(activity) })
+        assertTrue(StartHarness.currentScreen(activity) is SubscriptionFragment)
+        assertTrue(server.state.payments.isEmpty())
     }
 
     /**

@@ -18,7 +18,6 @@ import timber.log.Timber
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
 import tv.sweet.core.domain.entity.billing.CommonSubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.LegacySubscriptionOffer
-import tv.sweet.core.domain.entity.billing.LegacySubscriptionOfferGroup
 import tv.sweet.core.domain.entity.billing.vodafone.ActivateVodafoneSubscriptionResult
 import tv.sweet.core.extension.toExactFloat
 import tv.sweet.tvplayer.AppExecutors
@@ -140,9 +139,9 @@ class SubscriptionFragment : BaseFragment(), Injectable {
                         val name = subscriptionOfferGroupItem.subscriptionOffer.name ?: ""
                         activateSubscription(subscriptionId, days, price, name)
                     } else {
-                        // Only a trial tariff, once the free trial is used, is refused; a paid
-                        // period (or a null trial state) lets the payment start.
-                        if (viewModel.getIsTrialUsed() == true && (params.args.commonSubscriptionOfferGroup as? LegacySubscriptionOfferGroup)?.isTrial() == true) {
+                        // Only an explicit true blocks the purchase. A null trial state still lets
+                        // the payment start.
+                        if (viewModel.getIsTrialUsed() == true) {
                             val message = getString(R.string.errorMessage)
                             showOkDialog(message, OkDialogBackgroundType.ERROR_BACKGROUND_TYPE)
                         } else {
