@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.os.ConfigurationCompat
 import java.util.Locale
+import tv.sweet.tvplayer.R
 
 /**
  * The on-screen keyboard of the search: the letters of the keyboard language (as the platform
@@ -31,7 +32,7 @@ class AlphabetKeyboardNew @JvmOverloads constructor(
     private var language: String = ENGLISH
     private var isOkButtonEnabled = true
     @DrawableRes
-    private var keyBackground = 0
+    private var keyBackground = R.drawable.bg_keyboard_new
 
     /**
      * The languages the language key switches between (the application's locales); the interface
