@@ -162,7 +162,7 @@ public class SubItemCollectionChannelSingleBindingImpl extends SubItemCollection
             if (getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(viewDataItemName);
             }
-            tv.sweet.tvplayer.ui.flow.nestedcollections.databinding.NestedCollectionsBindingAdaptersKt.setNestedCollectionsChannelFocusListener(this.mboundView1, viewDataItem);
+            tv.sweet.tvplayer.ui.flow.collections.databinding.CollectionFocusListenerBindingKt.setCollectionChannelFocusListener(this.mboundView1, viewDataItem);
             tv.sweet.tvplayer.ui.databinding.ViewBindingAdaptersKt.setKeyEvent(this.mboundView1, null, viewDataIsLastPosition, viewDataIsTopPosition, viewDataIsBottomPosition, viewDataKeyEventType);
             tv.sweet.tvplayer.ui.databinding.ImageViewBindingAdaptersKt.loadImage(this.mboundView2, viewDataPosterUrl, null, tv.sweet.tvplayer.extensions.ImageScaleType.CENTER_CROP, viewDataGetPlaceholderViewGetContext, null, false, false, null);
         }
