@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import tv.sweet.tvplayer.custom.leanback.HorizontalGridView
+import tv.sweet.tvplayer.ui.base.adapters.SweetRecyclerAdapter
 
 /**
  * The promo banners at the top of a screen: one banner a page, moved on by the remote's left and
@@ -22,9 +23,14 @@ abstract class BannersView @JvmOverloads constructor(
     }
 
     /**
-     * The page on screen; every banner item observes it.
+     * The banner on screen (the page modulo the banners' count); every banner item observes it.
      */
     protected val currentPosition = MutableLiveData(0)
+
+    /**
+     * The row's position on screen; a circular row's positions run on past its banners.
+     */
+    private var page = 0
 
     private var onResetListener: OnResetListener? = null
     private var isHeld = false
@@ -44,12 +50,12 @@ abstract class BannersView @JvmOverloads constructor(
     protected val slideKeyListener = View.OnKeyListener { _, keyCode, event ->
         if (event.action != KeyEvent.ACTION_DOWN) return@OnKeyListener false
         when (keyCode) {
-            KeyEvent.KEYCODE_DPAD_LEFT -> if (currentPosition.value ?: 0 > 0) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> if (page > 0) {
                 swipeToPreviousScreen(); true
             } else {
                 false
             }
-            KeyEvent.KEYCODE_DPAD_RIGHT -> if ((currentPosition.value ?: 0) < bannersCount() - 1) {
+            KeyEvent.KEYCODE_DPAD_RIGHT -> if (page < bannersCount() - 1) {
                 swipeToNextScreen(); true
             } else {
                 false
@@ -75,20 +81,21 @@ abstract class BannersView @JvmOverloads constructor(
     fun swipeToNextScreen() {
         val count = bannersCount()
         if (count == 0) return
-        showPage(((currentPosition.value ?: 0) + 1) % count)
+        showPage((page + 1) % count)
     }
 
     fun swipeToPreviousScreen() {
         val count = bannersCount()
         if (count == 0) return
-        showPage(((currentPosition.value ?: 0) - 1 + count) % count)
+        showPage((page - 1 + count) % count)
     }
 
     /**
      * Back on the screen: the page on screen is shown again and the listener hears of it.
      */
     fun resetNavigationState() {
-        scrollToPosition(currentPosition.value ?: 0)
+        page = currentPosition.value ?: 0
+        scrollToPosition(page)
         onResetListener?.onBannersViewReset(this)
     }
 
@@ -109,7 +116,8 @@ abstract class BannersView @JvmOverloads constructor(
     protected fun bannersCount(): Int = adapter?.itemCount ?: 0
 
     private fun showPage(position: Int) {
-        currentPosition.value = position
+        page = position
+        currentPosition.value = position % ((adapter as? SweetRecyclerAdapter<*>)?.list?.size ?: bannersCount())
         smoothScrollToPosition(position)
     }
 
