@@ -31,10 +31,12 @@ class Router(server: StandInServer) {
     val tv = TvEndpoints(server)
     val promo = PromoEndpoints(server)
     val analytics = AnalyticsEndpoints(server)
+    val google = GoogleEndpoints(server)
 
     // Routes are tried in this order: the static files' catch-all comes last.
     private val groups: List<Endpoints> = listOf(
         SigninEndpoints(server),
+        google,
         GeoEndpoints(server),
         ProviderEndpoints(server),
         UiEndpoints(server),

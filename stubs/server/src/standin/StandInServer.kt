@@ -53,6 +53,14 @@ class StandInServer private constructor(val data: StandInData) {
         return true
     }
 
+    /**
+     * Approves Google's user code [userCode] for the Google user with [email] (google/users.json),
+     * as the user does on another device (by default the first user); the TV polling for the token
+     * then gets its id token.
+     */
+    fun approveGoogleSignIn(userCode: String, email: String = data.obj("google/users.json").objs("users").first().str("email") ?: ""): Boolean =
+        router.google.approve(userCode, email)
+
     /** The last confirmation code "texted" to [phone] (SignupService SetPhone), as its owner reads it. */
     fun sentCode(phone: String): Int? = state.sentCodes[phone.filter { it.isDigit() }]?.code
 

@@ -115,6 +115,8 @@ class ApiServiceBuildersModule() {
 
     companion object {
         const val PROVIDER_KEY = "Provider"
+        /** The stored base URL of Google's sign-in (networkModule's Google Retrofit). */
+        const val GOOGLE_KEY = "Google"
     }
 
     /**

@@ -1,5 +1,7 @@
 package tv.sweet.tvplayer.di
 
+import android.content.SharedPreferences
+import android.webkit.URLUtil
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -20,7 +22,9 @@ const val FACEBOOK_RETROFIT_NAME = "FACEBOOK_RETROFIT_NAME"
 val networkModule = module {
     single(qualifier = named(GOOGLE_RETROFIT_NAME)) {
         Retrofit.Builder()
-                .baseUrl("https://oauth2.googleapis.com/")
+                // A valid URL stored under GOOGLE_KEY (as the services' keys) takes Google's place.
+                .baseUrl(get<SharedPreferences>().getString(ApiServiceBuildersModule.GOOGLE_KEY, null)
+                    ?.takeIf { URLUtil.isValidUrl(it) } ?: "https://oauth2.googleapis.com/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()

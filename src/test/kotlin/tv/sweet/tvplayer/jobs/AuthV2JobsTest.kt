@@ -19,11 +19,13 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.auth.geo2.accountexist.AccountExistenceFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.confirmsocialsign.ConfirmSocialSignFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.RestoreAccountFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.SignWithGoogleFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignInFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignUpFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
@@ -103,6 +105,32 @@ class AuthV2JobsTest {
         reachHome(activity)
         val account = server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())
         assertEquals("ivan@example.org", account?.record?.get("info")?.toString()?.let { Regex("\"email\":\"([^\"]*)\"").find(it)?.groupValues?.get(1) })
+    }
+
+    /**
+     * Job 9, sign-up with Google on a TV without Play services, by keys: the code screen shows
+     * Google's user code; once it is approved the account is made, and the welcome's Continue
+     * leads to the sign-up success screen and home.
+     */
+    @Test
+    fun newViewerSignsUpWithGoogleCode() {
+        val activity = freshInstall()
+        listOf("DPAD_RIGHT", "DPAD_CENTER").forEach { StartHarness.press(activity, it) }
+        awaitScreen<SignWithEmailFragment>(activity)
+        (List(6) { "DPAD_DOWN" } + List(4) { "DPAD_RIGHT" }).forEach { StartHarness.press(activity, it) }
+        assertEquals(R.id.btn_sign_with_google, activity.window.decorView.findFocus()?.id)
+        StartHarness.press(activity, "DPAD_CENTER")
+        awaitScreen<SignWithGoogleFragment>(activity)
+        val codePattern = Regex("[A-Z]{4}-[A-Z]{4}")
+        StartHarness.runUntil(WAIT_MILLIS) { StartHarness.visibleTexts(activity).any { codePattern.matches(it) } }
+        assertTrue(server.approveGoogleSignIn(StartHarness.visibleTexts(activity).first { codePattern.matches(it) }))
+        awaitScreen<ConfirmSocialSignFragment>(activity)
+        assertTrue(StartHarness.visibleTexts(activity).any { "Mykola" in it })
+        StartHarness.press(activity, "DPAD_CENTER")
+        awaitScreen<SuccessSignUpFragment>(activity)
+        reachHome(activity)
+        val account = server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())
+        assertEquals("GOOGLE", account?.record?.get("signup_method")?.toString()?.trim('"'))
     }
 
     /** Signs up with [email]: the server has an account for it, so the app offers to sign in with it. */

@@ -54,6 +54,7 @@ object StartHarness {
         prefs.edit().apply {
             ApiServiceBuildersModule.Service.values().forEach { putString(it.name, "$baseUrl/") }
             putString(ApiServiceBuildersModule.PROVIDER_KEY, "$baseUrl/")
+            putString(ApiServiceBuildersModule.GOOGLE_KEY, "$baseUrl/")
         }.commit()
     }
 
