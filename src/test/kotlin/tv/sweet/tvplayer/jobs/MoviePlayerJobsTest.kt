@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerItem
 /**
  * Job 18, watching a movie or an episode, through the app's own start, routes and player against
  * the stand-in backend: GetLink gives the stream, the player plays it from where the viewer left
- * it, leaving asks whether to keep the position, an episode's end moves on to the next one.
+ * it, leaving asks whether to keep the position, an episode's end moves on to the next one; the
+ * remote shows the controls over the movie, pauses, resumes and seeks with them.
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
@@ -136,6 +138,48 @@ class MoviePlayerJobsTest {
         assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
         StartHarness.runUntil(2_000)
         assertEquals(null, account.movieWatchInfo[101])
+    }
+
+    /**
+     * The remote over a playing movie: OK shows the controls (title, position, duration) and gives
+     * Pause the focus; OK on it pauses, OK again resumes; RIGHT, with the controls hidden, moves on
+     * 30 s; Back hides the controls and Back again asks whether to keep the position.
+     */
+    @Test
+    fun theRemoteShowsTheControlsPausesResumesAndSeeks() {
+        val activity = home()
+        Router.showMoviePlayer(MoviePlayerItem.Movie(101, watchFromLastPosition = false))
+        val player = playing(activity)
+        val model = player.viewModel
+        fun position() = model.currentPosition.value ?: 0
+        fun shows(text: String) = text in StartHarness.visibleTexts(activity)
+        // The controls shown at the start hide themselves while the movie plays.
+        assertTrue(StartHarness.runUntil(TIMEOUT) { model.isVisibleControls.value == false })
+        assertFalse(shows("The Long Road Home"))
+
+        StartHarness.press(activity, "DPAD_CENTER")
+        val texts = StartHarness.visibleTexts(activity)
+        assertTrue("$texts", texts.containsAll(listOf("The Long Road Home", "01:39:00")) && texts.any { Regex("00:0\\d:\\d\\d").matches(it) })
+        assertTrue(StartHarness.runUntil(2_000) { activity.window.decorView.findFocus()?.id == tv.sweet.tvplayer.R.id.play_pause })
+
+        StartHarness.press(activity, "DPAD_CENTER")
+        StartHarness.runUntil(300)
+        val paused = position()
+        StartHarness.runUntil(1_000)
+        assertTrue(model.isPlayData.value == false && shows("Play") && shows("The Long Road Home"))
+        assertEquals(paused, position())
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { model.isPlayData.value == true && position() > paused })
+
+        assertTrue(StartHarness.runUntil(TIMEOUT) { model.isVisibleControls.value == false })
+        val before = position()
+        StartHarness.press(activity, "DPAD_RIGHT")
+        assertTrue("${position()} after $before", StartHarness.runUntil(1_000) { position() >= before + 25_000 })
+        assertTrue(shows("The Long Road Home"))
+        StartHarness.press(activity, "BACK")
+        assertFalse(shows("The Long Road Home"))
+        leave(activity, player)
+        assertTrue(StartHarness.runUntil(2_000) { shows("Save position") })
     }
 
     /** A movie outside the viewer's tariffs is not played: GetLink refuses, the details show instead. */
