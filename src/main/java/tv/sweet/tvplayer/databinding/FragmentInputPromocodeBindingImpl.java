@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +22,7 @@ import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel;
 
 /**
  * Binding implementation for R.layout.fragment_input_promocode: the code field shows viewmodel.code and
- * writes what is typed back into it (two-way).
+ * writes what is typed back into it (two-way); the text under it shows viewmodel.messageText.
  */
 public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBinding {
 
@@ -40,6 +41,8 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final AppCompatTextView mboundView5;
 
     private InverseBindingListener promoCodeEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -59,10 +62,10 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     private long mDirtyFlags = -1;
 
     public FragmentInputPromocodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentInputPromocodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (View) bindings[1]
             , (AlphabetKeyboardNew) bindings[2]
             , (AppCompatImageButton) bindings[3]
@@ -70,6 +73,8 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +82,7 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -107,7 +112,7 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     public void setViewmodel(@Nullable InputPromocodeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -118,6 +123,8 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelCode((MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewmodelMessageText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -125,6 +132,15 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelMessageText(MutableLiveData<java.lang.String> ViewmodelMessageText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -140,9 +156,12 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
         }
         MutableLiveData<java.lang.String> viewmodelCode = null;
         java.lang.String viewmodelCodeGetValue = null;
+        MutableLiveData<java.lang.String> viewmodelMessageText = null;
+        java.lang.String viewmodelMessageTextGetValue = null;
         InputPromocodeViewModel viewmodel = mViewmodel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                 if (viewmodel != null) {
                     viewmodelCode = viewmodel.getCode();
                 }
@@ -150,17 +169,31 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
                 if (viewmodelCode != null) {
                     viewmodelCodeGetValue = viewmodelCode.getValue();
                 }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewmodel != null) {
+                    viewmodelMessageText = viewmodel.getMessageText();
+                }
+                updateLiveDataRegistration(1, viewmodelMessageText);
+                if (viewmodelMessageText != null) {
+                    viewmodelMessageTextGetValue = viewmodelMessageText.getValue();
+                }
+            }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.promoCodeEditText, viewmodelCodeGetValue);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, viewmodelMessageTextGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.promoCodeEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, promoCodeEditTextandroidTextAttrChanged);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewmodel.code
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewmodel.messageText
+        flag 2 (0x4L): viewmodel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

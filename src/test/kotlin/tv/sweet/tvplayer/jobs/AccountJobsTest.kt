@@ -92,11 +92,13 @@ class AccountJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { account.info().str("email") in StartHarness.visibleTexts(activity) })
     }
 
-    /** Job 29: a promo code typed on the code screen grants its tariff once; a second try is refused on the screen. */
+    /** Job 29: a promo code typed on the code screen grants its tariff once; an unknown code and a second try are refused on the screen. */
     @Test
     fun promoCodeGrantsItsTariffOnce() {
         val activity = startSignedIn()
         var screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
+        enterCode(screen, "aaa")
+        assertTrue(StartHarness.runUntil(WAIT) { activity.getString(R.string.notHavePromo) in StartHarness.visibleTexts(activity) })
         enterCode(screen, "WELCOME7")
         val succeeded = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is PromocodeSuccessFragment }
         assertTrue("screen: ${StartHarness.currentScreen(activity)}, ${server.requestLog.takeLast(3)}", succeeded)
