@@ -1,4 +1,5 @@
-// Stand-in backend (see StandInServer): promotions, slides and promo codes (PromoService).
+// Stand-in backend (see StandInServer): promotions, slides and promo codes (PromoService), and the
+// account's activated promo codes (TvService GetMyVouchers).
 package standin
 
 import kotlinx.serialization.json.JsonObject
@@ -7,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Promotions of promo/promotions.json (one the user closed is not offered again), start slides of
  * promo/slides.json, and promo codes of promo/promo_codes.json: a code grants its tariff for its
- * days, once per account, and no more than max_uses times in all.
+ * days, once per account, and no more than max_uses times in all; an account's vouchers are the codes
+ * it activated.
  */
 class PromoEndpoints(server: StandInServer) : Endpoints(server) {
     /** Promotions each account closed: account id -> promotion ids. */
@@ -45,6 +47,7 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
             "GetLocalPushNotifications" to { _: Call -> notifications(null) },
             "GetUserSpecificLocalPushNotifications" to { call: Call -> notifications(call.requireAccount()) },
         ),
+        "TvService" to mapOf("GetMyVouchers" to { call: Call -> vouchers(call.requireAccount()) }),
     )
 
     private fun promotions(): List<JsonObject> = data.list("promo/promotions.json")
@@ -71,6 +74,20 @@ class PromoEndpoints(server: StandInServer) : Endpoints(server) {
             closed.getOrPut(account.id) { ConcurrentHashMap.newKeySet() } += id
         }
         return obj()
+    }
+
+    /** The codes of promo/promo_codes.json that [account] activated (apply): the code, its tariff's name, until when it grants it. */
+    private fun vouchers(account: Account): JsonObject {
+        val tariffs = data.obj("billing/tariffs.json").objs("tariffs")
+        val vouchers = synchronized(account.grantedSubscriptions) { account.grantedSubscriptions.filter { it.str("promo_code") != null } }.map { grant ->
+            obj(
+                "code" to grant.str("promo_code"),
+                "title" to (tariffs.firstOrNull { it.int("id") == grant.int("tariff_id") }?.str("name") ?: ""),
+                "expires_at" to grant.long("date_end"),
+                "used" to true,
+            )
+        }
+        return obj("status" to if (vouchers.isEmpty()) "NoVouchersFound" else "OK", "vouchers" to vouchers)
     }
 
     enum class Applied { OK, UNKNOWN_CODE, ALREADY_USED_BY_ACCOUNT, NO_USES_LEFT }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.account.viewdata.promocode.AccountVoucherItemViewData;
 
 /**
  * Binding for R.layout.sub_item_account_promo_code.
  */
 public abstract class SubItemAccountPromoCodeBinding extends ViewDataBinding {
+  @Bindable
+  protected AccountVoucherItemViewData mViewData;
+
   protected SubItemAccountPromoCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(@Nullable AccountVoucherItemViewData viewData);
+
+  @Nullable
+  public AccountVoucherItemViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -92,7 +92,10 @@ class AccountJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { account.info().str("email") in StartHarness.visibleTexts(activity) })
     }
 
-    /** Job 29: a promo code typed on the code screen grants its tariff once; an unknown code and a second try are refused on the screen. */
+    /**
+     * Job 29: a promo code typed on the code screen grants its tariff once, and the account's promo codes list it;
+     * an unknown code and a second try are refused on the screen.
+     */
     @Test
     fun promoCodeGrantsItsTariffOnce() {
         val activity = startSignedIn()
@@ -106,6 +109,9 @@ class AccountJobsTest {
         // The user info the app reads next (and at its next start) carries the granted subscription.
         val info = kotlinx.coroutines.runBlocking { tv.sweet.core.domain.user.GetUserInfoUseCase()() }
         assertTrue(info.toString(), info.subscriptions.any { it.tariffId == 2 })
+        // OK returns to the account's promo codes, which list the activated code.
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is AccountFragment && "WELCOME7" in StartHarness.visibleTexts(activity) })
 
         screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
         enterCode(screen, "welcome7")
