@@ -92,11 +92,16 @@ class AccountJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { account.info().str("email") in StartHarness.visibleTexts(activity) })
     }
 
-    /** Job 29: a promo code typed on the code screen grants its tariff once; a second try is refused on the screen. */
+    /**
+     * Job 29: a promo code typed on the code screen grants its tariff once, and the account's promo codes list it;
+     * an unknown code and a second try are refused on the screen.
+     */
     @Test
     fun promoCodeGrantsItsTariffOnce() {
         val activity = startSignedIn()
         var screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
+        enterCode(screen, "aaa")
+        assertTrue(StartHarness.runUntil(WAIT) { activity.getString(R.string.notHavePromo) in StartHarness.visibleTexts(activity) })
         enterCode(screen, "WELCOME7")
         val succeeded = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is PromocodeSuccessFragment }
         assertTrue("screen: ${StartHarness.currentScreen(activity)}, ${server.requestLog.takeLast(3)}", succeeded)
@@ -104,6 +109,9 @@ class AccountJobsTest {
         // The user info the app reads next (and at its next start) carries the granted subscription.
         val info = kotlinx.coroutines.runBlocking { tv.sweet.core.domain.user.GetUserInfoUseCase()() }
         assertTrue(info.toString(), info.subscriptions.any { it.tariffId == 2 })
+        // OK returns to the account's promo codes, which list the activated code.
+        StartHarness.press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is AccountFragment && "WELCOME7" in StartHarness.visibleTexts(activity) })
 
         screen = open<InputPromocodeFragment>(activity) { Router.showInputPromoCode() }
         enterCode(screen, "welcome7")
