@@ -1,8 +1,10 @@
 package tv.sweet.core.repository.base.task
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one task per key at a time: a call made while a task with the same key is running waits
@@ -24,13 +26,17 @@ object TaskManager {
             @Suppress("UNCHECKED_CAST")
             return deferred.await() as T
         }
-        return try {
-            block().also { deferred.complete(it) }
-        } catch (e: Throwable) {
-            deferred.completeExceptionally(e)
-            throw e
-        } finally {
-            mutex.withLock { running.remove(key) }
+        // The task is the waiters' too: it runs to its end even if the caller that started it is
+        // cancelled (a screen closed), so they get its result, not that caller's cancellation.
+        return withContext(NonCancellable) {
+            try {
+                block().also { deferred.complete(it) }
+            } catch (e: Throwable) {
+                deferred.completeExceptionally(e)
+                throw e
+            } finally {
+                mutex.withLock { running.remove(key) }
+            }
         }
     }
 }
