@@ -25,6 +25,7 @@ import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragment
@@ -118,6 +119,15 @@ class TvJobsTest {
         assertEquals(4, screen.viewModel.currentChannel.value!!.id)
         assertFalse(screen.viewModel.currentChannel.value!!.available)
         assertEquals(opened, server.requestLog.count { it.startsWith("POST /TvService/OpenStream ") })
+        // The dialog names the tariff that has the channel, and Upgrade goes on to paying for it.
+        val offer = activity.getString(R.string.channel_available_in_subscription, "Premium")
+        val named = StartHarness.runUntil(TIMEOUT) { offer in StartHarness.visibleTexts(activity) }
+        assertTrue(StartHarness.visibleTexts(activity).toString(), named)
+        StartHarness.press(activity, "DPAD_RIGHT")
+        StartHarness.press(activity, "DPAD_CENTER")
+        val paying = StartHarness.runUntil(TIMEOUT) { "Pay 249 ₴" in StartHarness.visibleTexts(activity) }
+        assertTrue(StartHarness.visibleTexts(activity).toString(), paying)
+        assertTrue(StartHarness.currentScreen(activity) is PlatonPaymentFragment)
     }
 
     /** Home after the start, then OK on the menu's [section] (TV or FREE_TV). */
