@@ -1,6 +1,8 @@
 package tv.sweet.tvplayer.start
 
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
@@ -21,7 +24,9 @@ import standin.StandInServer
  * through its DI to MainActivity; with start.session=stored the app has a session the server
  * issued, otherwise it starts as on a fresh install. After the start settles it presses the
  * remote's keys given in start.keys, prints the texts the screen shows and writes it to
- * target/start-app.png.
+ * target/start-app.png. After each key the app's clock runs 2 s at the viewer's pace, so what a
+ * key shows for a few seconds (the player's controls) is still there when the screen is printed;
+ * WAIT in start.keys presses nothing and waits as long.
  */
 @RunWith(TvDeviceRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +55,8 @@ class StartApp {
 
         val keys = System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }
         keys.forEach { key ->
-            StartHarness.press(activity, key)
-            StartHarness.runUntil(KEY_SETTLE_MILLIS)
+            if (key != WAIT) StartHarness.press(activity, key)
+            waitAsTheViewer(KEY_SETTLE_MILLIS)
         }
 
         val screen = StartHarness.currentScreen(activity)
@@ -63,8 +68,22 @@ class StartApp {
         println("== picture: ${png.absolutePath}")
     }
 
+    /** Runs the main looper on by the real time that passes, for [millis]. */
+    private fun waitAsTheViewer(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (last < end) {
+            Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+        }
+    }
+
     private companion object {
         const val SETTLE_MILLIS = 15_000L
-        const val KEY_SETTLE_MILLIS = 3_000L
+        const val KEY_SETTLE_MILLIS = 2_000L
+        /** In start.keys: no key, the viewer only waits. */
+        const val WAIT = "WAIT"
     }
 }
