@@ -6,7 +6,8 @@ import kotlinx.serialization.json.JsonObject
 /**
  * Movies of movies/movies.json, collections of movies/collections.json, the catalogue
  * configuration (menu sections, genres, ...) of movies/configuration.json. A movie is available to
- * an account holding one of its tariffs, or one that bought it (never here: payments stay unpaid).
+ * an account holding one of its tariffs, or one that owns it (its purchased_movies in accounts.json;
+ * payments here stay unpaid, so none is bought while the server runs).
  * A collection lists its ids ("id_list") or says how to find them: "genre" (the movies of a genre),
  * or "on_air_of" (type EPG: the records on air now on those channels).
  */
@@ -41,10 +42,15 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             "SetWatchInfo" to ::setWatchInfo,
             "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
             "GetWatchList" to { call: Call ->
-                val account = call.requireAccount()
-                obj("status" to "OK", "movies" to account.movieWatchInfo.keys.mapNotNull { movie(it) }.map { movieJson(it, account) })
+                val ids = call.requireAccount().movieWatchInfo.keys.filter { movie(it) != null }
+                obj("result" to "OK", "movies" to ids.take(call.json.int("limit")?.takeIf { it > 0 } ?: ids.size))
             },
-            "GetPurchasedMovies" to { call: Call -> call.requireAccount(); obj("status" to "OK", "movies" to emptyList<Any>()) },
+            "GetPurchasedMovies" to { call: Call ->
+                obj("status" to "OK", "movies" to call.requireAccount().ownedMovies.filter { movie(it) != null })
+            },
+            "GetFavoriteMovies" to { call: Call ->
+                obj("status" to "OK", "movies" to call.requireAccount().favouriteMovies.filter { movie(it) != null })
+            },
             "AddFavoriteMovie" to { call: Call -> favourite(call, true) },
             "RemoveFavoriteMovie" to { call: Call -> favourite(call, false) },
             "Rate" to { call: Call ->
@@ -96,8 +102,9 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     fun isAvailable(movie: JsonObject, account: Account?): Boolean {
         if (account == null) return movie.bool("available_without_auth") == true
         val tariffs = movie.ints("tariffs")
-        // A movie of no tariff is free unless it is sold (its offers): then only its buyers, none here.
-        return tariffs.any { it in account.tariffIds() } || (tariffs.isEmpty() && movie.objs("offers").isEmpty())
+        // A movie of no tariff is free unless it is sold (its offers): then only its owners.
+        return tariffs.any { it in account.tariffIds() } || (tariffs.isEmpty() && movie.objs("offers").isEmpty()) ||
+            movie.int("id") in account.ownedMovies
     }
 
     fun movieJson(movie: JsonObject, account: Account?): JsonObject = movie.with(
@@ -294,9 +301,9 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     private fun favourite(call: Call, add: Boolean): JsonObject {
         val account = call.requireAccount()
         val id = call.json.int("movie_id") ?: 0
-        if (movie(id) == null) return obj("result" to "ERROR")
+        if (movie(id) == null) throw HttpError(404, "no movie $id")
         if (add) account.favouriteMovies += id else account.favouriteMovies -= id
-        return obj("result" to "OK")
+        return obj("status" to "OK")
     }
 
     private fun people(request: JsonObject): List<JsonObject> {

@@ -20,6 +20,12 @@ class Account(val record: JsonObject) {
     /** Movies the user marked as favourite. */
     val favouriteMovies: MutableSet<Int> = ConcurrentHashMap.newKeySet<Int>().apply { addAll(record.ints("favorite_movies")) }
 
+    /** Movies the account owns (purchased_movies of the data). */
+    val ownedMovies: Set<Int> = record.ints("purchased_movies").toSet()
+
+    /** Programmes watched (TvService SetWatchInfo): guide record id -> its watch info (id, position, duration). */
+    val epgWatchInfo: MutableMap<Int, JsonObject> = ConcurrentHashMap()
+
     /** Watch info: movie id -> its watch_info (last_pos in seconds, ...; "episodes": episode id -> the episode's). */
     val movieWatchInfo: MutableMap<Int, JsonObject> = ConcurrentHashMap()
 

@@ -23,10 +23,19 @@ class TvEndpoints(server: StandInServer) : Endpoints(server) {
             "CloseStream" to { call: Call -> closeStream(call.json.int("stream_id") ?: 0) },
             "SetUserChannel" to ::setUserChannel,
             "SetWatchInfo" to { call: Call ->
-                // Only a signed-in account reports what it watched; the stand-in keeps no history.
-                call.requireAccount()
+                // Only a signed-in account reports what it watched: a programme (a record of the guide) is kept
+                // with how far it was watched; a live channel (its id) is not.
+                val account = call.requireAccount()
+                val info = call.json.objOrNull("info")
+                val id = info?.int("id") ?: 0
+                if (guide.byId(id)?.let { channel(it.channelId) } != null) account.epgWatchInfo[id] = info!!
                 obj("result" to "OK")
             },
+            "GetWatchList" to { call: Call ->
+                val ids = call.requireAccount().epgWatchInfo.keys.toList()
+                obj("status" to "OK", "epg_records" to ids.take(call.json.int("limit")?.takeIf { it > 0 } ?: ids.size))
+            },
+            "ClearWatchList" to { call: Call -> call.requireAccount().epgWatchInfo.clear(); obj("result" to "OK") },
             "GetUserChannel" to { call: Call ->
                 obj("result" to "OK", "channel_id" to call.requireAccount().favouriteChannels.sorted())
             },
