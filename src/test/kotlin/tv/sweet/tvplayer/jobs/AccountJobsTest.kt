@@ -28,17 +28,25 @@ import tv.sweet.tvplayer.router.routes.showAppLaunchMode
 import tv.sweet.tvplayer.router.routes.showChangeLanguage
 import tv.sweet.tvplayer.router.routes.showInputPromoCode
 import tv.sweet.tvplayer.router.routes.showManageSubscription
+import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.account.AccountFragment
 import tv.sweet.tvplayer.ui.flow.account.AccountMenuType
 import tv.sweet.tvplayer.ui.flow.account.AccountViewModel
+import tv.sweet.tvplayer.ui.flow.account.nested.history.AllHistoryFragment
+import tv.sweet.tvplayer.ui.flow.account.nested.history.AllHistoryViewModel
+import tv.sweet.tvplayer.ui.flow.account.nested.history.viewdata.AllHistoryCollectionViewData
+import tv.sweet.tvplayer.ui.flow.account.nested.history.viewdata.AllHistoryItemViewData
 import tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageFragment
 import tv.sweet.tvplayer.ui.flow.account.nested.settings.language.ChangeLanguageViewModel
 import tv.sweet.tvplayer.ui.flow.account.viewdata.AccountMenuItemViewData
 import tv.sweet.tvplayer.ui.flow.account.viewdata.tariffs.AccountTariffItemViewData
 import tv.sweet.tvplayer.ui.flow.account.viewdata.userinfo.AccountUserInfoViewData
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel
@@ -77,7 +85,7 @@ class AccountJobsTest {
         val viewModel = screen.viewModel<AccountViewModel>()
 
         val menu = viewModel.menuSections.value.orEmpty().filterIsInstance<AccountMenuItemViewData>().map { it.item }
-        assertEquals(listOf(AccountMenuType.ACCOUNT_PERSONAL_DATA, AccountMenuType.ACCOUNT_TARIFFS,
+        assertEquals(listOf(AccountMenuType.ACCOUNT_PERSONAL_DATA, AccountMenuType.ACCOUNT_COLLECTIONS, AccountMenuType.ACCOUNT_TARIFFS,
             AccountMenuType.ACCOUNT_PROMO_CODES, AccountMenuType.ACCOUNT_SETTINGS), menu)
         val texts = StartHarness.visibleTexts(activity)
         menu.forEach { assertTrue("menu shows $it: $texts", activity.getString(it.titleRes) in texts) }
@@ -90,6 +98,45 @@ class AccountJobsTest {
         assertEquals(11, info.subscription?.id)
         // The user info panel shows the user's email.
         assertTrue(StartHarness.runUntil(WAIT) { account.info().str("email") in StartHarness.visibleTexts(activity) })
+    }
+
+    /**
+     * Job 24 (my collections), by keys: a movie added to favourites on its details and watched a
+     * moment shows among the favourite and the watched movies; OK on its card opens its details,
+     * and "see all" the whole history listing it.
+     */
+    @Test
+    fun myCollectionsShowTheFavouriteAndWatchedMovie() {
+        val activity = startSignedIn()
+        val movie = server.data.list("movies/movies.json").first { it.int("id") == 105 }
+        open<MovieInfoFragment>(activity) { Router.showMovieInfo(MovieInfoArguments(movieId = 105)) }
+        assertTrue(StartHarness.runUntil(WAIT) { focused(activity)?.id == R.id.btn_watch })
+        press(activity, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_LEFT", "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(WAIT) { (StartHarness.currentScreen(activity) as? MoviePlayerFragment)?.viewModel?.isPlayData?.value == true })
+        // A moment later Back leaves the player (the first Back may only hide its controls).
+        repeat(3) { if (StartHarness.currentScreen(activity) !is MovieInfoFragment) press(activity, "BACK") }
+        assertTrue(StartHarness.runUntil(WAIT) { 105 in account.movieWatchInfo })
+        assertEquals(setOf(105), account.favouriteMovies)
+
+        fun myCollections() {
+            open<AccountFragment>(activity) { Router.showAccount() }
+            press(activity, "DPAD_DOWN")
+            // The favourite and the watched row each show the movie's card (its title read out) and "see all".
+            assertTrue(StartHarness.runUntil(WAIT) { cards(activity, movie.str("title")!!).size == 2 })
+        }
+        myCollections()
+        press(activity, "DPAD_RIGHT")
+        assertEquals(movie.str("title"), focused(activity)?.contentDescription)
+        press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(WAIT) {
+            StartHarness.currentScreen(activity) is MovieInfoFragment && movie.str("title") in StartHarness.visibleTexts(activity)
+        })
+
+        myCollections()
+        press(activity, "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
+        val all = open<AllHistoryFragment>(activity) {}.viewModel<AllHistoryViewModel>()
+        assertTrue(StartHarness.runUntil(WAIT) { all.items.value.filterIsInstance<AllHistoryCollectionViewData>()
+            .flatMap { it.items }.filterIsInstance<AllHistoryItemViewData>().map { it.item.id } == listOf(105) })
     }
 
     /** Job 29: a promo code typed on the code screen grants its tariff once; a second try is refused on the screen. */
@@ -194,6 +241,18 @@ class AccountJobsTest {
         buttons.single { it.isShown }.performClick()
         assertTrue(StartHarness.runUntil(WAIT) { "account-${account.id}" in StartHarness.visibleTexts(activity) })
     }
+
+    private fun focused(activity: MainActivity): View? = activity.window.decorView.findFocus()
+
+    private fun press(activity: MainActivity, vararg keys: String) = keys.forEach {
+        StartHarness.press(activity, it)
+        StartHarness.runUntil(1_000)
+    }
+
+    /** The shown views read out as [title] (a movie card's content description). */
+    private fun cards(activity: MainActivity, title: String): List<View> = ArrayList<View>().also { found ->
+        activity.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    }.filter { it.isShown && it.width > 0 && it.height > 0 }
 
     private fun accountScreen(activity: MainActivity): AccountFragment =
         StartHarness.currentScreen(activity) as? AccountFragment ?: open(activity) { Router.showAccount() }

@@ -198,11 +198,11 @@ class RemoteJobsTest {
         StartHarness.runUntil(1_000)
     }
 
-    /** Presses [key] (up to ten times) until the focused control reads [text]. */
+    /** Presses [key] (up to twelve times) until the focused control reads [text]. */
     private fun pressUntil(activity: MainActivity, key: String, text: String) = pressUntil(activity, key) { focusedText(activity) == text }
 
     private fun pressUntil(activity: MainActivity, key: String, done: () -> Boolean) {
-        repeat(10) { if (!done()) press(activity, key) }
+        repeat(12) { if (!done()) press(activity, key) }
         assertTrue("focus: ${focusedText(activity)}", done())
     }
 

@@ -94,8 +94,9 @@ class AccountProvider {
     }
 
     /**
-     * A row for each history list (purchased movies only where the flavour sells movies). A row
-     * that has more movies than it shows ends with a "see all" item; an empty movie row says so.
+     * A row for each history list (purchased movies only where the flavour sells movies). A movie
+     * row ends with a "see all" item, which lists the row's movies and those left over; an empty
+     * movie row says so.
      */
     fun provideAccountHistory(
         purchasedMovies: List<Movie>,
@@ -110,16 +111,16 @@ class AccountProvider {
         if (FlavorManager.isPurchasedMoviesAvailable()) {
             rows += movieRow(
                 AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_PURCHASED, EmptyHistoryType.EMPTY_PURCHASED,
-                purchasedMovies, leftPurchasedMoviesIds, rows.size, R.layout.sub_item_account_purchased_movies
+                purchasedMovies, leftPurchasedMoviesIds, rows.size
             )
         }
         rows += movieRow(
             AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_FAVORITE, EmptyHistoryType.EMPTY_FAVORITE,
-            favoriteMovies, leftFavoriteMoviesIds, rows.size, R.layout.sub_item_account_favorite_movie
+            favoriteMovies, leftFavoriteMoviesIds, rows.size
         )
         rows += movieRow(
             AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_WATCHED, EmptyHistoryType.EMPTY_WATCHED,
-            watchedMovies, leftWatchedMoviesIds, rows.size, R.layout.sub_item_account_watched_movie
+            watchedMovies, leftWatchedMoviesIds, rows.size
         )
         if (watchedEpg.isNotEmpty()) {
             rows += AccountWatchedEpgViewData(
@@ -140,29 +141,25 @@ class AccountProvider {
         emptyType: EmptyHistoryType,
         movies: List<Movie>,
         leftIds: List<Int>,
-        position: Int,
-        itemLayoutId: Int
+        position: Int
     ): MultiValuesRecyclerViewData {
         if (movies.isEmpty()) {
             return AccountEmptyHistoryViewData(type = emptyType, isTopPosition = position == 0)
         }
         val items = mutableListOf<MultiValuesRecyclerViewData>()
-        movies.forEachIndexed { index, movie ->
+        movies.forEach { movie ->
             items += AccountWatchedMoviesItemViewData(
                 item = movie,
                 isTopPosition = position == 0,
-                isLastPosition = index == movies.lastIndex && leftIds.isEmpty(),
-                layoutId = itemLayoutId
+                continuesWatching = type == AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_WATCHED
             )
         }
-        if (leftIds.isNotEmpty()) {
-            items += AccountHistoryWatchAllViewData(
-                itemsIds = movies.map { it.id } + leftIds,
-                itemType = type,
-                isTopPosition = position == 0,
-                collectionPosition = position
-            )
-        }
+        items += AccountHistoryWatchAllViewData(
+            itemsIds = movies.map { it.id } + leftIds,
+            itemType = type,
+            isTopPosition = position == 0,
+            collectionPosition = position
+        )
         return if (type == AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_WATCHED) {
             AccountWatchedMoviesViewData(items)
         } else {

@@ -11,14 +11,16 @@ import tv.sweet.tvplayer.ui.flow.account.action.AccountAction
 import tv.sweet.tvplayer.ui.flow.account.action.AccountActionHandler
 
 /**
- * A movie of a history row. A watched movie shows how far it was watched and opens to continue
- * from there (the last episode of a series).
+ * A movie of a history row, showing how far it was watched. OK opens its details; in the row of
+ * watched movies ([continuesWatching]) a movie started opens to continue from there (the last
+ * episode of a series).
  */
 class AccountWatchedMoviesItemViewData(
     val item: Movie,
     val isTopPosition: Boolean = false,
     val isLastPosition: Boolean = false,
     val isTargetFocus: Boolean = false,
+    val continuesWatching: Boolean = false,
     override val layoutId: Int = R.layout.sub_item_account_watched_movie
 ) : MultiValuesRecyclerViewData() {
     val keyEventType = KeyEventType.ACCOUNT_OPTION_KEY_EVENT
@@ -36,7 +38,7 @@ class AccountWatchedMoviesItemViewData(
             AccountAction.ShowMovieInfo(
                 movie = item,
                 episodeId = watchInfo?.lastEpisodeId?.takeIf { it != 0 },
-                watchFromLastPosition = currentProgress != null
+                watchFromLastPosition = continuesWatching && currentProgress != null
             )
         )
     }
