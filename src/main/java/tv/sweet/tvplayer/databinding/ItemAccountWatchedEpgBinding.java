@@ -6,17 +6,45 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.HorizontalGridView;
 
 import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.ui.flow.account.viewdata.history.AccountWatchedEpgViewData;
 
 /**
  * Binding for R.layout.item_account_watched_epg.
  */
 public abstract class ItemAccountWatchedEpgBinding extends ViewDataBinding {
-  protected ItemAccountWatchedEpgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnClear;
+
+  @NonNull
+  public final HorizontalGridView rvItems;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected AccountWatchedEpgViewData mViewData;
+
+  protected ItemAccountWatchedEpgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnClear, HorizontalGridView rvItems, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClear = btnClear;
+    this.rvItems = rvItems;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewData(@Nullable AccountWatchedEpgViewData viewData);
+
+  @Nullable
+  public AccountWatchedEpgViewData getViewData() {
+    return mViewData;
   }
 
   @NonNull

@@ -21,6 +21,8 @@ import tv.sweet.tvplayer.items.EpgItem
 import tv.sweet.tvplayer.items.EpgRecordTimeState
 import tv.sweet.tvplayer.repository.tv.TvRepository
 import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showAccount
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
@@ -74,7 +76,7 @@ class TvJobsTest {
 
     @Test
     fun catchUpPlaysAPastProgrammeOfTheChannel() {
-        val (_, screen) = openTv()
+        val (activity, screen) = openTv()
         clickFirstChannel(screen)
         StartHarness.runUntil(TIMEOUT) { screen.viewModel.isPlayData.value == true }
         val past = screen.viewModel.epgItemsList.value!!.filterIsInstance<EpgItem>()
@@ -89,6 +91,13 @@ class TvJobsTest {
             server.requestLog.any { it.startsWith("GET /media/hls/vod/$seconds.m3u8 -> 200") }
         })
         assertEquals(past.id, screen.viewModel.epgId.value)
+        // Watched a while, its card (titled) shows in the account's "My collections", in the row below the movies'.
+        assertTrue(StartHarness.runUntil(TIMEOUT * 2) { server.state.accounts.values.any { past.id in it.epgWatchInfo } })
+        Router.showAccount()
+        StartHarness.runUntil(2000)
+        listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1000) }
+        assertEquals(past.item.text, activity.window.decorView.findFocus()?.contentDescription)
+        assertTrue(StartHarness.visibleTexts(activity).toString(), past.item.text in StartHarness.visibleTexts(activity))
     }
 
     @Test
