@@ -28,15 +28,15 @@ class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
     private val google get() = data.obj("google/users.json")
 
     override val routes = listOf(
-        Route("POST", "device/code") { call, _ -> Reply.json(deviceCode(call)) },
+        Route("POST", "device/code") { _, _ -> Reply.json(deviceCode()) },
         Route("POST", "token") { call, _ -> token(call) },
         Route("GET", "tokeninfo") { call, _ -> Reply.json(userOfIdToken(call.query["id_token"] ?: "") ?: throw HttpError(400, "invalid_token")) },
         Route("POST", "v1/auth/oauth/google/signup") { call, _ -> Reply.json(signUp(call)) },
         Route("POST", "v1/auth/oauth/google/signin") { call, _ -> Reply.json(signIn(call)) },
     )
 
-    private fun deviceCode(call: Call): JsonObject {
-        val letters = google.str("user_code_letters") ?: "BCDFGHJKLMNPQRSTVWXZ"
+    private fun deviceCode(): JsonObject {
+        val letters = google.str("user_code_letters")!!
         val userCode = (1..8).map { letters[random.nextInt(letters.length)] }.joinToString("").chunked(4).joinToString("-")
         val signIn = DeviceSignIn(java.util.UUID.randomUUID().toString(), userCode, state.nowMillis())
         signIns[signIn.deviceCode] = signIn
@@ -46,7 +46,6 @@ class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
             "verification_url" to server.baseUrl + "/device",
             "expires_in" to lifetimeSeconds(),
             "interval" to (google.int("interval_seconds") ?: 5),
-            "client_id" to call.json.str("client_id"),
         )
     }
 
