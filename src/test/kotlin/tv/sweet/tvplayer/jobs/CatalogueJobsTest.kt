@@ -51,6 +51,7 @@ import tv.sweet.tvplayer.ui.flow.collections.model.ParentItem
 import tv.sweet.tvplayer.ui.flow.collections.model.ParentType
 import tv.sweet.tvplayer.ui.flow.dump.DumpFragment
 import tv.sweet.tvplayer.ui.flow.filter.FilterFragment
+import tv.sweet.tvplayer.ui.flow.filter.dialogs.filter.FilterDialog
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
 import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
@@ -192,7 +193,9 @@ class CatalogueJobsTest {
             // On the programmes' row for longer than the banners take to turn a page: the row keeps the focus.
             if (focused()?.id == R.id.ll_background) StartHarness.runUntil(8_000)
         }
-        listOf("DPAD_RIGHT", "DPAD_CENTER").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1_000) }
+        StartHarness.press(activity, "DPAD_RIGHT")
+        activity.waitFor("Back to top focused") { focused()?.id == R.id.btn_back_to_top }
+        StartHarness.press(activity, "DPAD_CENTER")
         activity.waitFor("the banner focused again") { focused()?.id == R.id.btn_watch }
     }
 
@@ -368,7 +371,15 @@ class CatalogueJobsTest {
         pressUntil("DPAD_DOWN", "Genre")
         StartHarness.press(activity, "DPAD_CENTER")
         activity.waitFor("the dialog's genres") { focusedShows("Genre") && "Comedy" in StartHarness.visibleTexts(this) }
-        listOf("DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { StartHarness.press(activity, it) }
+        // The group the dialog opened on takes the focus a moment after it shows (needToRequestFocus), maybe after RIGHT.
+        pressUntil("DPAD_RIGHT", "Drama")
+        fun chosen() = StartHarness.openDialogs(activity).filterIsInstance<FilterDialog>().singleOrNull()
+            ?.binding?.viewModel?.getFilterState()?.value?.selectedFilters
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("Drama dropped") { chosen() == emptyList<Int>() }
+        pressUntil("DPAD_DOWN", "Comedy")
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("Comedy chosen") { chosen() == listOf(2) }
         pressUntil("DPAD_DOWN", "Apply")
         StartHarness.press(activity, "DPAD_CENTER")
         activity.waitFor("Comedy's movies") { listed().toSet() == expected(2) }
