@@ -32,11 +32,13 @@ class Router(server: StandInServer) {
     val promo = PromoEndpoints(server)
     val analytics = AnalyticsEndpoints(server)
     val google = GoogleEndpoints(server)
+    val facebook = FacebookEndpoints(server)
 
     // Routes are tried in this order: the static files' catch-all comes last.
     private val groups: List<Endpoints> = listOf(
         SigninEndpoints(server),
         google,
+        facebook,
         GeoEndpoints(server),
         ProviderEndpoints(server),
         UiEndpoints(server),

@@ -61,6 +61,10 @@ class StandInServer private constructor(val data: StandInData) {
     fun approveGoogleSignIn(userCode: String, email: String = data.obj("google/users.json").objs("users").first().str("email") ?: ""): Boolean =
         router.google.approve(userCode, email)
 
+    /** Approves Facebook's user code [userCode] for the user with [email] (facebook/users.json; by default the first). */
+    fun approveFacebookSignIn(userCode: String, email: String = data.obj("facebook/users.json").objs("users").first().str("email") ?: ""): Boolean =
+        router.facebook.approve(userCode, email)
+
     /** The last confirmation code "texted" to [phone] (SignupService SetPhone), as its owner reads it. */
     fun sentCode(phone: String): Int? = state.sentCodes[phone.filter { it.isDigit() }]?.code
 

@@ -117,6 +117,8 @@ class ApiServiceBuildersModule() {
         const val PROVIDER_KEY = "Provider"
         /** The stored base URL of Google's sign-in (networkModule's Google Retrofit). */
         const val GOOGLE_KEY = "Google"
+        /** The stored base URL of Facebook's device login (networkModule's Facebook Retrofit). */
+        const val FACEBOOK_KEY = "Facebook"
     }
 
     /**

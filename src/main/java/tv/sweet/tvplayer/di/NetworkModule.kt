@@ -32,7 +32,9 @@ val networkModule = module {
 
     single(qualifier = named(FACEBOOK_RETROFIT_NAME)) {
         Retrofit.Builder()
-            .baseUrl("https://graph.facebook.com/v6.0/")
+            // A valid URL stored under FACEBOOK_KEY takes Facebook's place, as GOOGLE_KEY does Google's.
+            .baseUrl(get<SharedPreferences>().getString(ApiServiceBuildersModule.FACEBOOK_KEY, null)
+                ?.takeIf { URLUtil.isValidUrl(it) } ?: "https://graph.facebook.com/v6.0/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build()

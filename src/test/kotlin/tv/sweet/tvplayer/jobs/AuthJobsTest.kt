@@ -22,10 +22,13 @@ import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showEnterPasscodeV1
 import tv.sweet.tvplayer.router.routes.showLogout
 import tv.sweet.tvplayer.router.routes.showSignWithAppV1
+import tv.sweet.tvplayer.router.routes.showSignWithFacebookV1
 import tv.sweet.tvplayer.router.routes.showSignWithPhoneV1
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.flow.auth.geo1.confirmsocialsign.ConfirmSocialSignFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithapp.SignWithAppFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithfacebook.SignWithFacebookFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.generatecode.GenerateProviderCodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.InputProviderPasscodeFragment
@@ -37,7 +40,7 @@ import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
- * Sign-in jobs (inventory jobs.md §2: 4, 5, 6, 7, 35), each from the launcher through the program's own
+ * Sign-in jobs (inventory jobs.md §2: 4, 5, 6, 7, 8, 35), each from the launcher through the program's own
  * DI, routes and screens against the stand-in backend on this machine.
  */
 @RunWith(TvDeviceRunner::class)
@@ -158,6 +161,27 @@ class AuthJobsTest {
         assertTrue(server.approveSignIn(code))
         reachHome(activity)
         assertTrue(signedIn())
+    }
+
+    /**
+     * Job 8, Facebook: the device-login code on the TV, once approved for a new Facebook user, makes
+     * the user's account; the welcome names the user and Continue leads home.
+     */
+    @Test
+    fun facebookApprovesTheCodeAndANewViewerSignsUp() {
+        val activity = freshInstall()
+        Router.showSignWithFacebookV1()
+        val code = awaitScreen<SignWithFacebookFragment>(activity).binding.viewModel!!.authCode
+        StartHarness.runUntil(WAIT_MILLIS) { code.value.isNotEmpty() }
+        assertTrue(code.value in StartHarness.visibleTexts(activity))
+
+        assertTrue(server.approveFacebookSignIn(code.value))
+        awaitScreen<ConfirmSocialSignFragment>(activity)
+        assertTrue(StartHarness.visibleTexts(activity).any { "Hello, Andriy!" in it })
+        StartHarness.press(activity, "DPAD_CENTER")
+        reachHome(activity)
+        val account = server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())
+        assertEquals("FACEBOOK", account?.record?.get("signup_method")?.toString()?.trim('"'))
     }
 
     /**

@@ -55,6 +55,7 @@ object StartHarness {
             ApiServiceBuildersModule.Service.values().forEach { putString(it.name, "$baseUrl/") }
             putString(ApiServiceBuildersModule.PROVIDER_KEY, "$baseUrl/")
             putString(ApiServiceBuildersModule.GOOGLE_KEY, "$baseUrl/")
+            putString(ApiServiceBuildersModule.FACEBOOK_KEY, "$baseUrl/")
         }.commit()
     }
 
