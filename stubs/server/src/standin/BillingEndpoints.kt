@@ -5,17 +5,22 @@ package standin
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Tariffs, the subscriptions (periods) they are sold for and services of billing/tariffs.json; an
  * account's own subscriptions are those of its user info plus what promo codes granted. Orders can
  * be created and looked at, but a payment is always declined, so nothing is bought. The parental control code is the account's (accounts.json);
+ * restoring it "sends" it to the account's e-mail or phone, once a minute at most;
  * deleting an account schedules its deletion, restoring cancels it. Referral bonuses are those of
  * the account's data (none unless it names some); spending one takes it off.
  */
 class BillingEndpoints(server: StandInServer) : Endpoints(server) {
     private val orderIds = AtomicLong(1000)
+
+    /** When each account's parental control code was last sent: account id -> epoch millis. */
+    private val pinSentMillis = ConcurrentHashMap<Long, Long>()
 
     override val jsonMethods = mapOf(
         "BillingService" to mapOf(
@@ -40,7 +45,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
 
     /** The billing API's methods sit right under its endpoint (empty rawValue). */
     override val rootMethods: Map<String, JsonMethod> = listOf(
-        "UserParentalControlCodeCheck", "UserGetPersonalInformation", "UserGetPersonalUuid", "UserDelete", "UserRestore",
+        "UserParentalControlCodeCheck", "UserParentalControlCodeRestore", "UserGetPersonalInformation", "UserGetPersonalUuid", "UserDelete", "UserRestore",
         "CreateOrder", "GetOrder", "GetOrderV2", "PaymentProcess", "CardList",
         "GetAvailableReferralBonuses", "ActivateReferralBonus", "PromoCodeActivate",
     ).associateWith { method -> { call: Call -> billingApi(call, method) } }
@@ -60,6 +65,7 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
         return when (method) {
             "UserParentalControlCodeCheck" ->
                 obj("result" to (call.json.str("code") == account.record.str("parental_control_code")))
+            "UserParentalControlCodeRestore" -> restorePin(account)
             "UserGetPersonalInformation" -> account.record.objOrNull("personal_information") ?: obj()
             "UserGetPersonalUuid" -> obj("result" to "RESULT_SUCCESS", "uuid" to "account-${account.id}")
             "UserDelete" -> {
@@ -97,6 +103,18 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
             }
             else -> throw HttpError(404, "the stand-in billing API has no $method")
         }
+    }
+
+    /** Sends the parental control code to the account's e-mail, else its phone; retry_after: seconds until it may be sent again. */
+    private fun restorePin(account: Account): JsonObject {
+        val info = account.info()
+        val contact = listOfNotNull(info.str("email"), info.str("phone_number")).firstOrNull { it.isNotEmpty() }
+            ?: return obj("result" to "NO_CONTACT_DETAILS", "message" to "The account has no e-mail or phone number")
+        val now = state.nowMillis()
+        val wait = ((pinSentMillis[account.id] ?: 0) + 60_000 - now + 999) / 1000
+        if (wait > 0) return obj("result" to "ATTEMPTS_LIMIT_EXCEEDED", "message" to "The PIN code was already sent to $contact", "retry_after" to wait)
+        pinSentMillis[account.id] = now
+        return obj("result" to "SUCCESS", "message" to "The PIN code was sent to $contact", "retry_after" to 60)
     }
 
     /** An order for a tariff or a movie: it is created unpaid and stays so. */

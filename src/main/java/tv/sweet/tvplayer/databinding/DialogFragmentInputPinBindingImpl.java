@@ -19,7 +19,8 @@ import tv.sweet.tvplayer.ui.dialogfragmentinputpin.InputPinViewModel;
 
 /**
  * Binding implementation for R.layout.dialog_fragment_input_pin: edit_text4 shows viewmodel.pin and
- * writes what is typed back into it (two-way).
+ * writes what is typed back into it (two-way); the text under it shows viewmodel.incorrectPinMessage while
+ * viewmodel.showPinIncorrect holds, and the text beside Forgot PIN the viewmodel.secondsLeft while above 0.
  */
 public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBinding {
 
@@ -41,6 +42,10 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView8;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView9;
 
     private long mDirtyFlags = -1;
 
@@ -60,10 +65,10 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     };
 
     public DialogFragmentInputPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogFragmentInputPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (AppCompatImageButton) bindings[1]
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -74,6 +79,10 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +90,7 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -111,7 +120,7 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
     public void setViewmodel(@Nullable InputPinViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -119,9 +128,9 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -137,8 +146,11 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
         }
         InputPinViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelPinGetValue = null;
+        java.lang.String viewmodelIncorrectPinMessageGetValue = null;
+        boolean viewmodelShowPinIncorrectGetValue = false;
+        long viewmodelSecondsLeftGetValue = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPin = viewmodel != null ? viewmodel.getPin() : null;
             updateLiveDataRegistration(0, viewmodelPin);
             if (viewmodelPin != null) {
@@ -146,8 +158,43 @@ public class DialogFragmentInputPinBindingImpl extends DialogFragmentInputPinBin
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, viewmodelPinGetValue);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelIncorrectPinMessage = viewmodel != null ? viewmodel.getIncorrectPinMessage() : null;
+            updateLiveDataRegistration(1, viewmodelIncorrectPinMessage);
+            if (viewmodelIncorrectPinMessage != null) {
+                viewmodelIncorrectPinMessageGetValue = viewmodelIncorrectPinMessage.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewmodelIncorrectPinMessageGetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewmodelShowPinIncorrect = viewmodel != null ? viewmodel.getShowPinIncorrect() : null;
+            updateLiveDataRegistration(2, viewmodelShowPinIncorrect);
+            if (viewmodelShowPinIncorrect != null) {
+                viewmodelShowPinIncorrectGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowPinIncorrect.getValue());
+            }
+            // read viewmodel.showPinIncorrect ? View.VISIBLE : View.INVISIBLE
+            this.mboundView8.setVisibility((viewmodelShowPinIncorrectGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Long> viewmodelSecondsLeft = viewmodel != null ? viewmodel.getSecondsLeft() : null;
+            updateLiveDataRegistration(3, viewmodelSecondsLeft);
+            if (viewmodelSecondsLeft != null) {
+                viewmodelSecondsLeftGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelSecondsLeft.getValue());
+            }
+            // read resend_through + " " + viewmodel.secondsLeft + " " + sec, shown while viewmodel.secondsLeft > 0
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9.getResources().getString(R.string.resend_through) + " " + viewmodelSecondsLeftGetValue + " " + mboundView9.getResources().getString(R.string.sec));
+            this.mboundView9.setVisibility((viewmodelSecondsLeftGetValue > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, editText4androidTextAttrChanged);
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.pin
+        flag 1 (0x2L): viewmodel.incorrectPinMessage
+        flag 2 (0x4L): viewmodel.showPinIncorrect
+        flag 3 (0x8L): viewmodel.secondsLeft
+        flag 4 (0x10L): viewmodel
+        flag 5 (0x20L): null
+    flag mapping end*/
 }

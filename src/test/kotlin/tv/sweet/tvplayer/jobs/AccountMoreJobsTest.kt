@@ -107,8 +107,8 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 31: with parental control on, its settings open only after the account's PIN: a wrong one
-     * is refused by the billing and the dialog stays; the right one opens them, and saving sends
+     * Job 31: with parental control on, its settings open only after the account's PIN, typed on the
+     * remote: a wrong one is refused by the billing, the dialog stays and says so; the right one opens them, and saving sends
      * the choice to the server and keeps the device's part.
      */
     @Test
@@ -120,13 +120,12 @@ class AccountMoreJobsTest {
         val settings = open<ParentalControlSettingsFragment>(activity) { Router.showManageParentalControl(BackDestination.Account) }
         val pinDialog = shownDialog<InputPinDialogFragment>(activity)
 
-        typePin(pinDialog, "0000")
-        assertTrue(StartHarness.runUntil(WAIT) { server.requestLog.any { "UserParentalControlCodeCheck" in it } })
-        StartHarness.runUntil(1_000)
+        typePin(activity, "0000")
+        assertTrue(StartHarness.runUntil(WAIT) { activity.getString(R.string.incorrect) in StartHarness.visibleTexts(activity) })
         assertTrue("the wrong PIN keeps the dialog", pinDialog.dialog?.isShowing == true)
         assertEquals("", pinDialog.requireView().findViewById<EditText>(R.id.edit_text4).text.toString())
 
-        typePin(pinDialog, "1234")
+        typePin(activity, "1234")
         assertTrue(StartHarness.runUntil(WAIT) { StartHarness.openDialogs(activity).isEmpty() })
         assertTrue(StartHarness.currentScreen(activity) is ParentalControlSettingsFragment)
 
@@ -350,9 +349,7 @@ class AccountMoreJobsTest {
         return asked
     }
 
-    private fun typePin(dialog: InputPinDialogFragment, pin: String) {
-        dialog.requireView().findViewById<EditText>(R.id.edit_text4).setText(pin)
-    }
+    private fun typePin(activity: MainActivity, pin: String) = pin.forEach { StartHarness.press(activity, it.toString()) }
 
     /** The screen's view model, as its `by viewModel()` / `by viewModels()` delegate holds it. */
     @Suppress("UNCHECKED_CAST")

@@ -172,7 +172,7 @@ class InputPinDialogFragment: DialogFragment(), Injectable {
                 resource.data?.let { it ->
                     if (it.message.isNotEmpty()) {
                         // Empty restore messages produce no snackbar.
-                        snackBarFactory.make(requireView(), it.message, 0, 0).show()
+                        snackBarFactory.make(requireView(), it.message).show()
                     }
                 }
             }
