@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -24,6 +25,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.RestoreAccountFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeViewModel
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.SignWithGoogleFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignInFragment
@@ -86,11 +88,17 @@ class AuthV2JobsTest {
         assertTrue(activity.findViewById<View>(id).findViewById<View>(R.id.button_progress).performClick())
     }
 
+    /** Sign up opens the e-mail form once the screen holds the sign methods (until then, the methods list). */
+    private fun awaitSignMethods(activity: MainActivity) {
+        val viewModel = awaitScreen<SignTypeFragment>(activity).getViewModel<SignTypeViewModel>()
+        StartHarness.runUntil(WAIT_MILLIS) { viewModel.availableMethods.isNotEmpty() }
+    }
+
     /** Job 9, sign-up: a new e-mail and password make an account; the sign-up success screen leads home. */
     @Test
     fun newViewerSignsUpWithEmail() {
         val activity = freshInstall()
-        StartHarness.runUntil(2_000) { server.requestLog.any { it.startsWith("GET /v1/auth/methods -> 200") } }
+        awaitSignMethods(activity)
         click(activity, R.id.btn_sign_up)
         awaitScreen<SignWithEmailFragment>(activity)
         typeOn(activity.findViewById(R.id.keyboard), "ivan@example.org")
@@ -135,7 +143,7 @@ class AuthV2JobsTest {
 
     /** Signs up with [email]: the server has an account for it, so the app offers to sign in with it. */
     private fun signUpWithKnownEmail(activity: MainActivity, email: String) {
-        StartHarness.runUntil(2_000) { server.requestLog.any { it.startsWith("GET /v1/auth/methods -> 200") } }
+        awaitSignMethods(activity)
         click(activity, R.id.btn_sign_up)
         awaitScreen<SignWithEmailFragment>(activity)
         typeOn(activity.findViewById(R.id.keyboard), email)
