@@ -163,17 +163,15 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     /**
-     * The asked movies (movie_ids from the offset "page", page_size of them when it is set; none
-     * asked: a page of the catalogue by page and page_size).
+     * The asked movies (movie_ids from the offset "page", page_size of them when it is set). The
+     * app's JSON leaves an empty movie_ids out, so a request naming no ids asks for none.
      */
     private fun getMovies(call: Call): JsonObject {
         val request = call.json
         val ids = request.ints("movie_ids").ifEmpty { request.ints("movies") }.ifEmpty { listOfNotNull(request.int("movie_id")) }
         val size = request.int("page_size", "count")?.takeIf { it > 0 }
         val page = request.int("page") ?: 0
-        val list = if (ids.isNotEmpty()) ids.drop(page).take(size ?: ids.size).mapNotNull { movie(it) } else {
-            movies().drop(page * (size ?: 20)).take(size ?: 20)
-        }
+        val list = ids.drop(page).take(size ?: ids.size).mapNotNull { movie(it) }
         val full = request.bool("full_info") == true
         return obj("status" to "OK", "movies" to list.map { movie ->
             movieJson(movie, call.account).let { if (full) it.with("people" to moviePeople(movie)) else it }

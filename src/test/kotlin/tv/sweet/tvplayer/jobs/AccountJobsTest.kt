@@ -101,13 +101,18 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 24 (my collections), by keys: a movie added to favourites on its details and watched a
-     * moment shows among the favourite and the watched movies; OK on its card opens its details,
-     * and "see all" the whole history listing it.
+     * Job 24 (my collections), by keys: with no favourite or watched movie both rows say they are
+     * empty; a movie added to favourites on its details and watched a moment shows among the
+     * favourite and the watched movies; OK on its card opens its details, and "see all" the whole
+     * history listing it.
      */
     @Test
     fun myCollectionsShowTheFavouriteAndWatchedMovie() {
         val activity = startSignedIn()
+        open<AccountFragment>(activity) { Router.showAccount() }
+        press(activity, "DPAD_DOWN")
+        val empty = listOf(R.string.account_empty_favorite, R.string.account_empty_watched).map { activity.getString(it) }
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.visibleTexts(activity).containsAll(empty) })
         val movie = server.data.list("movies/movies.json").first { it.int("id") == 105 }
         open<MovieInfoFragment>(activity) { Router.showMovieInfo(MovieInfoArguments(movieId = 105)) }
         assertTrue(StartHarness.runUntil(WAIT) { focused(activity)?.id == R.id.btn_watch })
