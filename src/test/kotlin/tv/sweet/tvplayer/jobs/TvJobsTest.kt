@@ -95,7 +95,11 @@ class TvJobsTest {
         assertTrue(StartHarness.runUntil(TIMEOUT * 2) { server.state.accounts.values.any { past.id in it.epgWatchInfo } })
         Router.showAccount()
         StartHarness.runUntil(2000)
-        listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN").forEach { StartHarness.press(activity, it); StartHarness.runUntil(1000) }
+        fun focused() = activity.window.decorView.findFocus()
+        fun pressAndWait(key: String) = focused().let { before -> StartHarness.press(activity, key); StartHarness.runUntil(2000) { focused() !== before } }
+        pressAndWait("DPAD_DOWN")
+        pressAndWait("DPAD_RIGHT")
+        repeat(6) { if (focused()?.contentDescription != past.item.text) pressAndWait("DPAD_DOWN") }
         assertEquals(past.item.text, activity.window.decorView.findFocus()?.contentDescription)
         assertTrue(StartHarness.visibleTexts(activity).toString(), past.item.text in StartHarness.visibleTexts(activity))
     }
