@@ -38,6 +38,7 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             },
             "GetFilteredMovies" to ::getFilteredMovies,
             "GetMovieState" to ::getMovieState,
+            "NotifyMovieRelease" to ::notifyMovieRelease,
             "GetLink" to ::getLink,
             "SetWatchInfo" to ::setWatchInfo,
             "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
@@ -245,6 +246,17 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
         val movie = movie(call.json.int("movie_id") ?: 0) ?: throw HttpError(404, "no movie")
         if (movie.bool("released") != false) return obj()
         return obj("button" to obj("title" to "Notify me", "action" to "SHOW_NOTIFY_WHEN_RELEASED_SCREEN"))
+    }
+
+    /** Keeps the e-mail (contact_url) to tell when a movie not released yet comes out. */
+    private fun notifyMovieRelease(call: Call): JsonObject {
+        val account = call.account ?: return obj("status" to "NoAuth")
+        val id = call.json.int("movie_id") ?: 0
+        val contact = call.json.str("contact_url") ?: ""
+        if (movie(id)?.bool("released") != false) throw HttpError(404, "no unreleased movie $id")
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(contact)) throw HttpError(400, "not an e-mail: $contact")
+        account.releaseNotices[id] = contact
+        return obj("status" to "OK")
     }
 
     /** The people of a movie: those of people.json whose movies hold it, each with the configuration's role. */

@@ -29,6 +29,9 @@ class Account(val record: JsonObject) {
     /** Watch info: movie id -> its watch_info (last_pos in seconds, ...; "episodes": episode id -> the episode's). */
     val movieWatchInfo: MutableMap<Int, JsonObject> = ConcurrentHashMap()
 
+    /** Release notices asked (MovieService NotifyMovieRelease): movie id -> the e-mail to tell. */
+    val releaseNotices: MutableMap<Int, String> = ConcurrentHashMap()
+
     /** Extra subscriptions granted while the server runs (a promo code's tariff), as UserInfo subscriptions. */
     val grantedSubscriptions: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
 

@@ -18,9 +18,10 @@ import tv.sweet.tvplayer.custom.keyboard.AlphabetKeyboard;
 import tv.sweet.tvplayer.ui.preorder.fragmentpreorderenteremail.PreOrderEnterEmailViewModel;
 
 /**
- * Binding implementation for R.layout.fragment_pre_order_enter_email: the e-mail typed so far.
+ * Binding implementation for R.layout.fragment_pre_order_enter_email: the e-mail typed so far; the
+ * button's click sends it (viewModel.next()).
  */
-public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnterEmailBinding {
+public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnterEmailBinding implements tv.sweet.tvplayer.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +39,9 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
     private final FrameLayout mboundView0;
     @NonNull
     private final AppCompatTextView mboundView4;
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback214;
 
     public FragmentPreOrderEnterEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -53,6 +57,8 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback214 = new tv.sweet.tvplayer.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,10 +145,22 @@ public class FragmentPreOrderEnterEmailBindingImpl extends FragmentPreOrderEnter
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.bSaveEmail.setOnClickListener(mCallback214);
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             TextViewBindingAdapter.setText(this.mboundView4, viewModelEmailGetValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        PreOrderEnterEmailViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.next();
         }
     }
     // dirty flag

@@ -12,22 +12,29 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import standin.int
 import standin.obj
+import standin.str
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.router.routes.showMoviePlayer
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
 import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerItem
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailSuccessFragment
+import tv.sweet.tvplayer.ui.preorder.fragmentpreorderenteremail.PreOrderEnterEmailFragment
 
 /**
  * Job 18, watching a movie or an episode, through the app's own start, routes and player against
  * the stand-in backend: GetLink gives the stream, the player plays it from where the viewer left
  * it, leaving asks whether to keep the position, an episode's end moves on to the next one; the
- * remote shows the controls over the movie, pauses, resumes and seeks with them.
+ * remote shows the controls over the movie, pauses, resumes and seeks with them. Job 26: Watch on a
+ * movie not yet released leads to its pre-order (notify me) instead.
  */
 @RunWith(TvDeviceRunner::class)
 @Config(qualifiers = StartHarness.TV_QUALIFIERS)
@@ -191,6 +198,41 @@ class MoviePlayerJobsTest {
         assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is MovieInfoFragment })
         assertTrue(server.requestLog.any { it.startsWith("POST /MovieService/GetLink.json -> 200") })
         assertTrue(server.requestLog.none { it.startsWith("GET /media/hls/") })
+    }
+
+    /**
+     * Job 26: Watch on a movie not yet released opens the e-mail form with the account's e-mail;
+     * Next stays put for a malformed e-mail and keeps a well-formed one for the release.
+     */
+    @Test
+    fun watchOnAnUnreleasedMovieKeepsTheViewersEmailForItsRelease() {
+        val activity = home()
+        Router.showMovieInfo(MovieInfoArguments(movieId = 109))
+        val focused = { activity.window.decorView.findFocus()?.id }
+        fun press(vararg keys: String) = keys.forEach { StartHarness.press(activity, it) }
+        fun shows(text: String) = StartHarness.runUntil(TIMEOUT) { text in StartHarness.visibleTexts(activity) }
+        fun right(times: Int) = Array(times) { "DPAD_RIGHT" }
+        assertTrue(StartHarness.runUntil(TIMEOUT) { focused() == R.id.btn_watch })
+        press("DPAD_CENTER")
+        val email = account.info().str("email")!!
+        assertTrue(shows(email))
+
+        // Down to the keyboard's @, typed after the e-mail; up to the digits' row and along to Next.
+        press(*Array(6) { "DPAD_DOWN" }, "DPAD_RIGHT", "DPAD_CENTER")
+        assertTrue(shows("$email@"))
+        press("DPAD_UP", "DPAD_UP", *right(6))
+        assertEquals(R.id.b_save_email, focused())
+        press("DPAD_CENTER")
+        assertFalse(StartHarness.runUntil(2_000) { StartHarness.currentScreen(activity) !is PreOrderEnterEmailFragment })
+
+        // Back to the delete key, then Next again.
+        press("DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")
+        assertTrue(shows(email))
+        press("DPAD_UP", *right(4))
+        assertEquals(R.id.b_save_email, focused())
+        press("DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) is PreOrderEmailSuccessFragment })
+        assertEquals(mapOf(109 to email), account.releaseNotices)
     }
 
     private companion object {

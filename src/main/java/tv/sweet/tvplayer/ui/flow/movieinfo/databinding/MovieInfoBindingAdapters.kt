@@ -25,11 +25,12 @@ fun TextView.setEpisodeProgress(state: MovieInfoProgressState?) {
 }
 
 /**
- * The watch button works only for a released movie.
+ * The watch button works once its state has loaded, for any movie: one not released yet leads to
+ * its pre-order.
  */
 @BindingAdapter("watchButtonState")
 fun View.setMovieInfoWatchButtonState(state: MovieInfoButtonState?) {
-    isEnabled = state?.isMovieReleased == true
+    isEnabled = state != null
 }
 
 /**
@@ -37,5 +38,5 @@ fun View.setMovieInfoWatchButtonState(state: MovieInfoButtonState?) {
  */
 @BindingAdapter("saveSaleState")
 fun View.setSaveSaleView(state: MovieInfoButtonState?) {
-    visibility = if (state != null && !state.isMovieReleased) View.VISIBLE else View.GONE
+    visibility = if (state != null && !state.movie.released) View.VISIBLE else View.GONE
 }

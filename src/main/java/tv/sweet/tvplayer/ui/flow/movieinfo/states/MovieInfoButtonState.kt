@@ -18,5 +18,6 @@ data class MovieInfoButtonState(
     val userInfo: UserInfo?,
     val inviteFriendPage: InviteFriendPage?
 ) {
-    val isMovieReleased: Boolean get() = movie.released
+    /** Watch leads on: to the movie, or for one not released yet to what the server offers for it (pre-order, notify me). */
+    val isMovieReleased: Boolean get() = movie.released || movieState.button != null
 }
