@@ -199,7 +199,7 @@ class CatalogueJobsTest {
         activity.waitFor("the banner focused again") { focused()?.id == R.id.btn_watch }
     }
 
-    /** Job 16: a movie's page shows its details from the server. */
+    /** Job 16: a movie's page shows its details from the server; Back returns to home. */
     @Test
     fun movieDetailsShowTheMovie() {
         val activity = home()
@@ -211,6 +211,8 @@ class CatalogueJobsTest {
         }
         val texts = StartHarness.visibleTexts(activity)
         assertTrue(texts.toString(), movie["description"]!!.jsonPrimitive.content in texts)
+        StartHarness.press(activity, "BACK")
+        activity.waitFor("home after Back") { screen is CollectionsFragment }
     }
 
     /** The rows the search screen lists (top records, or what was found), as their records. */

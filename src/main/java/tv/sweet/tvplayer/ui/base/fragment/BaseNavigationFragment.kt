@@ -36,10 +36,6 @@ abstract class BaseNavigationFragment : BaseFragment() {
         }
     }
 
-    override fun onBackPressed() {
-        closeApp()
-    }
-
     override fun onStart() {
         super.onStart()
         initSurface()
