@@ -119,5 +119,5 @@ class PaymentFragment : BaseFragment(), Injectable {
         }
     }
 
-    override fun getView() = binding?.root ?: requireView()
+    override fun getView() = binding?.root ?: super.getView()
 }
