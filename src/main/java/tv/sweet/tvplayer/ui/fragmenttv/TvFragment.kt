@@ -3178,9 +3178,9 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     }
 
     /**
-     * Throws when neither the binding nor the fragment view exists.
+     * Null when neither the binding nor the fragment view exists.
      */
-    override fun getView(): View = binding?.root ?: requireView()
+    override fun getView(): View? = binding?.root ?: super.getView()
 
     override fun createMediaController(listener: MediaControllerListener): MediaController {
         // Requires a non-null binding; the controller is kept in adController and receives ad
