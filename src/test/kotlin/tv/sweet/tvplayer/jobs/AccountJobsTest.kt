@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -102,7 +103,7 @@ class AccountJobsTest {
 
     /**
      * Job 24 (my collections), by keys: with no favourite or watched movie both rows say they are
-     * empty; a movie added to favourites on its details and watched a moment shows among the
+     * empty (DOWN goes from one to the other); a movie added to favourites on its details and watched a moment shows among the
      * favourite and the watched movies; OK on its card opens its details, and "see all" the whole
      * history listing it.
      */
@@ -113,10 +114,16 @@ class AccountJobsTest {
         press(activity, "DPAD_DOWN")
         val empty = listOf(R.string.account_empty_favorite, R.string.account_empty_watched).map { activity.getString(it) }
         assertTrue(StartHarness.runUntil(WAIT) { StartHarness.visibleTexts(activity).containsAll(empty) })
+        press(activity, "DPAD_RIGHT", "DPAD_DOWN")
+        assertTrue(StartHarness.runUntil(WAIT) { (focused(activity) as? TextView)?.text?.toString() == empty[1] })
         val movie = server.data.list("movies/movies.json").first { it.int("id") == 105 }
         open<MovieInfoFragment>(activity) { Router.showMovieInfo(MovieInfoArguments(movieId = 105)) }
         assertTrue(StartHarness.runUntil(WAIT) { focused(activity)?.id == R.id.btn_watch })
-        press(activity, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_LEFT", "DPAD_CENTER")
+        press(activity, "DPAD_RIGHT")
+        assertTrue("focus: ${focused(activity)}", StartHarness.runUntil(WAIT) { focused(activity)?.id == R.id.btn_favorite })
+        press(activity, "DPAD_CENTER")
+        assertTrue(StartHarness.runUntil(WAIT) { account.favouriteMovies == setOf(105) })
+        press(activity, "DPAD_LEFT", "DPAD_CENTER")
         assertTrue(StartHarness.runUntil(WAIT) { (StartHarness.currentScreen(activity) as? MoviePlayerFragment)?.viewModel?.isPlayData?.value == true })
         // A moment later Back leaves the player (the first Back may only hide its controls).
         repeat(3) { if (StartHarness.currentScreen(activity) !is MovieInfoFragment) press(activity, "BACK") }

@@ -120,7 +120,7 @@ class AccountProvider {
         )
         rows += movieRow(
             AccountHistoryItemType.ACCOUNT_HISTORY_ITEM_WATCHED, EmptyHistoryType.EMPTY_WATCHED,
-            watchedMovies, leftWatchedMoviesIds, rows.size
+            watchedMovies, leftWatchedMoviesIds, rows.size, isLast = watchedEpg.isEmpty()
         )
         if (watchedEpg.isNotEmpty()) {
             rows += AccountWatchedEpgViewData(
@@ -141,10 +141,12 @@ class AccountProvider {
         emptyType: EmptyHistoryType,
         movies: List<Movie>,
         leftIds: List<Int>,
-        position: Int
+        position: Int,
+        isLast: Boolean = false
     ): MultiValuesRecyclerViewData {
         if (movies.isEmpty()) {
-            return AccountEmptyHistoryViewData(type = emptyType, isTopPosition = position == 0)
+            // Only the last row keeps DOWN in the panel (past it the focus would fall on the menu).
+            return AccountEmptyHistoryViewData(type = emptyType, isTopPosition = position == 0, isLastPosition = isLast)
         }
         val items = mutableListOf<MultiValuesRecyclerViewData>()
         movies.forEach { movie ->
