@@ -41,7 +41,7 @@ class MovieEndpoints(server: StandInServer) : Endpoints(server) {
             "NotifyMovieRelease" to ::notifyMovieRelease,
             "GetLink" to ::getLink,
             "SetWatchInfo" to ::setWatchInfo,
-            "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("result" to "OK") },
+            "ClearWatchInfo" to { call: Call -> call.requireAccount().movieWatchInfo.clear(); obj("status" to "OK") },
             "GetWatchList" to { call: Call ->
                 val ids = call.requireAccount().movieWatchInfo.keys.filter { movie(it) != null }
                 obj("result" to "OK", "movies" to ids.take(call.json.int("limit")?.takeIf { it > 0 } ?: ids.size))
