@@ -89,26 +89,12 @@ class FacebookEndpoints(server: StandInServer) : Endpoints(server) {
     private fun userOf(call: Call): JsonObject =
         accessTokens[call.json.str("token") ?: ""] ?: throw HttpError(401, "not a Facebook access token")
 
-    private fun accountOfEmail(email: String?): Account? =
-        state.accounts.values.firstOrNull { email != null && it.info().str("email").equals(email, ignoreCase = true) }
-
     private fun signUp(call: Call): JsonObject {
         val user = userOf(call)
-        val account = synchronized(state.accounts) {
-            if (accountOfEmail(user.str("email")) != null) throw HttpError(409, "the e-mail has an account")
-            Account(
-                obj(
-                    "account_id" to (state.accounts.keys.maxOrNull() ?: 100000) + 1,
-                    "billing_id" to 1,
-                    "signup_method" to "FACEBOOK",
-                    "personal_information" to obj("first_name" to user.str("first_name"), "last_name" to user.str("last_name"), "email" to user.str("email")),
-                    "info" to obj("email" to user.str("email"), "country" to "UA", "account_status" to "ACTIVE"),
-                )
-            ).also { state.accounts[it.id] = it }
-        }
-        return state.credentials(account)
+        val personal = obj("first_name" to user.str("first_name"), "last_name" to user.str("last_name"), "email" to user.str("email"))
+        return state.credentials(state.signUpByEmail(user.str("email"), "signup_method" to "FACEBOOK", "personal_information" to personal))
     }
 
     private fun signIn(call: Call): JsonObject =
-        state.credentials(accountOfEmail(userOf(call).str("email")) ?: throw HttpError(404, "no account with this e-mail"))
+        state.credentials(state.accountOfEmail(userOf(call).str("email")) ?: throw HttpError(404, "no account with this e-mail"))
 }

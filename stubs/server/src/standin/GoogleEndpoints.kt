@@ -74,29 +74,15 @@ class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
         return true
     }
 
-    private fun accountOfEmail(email: String?): Account? =
-        state.accounts.values.firstOrNull { email != null && it.info().str("email").equals(email, ignoreCase = true) }
-
     private fun signUp(call: Call): JsonObject {
         val user = userOfIdToken(call.json.str("token") ?: "") ?: throw HttpError(401, "not a Google id token")
-        val account = synchronized(state.accounts) {
-            if (accountOfEmail(user.str("email")) != null) throw HttpError(409, "the e-mail has an account")
-            Account(
-                obj(
-                    "account_id" to (state.accounts.keys.maxOrNull() ?: 100000) + 1,
-                    "billing_id" to 1,
-                    "signup_method" to "GOOGLE",
-                    "personal_information" to obj("first_name" to user.str("given_name"), "last_name" to user.str("family_name"), "email" to user.str("email")),
-                    "info" to obj("email" to user.str("email"), "country" to "UA", "account_status" to "ACTIVE"),
-                )
-            ).also { state.accounts[it.id] = it }
-        }
-        return state.credentials(account)
+        val personal = obj("first_name" to user.str("given_name"), "last_name" to user.str("family_name"), "email" to user.str("email"))
+        return state.credentials(state.signUpByEmail(user.str("email"), "signup_method" to "GOOGLE", "personal_information" to personal))
     }
 
     private fun signIn(call: Call): JsonObject {
         val user = userOfIdToken(call.json.str("token") ?: "") ?: throw HttpError(401, "not a Google id token")
-        return state.credentials(accountOfEmail(user.str("email")) ?: throw HttpError(404, "no account with this e-mail"))
+        return state.credentials(state.accountOfEmail(user.str("email")) ?: throw HttpError(404, "no account with this e-mail"))
     }
 
     private companion object {

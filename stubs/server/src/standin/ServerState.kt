@@ -97,6 +97,23 @@ class ServerState(private val data: StandInData) {
         ).also { accounts[it.id] = it }
     }
 
+    /** The account of an e-mail address (any case), if one has it. */
+    fun accountOfEmail(email: String?): Account? =
+        accounts.values.firstOrNull { email != null && it.info().str("email").equals(email.trim(), ignoreCase = true) }
+
+    /** A new account for [email] with [fields] in its record (sign-up); 409 when the address has one. */
+    fun signUpByEmail(email: String?, vararg fields: Pair<String, Any?>): Account = synchronized(accounts) {
+        if (accountOfEmail(email) != null) throw HttpError(409, "the e-mail has an account")
+        Account(
+            obj(
+                "account_id" to (accounts.keys.maxOrNull() ?: 100000) + 1,
+                "billing_id" to 1,
+                *fields,
+                "info" to obj("email" to email, "country" to "UA", "account_status" to "ACTIVE"),
+            )
+        ).also { accounts[it.id] = it }
+    }
+
     /** Text messages the server "sent": phone -> the last confirmation code. */
     val sentCodes: MutableMap<String, SentCode> = ConcurrentHashMap()
 

@@ -43,7 +43,7 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
      * password was made by e-mail unless its data says otherwise) and whether it is active (not
      * waiting for its deletion).
      */
-    private fun findAccount(email: String) = (accountOfEmail(email) ?: throw HttpError(404, "no account with this e-mail")).let {
+    private fun findAccount(email: String) = (state.accountOfEmail(email) ?: throw HttpError(404, "no account with this e-mail")).let {
         obj(
             "id" to it.id,
             "billing_id" to it.billingId,
@@ -52,12 +52,9 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
         )
     }
 
-    private fun accountOfEmail(email: String): Account? =
-        state.accounts.values.firstOrNull { it.info().str("email").equals(email.trim(), ignoreCase = true) }
-
     /** 404 for an address no account has, 401 for a wrong password (the statuses the app reads). */
     private fun emailSignIn(call: Call) = call.json.let { request ->
-        val account = accountOfEmail(request.str("email") ?: "") ?: throw HttpError(404, "no account with this e-mail")
+        val account = state.accountOfEmail(request.str("email") ?: "") ?: throw HttpError(404, "no account with this e-mail")
         if (account.record.str("password") != request.str("password")) throw HttpError(401, "wrong password")
         state.credentials(account)
     }
@@ -67,18 +64,7 @@ class SigninEndpoints(server: StandInServer) : Endpoints(server) {
         val email = (request.str("email") ?: "").trim()
         val password = request.str("password") ?: ""
         if (!email.contains('@') || password.isEmpty()) throw HttpError(400, "e-mail and password needed")
-        val account = synchronized(state.accounts) {
-            if (accountOfEmail(email) != null) throw HttpError(409, "the e-mail has an account")
-            Account(
-                obj(
-                    "account_id" to (state.accounts.keys.maxOrNull() ?: 100000) + 1,
-                    "billing_id" to 1,
-                    "password" to password,
-                    "info" to obj("email" to email, "country" to "UA", "account_status" to "ACTIVE"),
-                )
-            ).also { state.accounts[it.id] = it }
-        }
-        state.credentials(account)
+        state.credentials(state.signUpByEmail(email, "password" to password))
     }
 
     private fun start(call: Call) = call.json.let { request ->
