@@ -111,10 +111,10 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
         val contact = listOfNotNull(info.str("email"), info.str("phone_number")).firstOrNull { it.isNotEmpty() }
             ?: return obj("result" to "NO_CONTACT_DETAILS", "message" to "The account has no e-mail or phone number")
         val now = state.nowMillis()
-        val wait = ((pinSentMillis[account.id] ?: 0) + 60_000 - now + 999) / 1000
+        val wait = ((pinSentMillis[account.id] ?: 0) + PIN_RESEND_SECONDS * 1000 - now + 999) / 1000
         if (wait > 0) return obj("result" to "ATTEMPTS_LIMIT_EXCEEDED", "message" to "The PIN code was already sent to $contact", "retry_after" to wait)
         pinSentMillis[account.id] = now
-        return obj("result" to "SUCCESS", "message" to "The PIN code was sent to $contact", "retry_after" to 60)
+        return obj("result" to "SUCCESS", "message" to "The PIN code was sent to $contact", "retry_after" to PIN_RESEND_SECONDS)
     }
 
     /** An order for a tariff or a movie: it is created unpaid and stays so. */
@@ -123,5 +123,10 @@ class BillingEndpoints(server: StandInServer) : Endpoints(server) {
         val order = request.with("order_id" to id, "account_id" to account.id, "status" to "NOT_PAID", "paid" to false)
         state.payments[id.toString()] = order
         return obj("result" to "RESULT_SUCCESS", "status" to "OK", "order" to order, "order_id" to id, "amount" to ((request["amount"] as? JsonPrimitive)?.doubleOrNull ?: 0.0))
+    }
+
+    private companion object {
+        /** How long a sent parental control code must do before another is sent. */
+        const val PIN_RESEND_SECONDS = 60L
     }
 }

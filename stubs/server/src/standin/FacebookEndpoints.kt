@@ -4,7 +4,6 @@
 package standin
 
 import kotlinx.serialization.json.JsonObject
-import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -15,20 +14,11 @@ import java.util.concurrent.ConcurrentHashMap
  * sign-up makes an account for the user's e-mail (409 when one has it), sign-in finds it (404).
  */
 class FacebookEndpoints(server: StandInServer) : Endpoints(server) {
-    private val random = SecureRandom()
-
-    /** A device login: its codes and, once approved, the Facebook user. */
-    private class DeviceLogin(val code: String, val userCode: String, val createdMillis: Long) {
-        @Volatile var approvedUser: JsonObject? = null
-    }
-
-    /** Device logins by device code, until their access token is collected. */
-    private val logins: MutableMap<String, DeviceLogin> = ConcurrentHashMap()
+    /** Device logins, until their access token is collected. */
+    private val logins = DeviceCodes(server, "facebook/users.json", 420)
 
     /** The users of the access tokens given so far. */
     private val accessTokens: MutableMap<String, JsonObject> = ConcurrentHashMap()
-
-    private val facebook get() = data.obj("facebook/users.json")
 
     override val routes = listOf(
         Route("POST", "device/login") { _, _ -> Reply.json(login()) },
@@ -39,28 +29,21 @@ class FacebookEndpoints(server: StandInServer) : Endpoints(server) {
     )
 
     private fun login(): JsonObject {
-        val letters = facebook.str("user_code_letters")!!
-        val userCode = (1..6).map { letters[random.nextInt(letters.length)] }.joinToString("")
-        val login = DeviceLogin(java.util.UUID.randomUUID().toString(), userCode, state.nowMillis())
-        logins[login.code] = login
+        val (code, userCode) = logins.issue(6)
         return obj(
-            "code" to login.code,
-            "user_code" to login.userCode,
+            "code" to code,
+            "user_code" to userCode,
             "verification_uri" to server.baseUrl + "/device",
-            "expires_in" to lifetimeSeconds(),
-            "interval" to (facebook.int("interval_seconds") ?: 5),
+            "expires_in" to logins.lifetimeSeconds,
+            "interval" to logins.intervalSeconds,
         )
     }
 
-    private fun lifetimeSeconds(): Long = facebook.long("code_lifetime_seconds") ?: 420
-
     /** Facebook's error 31: pending (subcode 1349174) until approved; expired or unknown code (1349152). */
     private fun loginStatus(call: Call): Reply {
-        val login = logins[call.json.str("code") ?: ""]
-            ?.takeIf { state.nowMillis() - it.createdMillis < lifetimeSeconds() * 1000 }
-            ?: return error(1349152, "Your device code has expired")
-        val user = login.approvedUser ?: return error(1349174, "User has not yet authorized your application")
-        logins.remove(login.code)
+        val code = call.json.str("code") ?: ""
+        if (!logins.isLive(code)) return error(1349152, "Your device code has expired")
+        val user = logins.collect(code) ?: return error(1349174, "User has not yet authorized your application")
         val token = "EAA" + java.util.UUID.randomUUID().toString().replace("-", "")
         accessTokens[token] = user
         return Reply.json(obj("access_token" to token))
@@ -80,11 +63,7 @@ class FacebookEndpoints(server: StandInServer) : Endpoints(server) {
     }
 
     /** Approves [userCode] for the Facebook user with [email]; false for an unknown code or user. */
-    fun approve(userCode: String, email: String): Boolean {
-        val login = logins.values.firstOrNull { it.userCode == userCode.trim() } ?: return false
-        login.approvedUser = facebook.objs("users").firstOrNull { it.str("email") == email } ?: return false
-        return true
-    }
+    fun approve(userCode: String, email: String): Boolean = logins.approve(userCode, email)
 
     private fun userOf(call: Call): JsonObject =
         accessTokens[call.json.str("token") ?: ""] ?: throw HttpError(401, "not a Facebook access token")

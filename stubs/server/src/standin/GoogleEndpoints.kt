@@ -4,8 +4,6 @@
 package standin
 
 import kotlinx.serialization.json.JsonObject
-import java.security.SecureRandom
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * device/code issues a user code (the TV shows it) and a device code; token answers 428
@@ -15,17 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
  * OAuth sign-up makes an account for the user's e-mail (409 when one has it), sign-in finds it (404).
  */
 class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
-    private val random = SecureRandom()
-
-    /** A device sign-in: its codes and, once approved, the Google user. */
-    private class DeviceSignIn(val deviceCode: String, val userCode: String, val createdMillis: Long) {
-        @Volatile var approvedUser: JsonObject? = null
-    }
-
-    /** Device sign-ins by device code, until their id token is collected. */
-    private val signIns: MutableMap<String, DeviceSignIn> = ConcurrentHashMap()
-
-    private val google get() = data.obj("google/users.json")
+    /** Device sign-ins, until their id token is collected. */
+    private val signIns = DeviceCodes(server, "google/users.json", 1800)
 
     override val routes = listOf(
         Route("POST", "device/code") { _, _ -> Reply.json(deviceCode()) },
@@ -36,28 +25,21 @@ class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
     )
 
     private fun deviceCode(): JsonObject {
-        val letters = google.str("user_code_letters")!!
-        val userCode = (1..8).map { letters[random.nextInt(letters.length)] }.joinToString("").chunked(4).joinToString("-")
-        val signIn = DeviceSignIn(java.util.UUID.randomUUID().toString(), userCode, state.nowMillis())
-        signIns[signIn.deviceCode] = signIn
+        val (deviceCode, userCode) = signIns.issue(8) { it.chunked(4).joinToString("-") }
         return obj(
-            "device_code" to signIn.deviceCode,
-            "user_code" to signIn.userCode,
+            "device_code" to deviceCode,
+            "user_code" to userCode,
             "verification_url" to server.baseUrl + "/device",
-            "expires_in" to lifetimeSeconds(),
-            "interval" to (google.int("interval_seconds") ?: 5),
+            "expires_in" to signIns.lifetimeSeconds,
+            "interval" to signIns.intervalSeconds,
         )
     }
 
-    private fun lifetimeSeconds(): Long = google.long("code_lifetime_seconds") ?: 1800
-
     /** 428 until the user code is approved, 400 for an unknown or expired device code. */
     private fun token(call: Call): Reply {
-        val signIn = signIns[call.json.str("code", "device_code") ?: ""]
-            ?.takeIf { state.nowMillis() - it.createdMillis < lifetimeSeconds() * 1000 }
-            ?: return Reply.json(400, obj("error" to "expired_token"))
-        val user = signIn.approvedUser ?: return Reply.json(428, obj("error" to "authorization_pending"))
-        signIns.remove(signIn.deviceCode)
+        val deviceCode = call.json.str("code", "device_code") ?: ""
+        if (!signIns.isLive(deviceCode)) return Reply.json(400, obj("error" to "expired_token"))
+        val user = signIns.collect(deviceCode) ?: return Reply.json(428, obj("error" to "authorization_pending"))
         val now = state.nowSeconds()
         val claims = user.with("iss" to ISSUER, "aud" to call.json.str("client_id"), "iat" to now, "exp" to now + 3600)
         return Reply.json(obj("id_token" to state.tokens.sign(claims), "token_type" to "Bearer", "expires_in" to 3600))
@@ -68,11 +50,7 @@ class GoogleEndpoints(server: StandInServer) : Endpoints(server) {
         ?.takeIf { it.str("iss") == ISSUER && (it.long("exp") ?: 0) > state.nowSeconds() }
 
     /** Approves [userCode] for the Google user with [email]; false for an unknown code or user. */
-    fun approve(userCode: String, email: String): Boolean {
-        val signIn = signIns.values.firstOrNull { it.userCode == userCode.trim() } ?: return false
-        signIn.approvedUser = google.objs("users").firstOrNull { it.str("email") == email } ?: return false
-        return true
-    }
+    fun approve(userCode: String, email: String): Boolean = signIns.approve(userCode, email)
 
     private fun signUp(call: Call): JsonObject {
         val user = userOfIdToken(call.json.str("token") ?: "") ?: throw HttpError(401, "not a Google id token")
