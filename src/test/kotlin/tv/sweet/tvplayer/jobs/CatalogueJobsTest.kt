@@ -53,6 +53,7 @@ import tv.sweet.tvplayer.ui.flow.dump.DumpFragment
 import tv.sweet.tvplayer.ui.flow.filter.FilterFragment
 import tv.sweet.tvplayer.ui.flow.filter.dialogs.filter.FilterDialog
 import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragment
+import tv.sweet.tvplayer.ui.flow.movieinfo.MovieInfoFragmentArgs
 import tv.sweet.tvplayer.ui.flow.movies.MoviesFragment
 import tv.sweet.tvplayer.ui.flow.movies.model.EpgModel
 import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
@@ -199,11 +200,17 @@ class CatalogueJobsTest {
         activity.waitFor("the banner focused again") { focused()?.id == R.id.btn_watch }
     }
 
-    /** Job 16: a movie's page shows its details from the server; Back returns to home. */
+    /**
+     * Job 16: a movie's page shows its details from the server and, under them, its recommended
+     * movies in a titled row; OK on a card opens that movie, Back returns to the first movie, then home.
+     */
     @Test
     fun movieDetailsShowTheMovie() {
         val activity = home()
         val movie = movieData(101)
+        val recommended = title(movieData(movie["recommended_movies"]!!.jsonArray.first().jsonPrimitive.int))
+        fun focused() = StartHarness.rootViews(activity).last().findFocus()
+        fun shownMovieId() = (activity.screen as? MovieInfoFragment)?.arguments?.let { MovieInfoFragmentArgs.fromBundle(it).arguments.movieId }
 
         Router.showMovieInfo(MovieInfoArguments(movieId = 101))
         activity.waitFor("the movie's details") {
@@ -211,6 +218,17 @@ class CatalogueJobsTest {
         }
         val texts = StartHarness.visibleTexts(activity)
         assertTrue(texts.toString(), movie["description"]!!.jsonPrimitive.content in texts)
+
+        repeat(6) {
+            if (focused()?.contentDescription != recommended) StartHarness.press(activity, "DPAD_DOWN").also { StartHarness.runUntil(1_000) }
+        }
+        activity.waitFor("the recommended row's first card focused, under the row's title") {
+            focused()?.contentDescription == recommended && getString(R.string.movie_recommended) in StartHarness.visibleTexts(this)
+        }
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("the recommended movie's details") { shownMovieId() != 101 && recommended in StartHarness.visibleTexts(this) }
+        StartHarness.press(activity, "BACK")
+        activity.waitFor("the first movie's details again") { shownMovieId() == 101 }
         StartHarness.press(activity, "BACK")
         activity.waitFor("home after Back") { screen is CollectionsFragment }
     }

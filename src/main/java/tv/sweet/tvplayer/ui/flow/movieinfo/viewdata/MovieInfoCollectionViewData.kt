@@ -18,7 +18,11 @@ class MovieInfoCollectionViewData(
 ) : BaseHorizontalViewData(ChevronBehavior()) {
 
     /**
-     * The row's title. The resources hold no titles for these rows yet, so the row has none.
+     * The row's title, by its type.
      */
-    fun getTitle(context: Context): String = ""
+    fun getTitle(context: Context): String = when (type) {
+        MovieInfoCollectionType.RECOMMENDED -> context.getString(R.string.movie_recommended)
+        MovieInfoCollectionType.SIMILAR -> context.getString(R.string.movie_similar)
+        MovieInfoCollectionType.UNSPECIFIED -> ""
+    }
 }
