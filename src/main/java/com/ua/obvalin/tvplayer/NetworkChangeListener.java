@@ -36,7 +36,7 @@ public class NetworkChangeListener extends BroadcastReceiver {
         }
         if (isMobile){
             System.out.println("---CONNECTION ---- = mobile " +  activeNetwork.getSubtypeName());
-            // Mobile subtypes not listed here leave connectionType at its previous value.
+            // Mobile subtypes not listed here are treated as 3G.
             switch (activeNetwork.getSubtype()){
                 case TelephonyManager.NETWORK_TYPE_GPRS:
                 case TelephonyManager.NETWORK_TYPE_EDGE:
@@ -54,6 +54,9 @@ public class NetworkChangeListener extends BroadcastReceiver {
                     break;
                 case TelephonyManager.NETWORK_TYPE_LTE:
                     AppUtils.connectionType = AppUtils.ConnectionType.Mobile4g;
+                    break;
+                default:
+                    AppUtils.connectionType = AppUtils.ConnectionType.Mobile3G;
                     break;
             }
 
