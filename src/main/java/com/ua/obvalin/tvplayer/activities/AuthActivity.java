@@ -499,6 +499,10 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
             AppUtils.getVersionApi().getVersion().a(new d.d_2<String>() {
                 @Override
                 public void a(d.b_2<String> call, l<String> response) {
+                    if (response.d() == null) {
+                        a(call, new IOException("Empty version response"));
+                        return;
+                    }
                     // The required version follows the first line break and the '=' sign
                     String text = response.d().substring(response.d().indexOf('\n') + 1);
                     if (text.contains("\n"))
@@ -730,6 +734,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
         setupUI(findViewById(R.id.activity_auth));
         bindViews();
         setupTextWatchers();
+        phoneEditText.addTextChangedListener(this.phoneWatcher);
         applyIconFont();
         this.connectionManager = b_2.a();
         this.connectionListener = new ConnectionListener();
