@@ -8,7 +8,7 @@ import com.ua.obvalin.tvplayer.AppUtils;
 import com.ua.obvalin.tvplayer.fragments.MainBrowseFragment;
 
 /**
- * Shows the error layout and adds a new MainBrowseFragment to it on each creation.
+ * Shows the error layout and adds a new MainBrowseFragment to it on first creation.
  */
 public class ErrorActivity extends Activity {
     private static final String TAG = "ErrorActivity";
@@ -23,7 +23,9 @@ public class ErrorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_error);
-        addBrowseFragment();
+        if (savedInstanceState == null) {
+            addBrowseFragment();
+        }
     }
 
     protected void onStart() {
