@@ -366,7 +366,7 @@ public class MainActivity extends Activity implements ResponseListener {
                                 // URL, nothing is shown.
                                 switch (ServerConfig.getBaseUrl()) {
                                     case "http://api.alpha-provider.example/": {
-                                        if (MainApplication.getInstance(MainActivity.this).getUserInfo().getPartnerId() == 0) {
+                                        if (MainApplication.getInstance(MainActivity.this).getUserInfo() == null || MainApplication.getInstance(MainActivity.this).getUserInfo().getPartnerId() == 0) {
                                             showMediaFragment("ott");
                                             break;
                                         }
