@@ -284,7 +284,15 @@ public class SettingsActivity extends Activity implements ResponseListener {
                     public void a(d.b_2<String> call, l<String> response)
                     {
                         // The version is taken from the first line of the body, after '='
-                        String versionFullStr = response.d().substring(0, response.d().indexOf('\n'));
+                        String body = response.d();
+                        if (body == null)
+                        {
+                            String message = AppUtils.getLocalizedContext(getActivity()).getString(R.string.request_failure_message);
+                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        int lineEnd = body.indexOf('\n');
+                        String versionFullStr = lineEnd >= 0 ? body.substring(0, lineEnd) : body;
                         // If the line has no '=', indexOf gives -1 and the whole line is used. For
                         // example, "ver=2.1.0" gives "2.1.0".
                         String version = versionFullStr.substring(versionFullStr.indexOf('=') + 1, versionFullStr.length());
