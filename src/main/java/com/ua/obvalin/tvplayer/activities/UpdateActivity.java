@@ -56,8 +56,6 @@ public class UpdateActivity extends j
                         storagePermissions,
                         REQUEST_EXTERNAL_STORAGE
                 );
-                // recreate() runs onCreate again, which repeats this check.
-                recreate();
             } else {
                 boolean settingsValue = false;
                 try {
@@ -101,6 +99,23 @@ public class UpdateActivity extends j
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                }
+            }
+            if (granted) {
+                // recreate() runs onCreate again, which repeats the check.
+                recreate();
+            }
+        }
+    }
+
     private void startDownload(){
         try {
             downloadView = findViewById(R.id.download_view);
@@ -122,7 +137,7 @@ public class UpdateActivity extends j
             final DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             if (manager != null) {
                 final long downloadId = manager.enqueue(request);
-                // The receiver is registered only once a download is queued. onStop tolerates it
+                // The receiver is registered only once a download is queued. onDestroy tolerates it
                 // never having been registered.
                 registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
                 downloadView.setVisibility(View.VISIBLE);
@@ -141,6 +156,7 @@ public class UpdateActivity extends j
                             q.setFilterById(downloadId);
 
                             Cursor cursor = manager.query(q);
+                            try {
                             cursor.moveToFirst();
                             int bytes_downloaded = cursor.getInt(cursor
                                     .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
@@ -167,8 +183,13 @@ public class UpdateActivity extends j
 
                                 }
                             });
-
-                            cursor.close();
+                            } catch (Exception e) {
+                                downloading = false;
+                                e.printStackTrace();
+                                Crashlytics.logException(e);
+                            } finally {
+                                cursor.close();
+                            }
                         }
 
                     }
@@ -240,10 +261,10 @@ public class UpdateActivity extends j
     }
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         try {
             // Throws IllegalArgumentException if the receiver was never registered, for example
-            // when the download did not start. super.onStop() runs either way.
+            // when the download did not start. super.onDestroy() runs either way.
             unregisterReceiver(downloadCompleteReceiver);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -251,7 +272,7 @@ public class UpdateActivity extends j
             e.printStackTrace();
         }
         finally {
-            super.onStop();
+            super.onDestroy();
         }
     }
 }
