@@ -603,6 +603,18 @@ public class MariupolMoviePlaybackActivity extends Activity implements PlayerCon
      * are current.
      */
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        updateTrackSelectionParameters();
+        savePlaybackState();
+
+        outState.putParcelable("track_selector_parameters", trackSelectionParameters);
+        outState.putBoolean("auto_play", playWhenReady);
+        outState.putInt("window", resumeWindow);
+        outState.putLong("position", resumePosition);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         updateTrackSelectionParameters();
         savePlaybackState();
@@ -1248,11 +1260,12 @@ public class MariupolMoviePlaybackActivity extends Activity implements PlayerCon
     }
 
     /**
-     * Needs a non-null player. It always starts from the default position with playWhenReady set,
+     * Does nothing without a player. It always starts from the default position with playWhenReady set,
      * and it replaces mediaSource.
      */
     public void playUrl(Uri mediaUri) {
         System.out.println("mediaUrl - " + mediaUri);
+        if (player == null) return;
         player.setPlayWhenReady(true);
         mediaSource = buildMediaSource(mediaUri);
         player.prepare(mediaSource);
