@@ -263,6 +263,18 @@ public class OTTMoviePlaybackActivity extends Activity implements c_2.b_2,x, Res
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        saveTrackSelectorParameters();
+        savePlayerState();
+        outState.putParcelable("track_selector_parameters", trackSelectorParameters);
+        outState.putBoolean("auto_play", autoPlay);
+        outState.putInt("window", window);
+        outState.putLong("position", position);
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistableState) {
         // Values are read from the live player first so the bundle holds the current position, not
         // the one from the last release.
@@ -898,6 +910,7 @@ public class OTTMoviePlaybackActivity extends Activity implements c_2.b_2,x, Res
             sources.addAll(bitrateList);
 
             savedBitrate = getSavedBitrate();
+            mediaUrl = null;
 
             // A stored bitrate of 0 means no preference was saved, so the main src at index 0 is
             // played.
@@ -1158,7 +1171,9 @@ public class OTTMoviePlaybackActivity extends Activity implements c_2.b_2,x, Res
 
     @Override
     public <T extends GeneratedMessage> void onLinkFailure(int result, int response) {
-
+        AppUtils.showLoading(false, OTTMoviePlaybackActivity.this);
+        Toast.makeText(this, AppUtils.resources(this).getString(R.string.request_failure_message), Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     /**
