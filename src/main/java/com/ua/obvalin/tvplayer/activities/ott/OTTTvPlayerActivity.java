@@ -412,9 +412,14 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
 
     private void playNextProgram() {
         ArrayList<ChannelApi.ProgramEntry> epgList = new ArrayList<>(channelList.get(currentChannelIndex).epg.values());
-        // Requires a following entry. epg is a LinkedHashMap, so values() keeps insertion order
-        // and the neighbour is the next entry in that order.
-        ChannelApi.ProgramEntry nextProgram = epgList.get(epgList.indexOf(channelList.get(currentChannelIndex).epg.get(currentProgramIndex)) + 1);
+        // Without a following entry, live plays instead. epg is a LinkedHashMap, so values() keeps
+        // insertion order and the neighbour is the next entry in that order.
+        int nextIndex = epgList.indexOf(channelList.get(currentChannelIndex).epg.get(currentProgramIndex)) + 1;
+        if (nextIndex >= epgList.size()) {
+            playCurrent();
+            return;
+        }
+        ChannelApi.ProgramEntry nextProgram = epgList.get(nextIndex);
         seekingInEpg = false;
         // A finished program plays from its start. The airing one opens its archive copy at
         // position 0 with seekingInEpg set. A future one falls back to live.
@@ -446,11 +451,14 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
                 // Seek bar max becomes the previous program's length in seconds.
                 epgSeekBar.setMax((int) (prevRecord.end - prevRecord.start));
                 playChannelProgram(currentChannelIndex, prevRecord.id);
+            } else {
+                rewindCount = 0;
             }
             if (channelsRecycler.getAdapter() != null) {
                 channelsRecycler.getAdapter().d(currentChannelIndex);
             }
         } catch (Exception e) {
+            rewindCount = 0;
             e.printStackTrace();
             com.crashlytics.android.a_2.a(e);
         }
@@ -2052,6 +2060,7 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (player == null) return;
                     focusChannel(currentChannelIndex);
                     // Live playback, or no media source left, opens a new stream. Otherwise the
                     // kept archive source is reused.
@@ -2070,13 +2079,18 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         captureTrackParameters();
         capturePlaybackState();
         outState.putParcelable("track_selector_parameters", trackSelectorParameters);
         outState.putBoolean("auto_play", autoPlay);
         outState.putInt("window", savedWindow);
         outState.putLong("position", savedPosition);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
