@@ -183,6 +183,8 @@ public class MoviesVerticalGridFragment extends t implements ResponseListener {
                             onMediaMovieInfo((MediaServer.GetMovieInfoResponse) response.d());
                             break;
                     }
+                } else {
+                    onMovieInfo(null);
                 }
                 break;
         }
