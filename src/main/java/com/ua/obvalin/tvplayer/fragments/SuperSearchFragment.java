@@ -81,6 +81,7 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
     private HashMap<ChannelApi.ChannelGroup, ArrayList<ChannelApi.ProgramEntry>> channelGroups;
 
     private Call<Search.SuperSearchResponse> pendingSearch;
+    private final List<Call<?>> pendingCalls = new ArrayList<>();
 
     private String query;
     private String accessToken;
@@ -212,12 +213,14 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
                 if (MainApplication.getInstance(getActivity()).getUserInfo().getPartnerId() == 0) {
                     MovieServer.GetMovieInfoRequest request = MovieApi.buildMovieInfoRequest(accessToken, ll);
                     Call<MovieServer.GetMovieInfoResponse> call = MovieApi.getApi().fetch(request);
+                    pendingCalls.add(call);
                     AppUtils.sendRequest(call, this, requestMovieInfo, 1);
                     break;
                 } // else falls through
             case "http://stb.example/":
                 MediaServer.GetMovieInfoRequest mediaRequest = MediaApi.buildMediaInfoRequest(accessToken, ll, true);
                 Call<MediaServer.GetMovieInfoResponse> mediaCall = MediaApi.getApi().fetch(mediaRequest);
+                pendingCalls.add(mediaCall);
                 AppUtils.sendRequest(mediaCall, this, requestMediaInfo, 1);
                 break;
         }
@@ -306,6 +309,7 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
                     accessToken,
                     channelsIds);
             Call<ChannelProto.ChannelListResponse> call = ChannelApi.getApi().fetch(channelListRequest);
+            pendingCalls.add(call);
             AppUtils.sendRequest(call, this, requestChannelList, 1);
         }
     }
@@ -336,11 +340,14 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
         // Clearing runs before the empty-query check, so an empty query leaves no rows at all.
         rowsAdapter.clear();
 
-        // Only the search call itself is cancelled; movie, media and channel requests already sent
-        // are not.
+        // The search call and any movie, media and channel requests already sent are cancelled.
         if (pendingSearch != null) {
             pendingSearch.cancel();
         }
+        for (Call<?> call : pendingCalls) {
+            call.cancel();
+        }
+        pendingCalls.clear();
 
         if (query.isEmpty()) {
             return;
@@ -350,6 +357,18 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
         pendingSearch = SearchService.getApi().fetch(request);
 
         AppUtils.sendRequest(pendingSearch, this, requestSearch, 1);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
+        if (pendingSearch != null) {
+            pendingSearch.cancel();
+        }
+        for (Call<?> call : pendingCalls) {
+            call.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
