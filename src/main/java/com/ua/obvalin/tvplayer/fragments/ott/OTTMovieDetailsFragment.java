@@ -373,14 +373,18 @@ public class OTTMovieDetailsFragment extends h implements ResponseListener {
 
     /**
      * Expects at least one '/' in url and at least one digit before the last one; otherwise
-     * substring or parseInt throws. Digits from every segment before the last '/' are joined, e.g.
+     * no background is loaded. Digits from every segment before the last '/' are joined, e.g.
      * "/p/45/67/x.jpg" gives "/p/45/67", then "4567", then 4567.
      */
     protected void loadPoster(String url) {
         int start = 0;
         int end = url.lastIndexOf("/");
+        if (end < 0)
+            return;
         url = url.substring(start, end);
         String s = url.replaceAll("[^0-9]", "");
+        if (s.isEmpty())
+            return;
         int i = Integer.parseInt(s);
 
         //noinspection ResourceType
