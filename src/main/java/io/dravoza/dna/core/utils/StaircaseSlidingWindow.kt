@@ -28,9 +28,11 @@ class StaircaseSlidingWindow(
         val oldest = max(now - min(maxAge, expiration), records.first().timestamp)
         records.last().duration = now - records.last().timestamp //update last duration
 
-        // Example: records v=1 at 0 and v=2 at 10, now=20, expiration=15. Then oldest=5, only the
-        // 10 record stays, it is clamped to 5 with duration 15, and the average is 2.0.
-        records = records.filter { it.timestamp >= oldest }.toMutableList()
+        // Example: records v=1 at 0 and v=2 at 10, now=20, expiration=15. Then oldest=5, the 0
+        // record is clamped to 5 with duration 5, the 10 record keeps duration 10, and the
+        // average is 25/15.
+        val startIndex = records.indexOfLast { it.timestamp <= oldest }
+        records = records.drop(max(startIndex, 0)).toMutableList()
         if (records.isEmpty()) {
             return 0.0
         }
