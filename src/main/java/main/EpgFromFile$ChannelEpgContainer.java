@@ -73,7 +73,7 @@ public final class EpgFromFile$ChannelEpgContainer extends GeneratedMessageLite 
         return (EpgFromFile$ChannelEpgContainer.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EpgFromFile$ChannelEpgContainer parseDelimitedFrom(InputStream inputStream) {
+    public static EpgFromFile$ChannelEpgContainer parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -164,7 +164,7 @@ public final class EpgFromFile$ChannelEpgContainer extends GeneratedMessageLite 
         return (EpgFromFile$ChannelEpgContainer.Builder) DEFAULT_INSTANCE.createBuilder(container);
     }
 
-    public static EpgFromFile$ChannelEpgContainer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static EpgFromFile$ChannelEpgContainer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -180,11 +180,11 @@ public final class EpgFromFile$ChannelEpgContainer extends GeneratedMessageLite 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static EpgFromFile$ChannelEpgContainer parseFrom(byte[] data) {
+    public static EpgFromFile$ChannelEpgContainer parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EpgFromFile$ChannelEpgContainer parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static EpgFromFile$ChannelEpgContainer parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
