@@ -68,7 +68,7 @@ public final class EpgFromFile$EpgContainer extends GeneratedMessageLite impleme
         return (EpgFromFile$EpgContainer.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EpgFromFile$EpgContainer parseDelimitedFrom(InputStream inputStream) {
+    public static EpgFromFile$EpgContainer parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -151,7 +151,7 @@ public final class EpgFromFile$EpgContainer extends GeneratedMessageLite impleme
         return (EpgFromFile$EpgContainer.Builder) DEFAULT_INSTANCE.createBuilder(container);
     }
 
-    public static EpgFromFile$EpgContainer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static EpgFromFile$EpgContainer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -167,11 +167,11 @@ public final class EpgFromFile$EpgContainer extends GeneratedMessageLite impleme
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static EpgFromFile$EpgContainer parseFrom(byte[] data) {
+    public static EpgFromFile$EpgContainer parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EpgFromFile$EpgContainer parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static EpgFromFile$EpgContainer parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
