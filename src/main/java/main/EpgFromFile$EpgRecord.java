@@ -58,7 +58,7 @@ public final class EpgFromFile$EpgRecord extends GeneratedMessageLite implements
         return (EpgFromFile$EpgRecord.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EpgFromFile$EpgRecord parseDelimitedFrom(InputStream inputStream) {
+    public static EpgFromFile$EpgRecord parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -154,7 +154,7 @@ public final class EpgFromFile$EpgRecord extends GeneratedMessageLite implements
         return (EpgFromFile$EpgRecord.Builder) DEFAULT_INSTANCE.createBuilder(record);
     }
 
-    public static EpgFromFile$EpgRecord parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static EpgFromFile$EpgRecord parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -170,11 +170,11 @@ public final class EpgFromFile$EpgRecord extends GeneratedMessageLite implements
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static EpgFromFile$EpgRecord parseFrom(byte[] data) {
+    public static EpgFromFile$EpgRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EpgFromFile$EpgRecord parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static EpgFromFile$EpgRecord parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -197,6 +197,26 @@ public final class EpgFromFile$EpgRecord extends GeneratedMessageLite implements
     public static final class Builder extends GeneratedMessageLite.Builder implements main.EpgRecordOrBuilder {
         private Builder() {
             super(EpgFromFile$EpgRecord.defaultInstance());
+        }
+
+        public int getId() {
+            return ((EpgFromFile$EpgRecord) instance).getId();
+        }
+
+        public String getText() {
+            return ((EpgFromFile$EpgRecord) instance).getText();
+        }
+
+        public ByteString getTextBytes() {
+            return ((EpgFromFile$EpgRecord) instance).getTextBytes();
+        }
+
+        public long getTimeStart() {
+            return ((EpgFromFile$EpgRecord) instance).getTimeStart();
+        }
+
+        public long getTimeStop() {
+            return ((EpgFromFile$EpgRecord) instance).getTimeStop();
         }
     }
 }
