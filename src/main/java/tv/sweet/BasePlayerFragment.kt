@@ -99,6 +99,7 @@ abstract class BasePlayerFragment : Fragment() {
         if (isAdded && activity != null) {
             if (!hidden) {
                 // When fragment becomes visible, resume playback
+                registerMediaControllerListener()
                 playerActions?.let {
                     // Rebinds the actions handler to the view model before replaying, the same
                     // steps as onStart.
