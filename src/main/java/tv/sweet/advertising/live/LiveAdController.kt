@@ -345,7 +345,7 @@ class LiveAdController(
     private fun applyFragmentState(isSmallScreen: Boolean) {
         // In the small-screen state the IMA controls are hidden.
         adPlayerControlsView?.visibility = if (isSmallScreen) View.GONE else View.VISIBLE
-        setAdPlayerPlayImageViewIsVisible(isVisible = !isSmallScreen && adPlayer?.isPlaying() ?: false)
+        setAdPlayerPlayImageViewIsVisible(isVisible = !isSmallScreen && adIsStarted && adPlayer?.isPlaying() == false)
     }
 
     /**
