@@ -22,6 +22,7 @@ import tv.sweet.core.api.dto.proto2json.search_service.GetTopResponse
 import tv.sweet.core.api.dto.proto2json.search_service.SearchRequest
 import tv.sweet.core.api.dto.proto2json.search_service.SearchResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call logs the underlying error once and rethrows it as one of the four HttpClient*
@@ -65,6 +66,8 @@ class SearchServiceClient : BaseHttpClient(Service.SEARCH) {
             // Ktor raises this for 5xx responses.
             val status = throwable.response.status
             throw HttpClientServerResponseException(status.description, status.value)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             ClientLogger.log(throwable) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(throwable)
@@ -96,6 +99,8 @@ class SearchServiceClient : BaseHttpClient(Service.SEARCH) {
                 contentType(ContentType.Application.Json)
                 e.setRequestHeaders(this)
             }.body()
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: IOException) {
             ClientLogger.log(throwable) { "Connection error" }
             throw HttpClientConnectionException()
@@ -138,6 +143,8 @@ class SearchServiceClient : BaseHttpClient(Service.SEARCH) {
                 contentType(ContentType.Application.Json)
                 e.setRequestHeaders(this)
             }.body()
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: IOException) {
             ClientLogger.log(throwable) { "Connection error" }
             throw HttpClientConnectionException()
