@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
@@ -78,6 +79,7 @@ class SignupServiceClient : BaseHttpClient(Service.SIGNUP) {
         } catch (ex: Exception) {
             // This catch must stay last. Any catch placed after it would never run, because
             // Exception would match first.
+            if (ex is CancellationException) throw ex
             ClientLogger.e(ex) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(ex)
         }
@@ -117,6 +119,7 @@ class SignupServiceClient : BaseHttpClient(Service.SIGNUP) {
             val errorResponse = ex.response
             throw HttpClientServerResponseException(errorResponse.status.value, errorResponse.status.description)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ClientLogger.e(ex) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(ex)
         }
@@ -149,6 +152,7 @@ class SignupServiceClient : BaseHttpClient(Service.SIGNUP) {
             val errorResponse = ex.response
             throw HttpClientServerResponseException(errorResponse.status.value, errorResponse.status.description)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ClientLogger.e(ex) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(ex)
         }
@@ -184,6 +188,7 @@ class SignupServiceClient : BaseHttpClient(Service.SIGNUP) {
             val errorResponse = ex.response
             throw HttpClientServerResponseException(errorResponse.status.value, errorResponse.status.description)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ClientLogger.e(ex) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(ex)
         }
@@ -226,6 +231,7 @@ class SignupServiceClient : BaseHttpClient(Service.SIGNUP) {
             val errorResponse = ex.response
             throw HttpClientServerResponseException(errorResponse.status.value, errorResponse.status.description)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ClientLogger.e(ex) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(ex)
         }
