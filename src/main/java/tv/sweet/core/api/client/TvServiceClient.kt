@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import logging.ClientLogger
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
@@ -47,7 +48,7 @@ import tv.sweet.core.api.dto.proto2json.tv_service.UserChannelResponse
 /**
  * Client for the TV service endpoints. Every method is a suspend call that POSTs its request DTO
  * as JSON to path("<Name>.json") and decodes the matching response DTO. Failures inside the try
- * block always leave as one of four HttpClient* exceptions.
+ * block, other than coroutine cancellation, leave as one of four HttpClient* exceptions.
  */
 class TvServiceClient : BaseHttpClient(service = Service.TV) {
 
@@ -69,6 +70,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<ClearWatchListResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             // Covers I/O failures while sending the request or reading the response. The
             // IOException is passed only to ClientLogger.error. HttpClientConnectionException is thrown without
@@ -113,6 +116,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<CloseStreamResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -145,6 +150,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetEpgRecordsResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -177,6 +184,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetChannelsResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -209,6 +218,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetMyVouchersResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -241,6 +252,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetTvShowInfoResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -280,6 +293,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<GetEpgRecordsResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -312,6 +327,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<UserChannelResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -344,6 +361,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetUserInfoResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -376,6 +395,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<GetWatchListResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -408,6 +429,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<OpenStreamResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -440,6 +463,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<SetUserChannelResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -472,6 +497,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<SetWatchInfoResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -504,6 +531,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<SuperSearchResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
@@ -536,6 +565,8 @@ class TvServiceClient : BaseHttpClient(service = Service.TV) {
                 contentType(ContentType.Application.Json)
                 engine.setRequestHeaders(this)
             }.body<UpdateStreamResponse>()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IOException) {
             ClientLogger.error(exception) { "Connection error" }
             throw HttpClientConnectionException()
