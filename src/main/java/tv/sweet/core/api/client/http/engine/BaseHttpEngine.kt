@@ -22,6 +22,7 @@ import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException
 import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException
 import tv.sweet.core.api.log.toKtorLogLevel
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseHttpEngine {
 
@@ -105,6 +106,8 @@ abstract class BaseHttpEngine {
         } catch (error: ServerResponseException) {
             ClientLogger.error(error) { "" }
             throw error.response.status.run { HttpClientServerResponseException(value, description) }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             ClientLogger.error(error) { "" }
             throw HttpClientUnrecognizedException(error)
