@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class GetMessageStatusResponse {
+    var status: StatusEnum? = null
+
     /**
      * Without SerialName, wire strings must match these constant names exactly, including
      * "SENDED".
