@@ -11,7 +11,7 @@ class GetAcceptSchemesUseCase {
      * only HLS AES-128.
      */
     fun invoke(channel: Channel, dashSupported: Boolean): List<StreamSchemeEnum> {
-        return if (channel.drm) {
+        return if (!channel.drm) {
             listOf(StreamSchemeEnum.HTTP_HLS)
         } else {
             if (dashSupported) {
