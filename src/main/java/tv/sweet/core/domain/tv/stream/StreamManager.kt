@@ -4,6 +4,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.ClientLogger
 import tv.sweet.core.domain.entity.tv.stream.OpenStreamResult
 import tv.sweet.core.domain.entity.tv.stream.StreamSchemeEnum
@@ -14,6 +16,7 @@ object StreamManager {
     private val closeStreamAsyncUseCase = CloseStreamAsyncUseCase()
     private var prevStreamId: Int? = null
     private var activeOpenStreamJob: Deferred<OpenStreamResult>? = null
+    private val switchMutex = Mutex()
 
     fun closePrevStreamAsync() {
         prevStreamId?.let {
@@ -32,12 +35,13 @@ object StreamManager {
         pinCode: String = "",
         consent: String = "",
     ): OpenStreamResult = coroutineScope {
+        val job = switchMutex.withLock {
         ClientLogger.log("cancel activeOpenStreamJob: $activeOpenStreamJob")
         // Joining first means a stream the old job already opened sits in prevStreamId and is
         // closed next.
         activeOpenStreamJob?.cancelAndJoin()
         closePrevStreamAsync()
-        activeOpenStreamJob = async {
+        async {
             ClientLogger.log("open new stream with channelId: $channelId and epgId: $epgId")
             openStreamUseCase(
                 channelId = channelId,
@@ -50,8 +54,9 @@ object StreamManager {
                 // Set only after a successful open; a failed or cancelled open leaves it null.
                 prevStreamId = it.streamId
             }
+        }.also { activeOpenStreamJob = it }
         }
         // If a later switchStream cancels this job, await throws CancellationException here.
-        activeOpenStreamJob!!.await()
+        job.await()
     }
 }
