@@ -165,7 +165,7 @@ class TvServiceRepository : JsonRepository(Service.TV) {
      */
     suspend fun getAuthEpgRecords(request: GetEpgRecordsRequest): GetEpgRecordsResponse {
         val url = httpClient.path("GetEpgRecords.json")
-        val key = CacheManager.getRequestKey(url, request)
+        val key = "${CacheManager.getRequestKey(url, request)}:auth"
         ClientLogger.debug("loadUrlFromCacheOrFetch requestKey=$key url=$url")
 
         return TaskManager.runTask(key) {
