@@ -14,6 +14,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.serializer
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.ClientLogger
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.api.Endpoint
@@ -154,6 +155,9 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
+                catch (e: CancellationException) {
+                    throw e
+                }
                 catch (e: Exception) {
                     ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
@@ -210,6 +214,9 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
+                }
+                catch (e: CancellationException) {
+                    throw e
                 }
                 catch (e: Exception) {
                     ClientLogger.error(e) { "Unrecognized error" }
@@ -273,6 +280,9 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                         throw HttpClientServerResponseException(value, description)
                     }
                 }
+                catch (e: CancellationException) {
+                    throw e
+                }
                 catch (e: Exception) {
                     ClientLogger.error(e) { "Unrecognized error" }
                     throw HttpClientUnrecognizedException(e)
@@ -334,6 +344,9 @@ open class JsonRepository(service: Service, baseUrl: Endpoint = APIConfiguration
                     with(e.response.status) {
                         throw HttpClientServerResponseException(value, description)
                     }
+                }
+                catch (e: CancellationException) {
+                    throw e
                 }
                 catch (e: Exception) {
                     ClientLogger.error(e) { "Unrecognized error" }
