@@ -32,6 +32,7 @@ class ExoPlayerHlsPlaylistAdapter(
         super.onTimelineChanged(eventTime, reason)
 
         scope.launch {
+            if (eventTime.timeline.isEmpty) return@launch
             // The shared Window is only filled inside coroutines on Dispatchers.Main, so two
             // timeline changes never write it at once.
             val window = eventTime.timeline.getWindow(eventTime.windowIndex, timelineWindow)
