@@ -49,7 +49,11 @@ class ConnectivityLiveData(private val connectivityManager: ConnectivityManager)
 
 		override fun onLost(network: Network) {
 			Timber.d("onLost")
-			lostConnectionJob.start()
+			lostConnectionJob.cancel()
+			lostConnectionJob = CoroutineScope(Dispatchers.Main).launch {
+				delay(5000)
+				postValue(false)
+			}
 		}
 
 		private fun setNetworkConnectionType(capabilities: NetworkCapabilities) {
@@ -70,7 +74,7 @@ class ConnectivityLiveData(private val connectivityManager: ConnectivityManager)
 	}
 
 	// Reports the connection as lost after a 5 second delay unless cancelled first
-	private val lostConnectionJob: Job = CoroutineScope(Dispatchers.Main).launch {
+	private var lostConnectionJob: Job = CoroutineScope(Dispatchers.Main).launch {
 		delay(5000)
 		postValue(false)
 	}
