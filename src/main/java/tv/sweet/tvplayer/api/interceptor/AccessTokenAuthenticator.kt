@@ -17,7 +17,7 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
 
             // The failed request carried no Authorization header, so there is nothing to retry.
             if (response.request.header("Authorization") == null) return null
-            return if (newToken == currentToken) {
+            return if (response.request.header("Authorization") == "Bearer $newToken") {
                 // Token unchanged since the failure: refresh it, give up if that fails.
                 val refreshedToken = tokenProvider.refreshToken() ?: return null
                 response.request.newBuilder()
