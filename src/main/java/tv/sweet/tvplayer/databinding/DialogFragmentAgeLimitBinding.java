@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LayoutFooterBinding;
+import tv.sweet.tvplayer.databinding.LayoutFooterBinding;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
