@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LoadingStateBinding;
+import tv.sweet.tvplayer.databinding.LoadingStateBinding;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
