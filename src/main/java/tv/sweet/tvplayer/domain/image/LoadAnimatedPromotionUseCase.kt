@@ -30,7 +30,7 @@ class LoadAnimatedPromotionUseCase {
      * Glide decodes at the source size, because the target asks for SIZE_ORIGINAL. A cleared
      * request cancels the continuation, so the caller sees a CancellationException.
      */
-    private suspend fun loadImage(context: Context, imageUrl: String): Bitmap {
+    private suspend fun loadImage(context: Context, imageUrl: String): Bitmap? {
         return suspendCancellableCoroutine { cont ->
             Glide.with(context)
                 .asBitmap()
@@ -41,6 +41,11 @@ class LoadAnimatedPromotionUseCase {
                         // Cancelling here makes the suspended loadImage throw
                         // CancellationException. The try in invoke does not cover that call.
                         cont.cancel(null)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        Timber.d("loadImage onLoadFailed imageUrl=$imageUrl")
+                        cont.resume(null)
                     }
 
                     override fun onResourceReady(
@@ -104,7 +109,7 @@ class LoadAnimatedPromotionUseCase {
             val imageAsset = entry.value
             val imageUrl = imageAsset.dirName + imageAsset.fileName
             Timber.d("imageUrl=$imageUrl")
-            imageAsset.bitmap = loadImage(context, imageUrl)
+            imageAsset.bitmap = loadImage(context, imageUrl) ?: return null
         }
         // Runs only on the path where the composition load did not throw.
         onLoaded.invoke(promotion.id)
