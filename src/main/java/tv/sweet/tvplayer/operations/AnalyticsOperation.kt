@@ -59,8 +59,8 @@ object AnalyticsOperation {
         text: String? = null
     ): ActionEvent {
         val builder = getActionEventBuilder(appScreen, action)
-        val withItem1 = if (item1 != null) builder.copy(item = item1) else builder
-        val withItem = if (item != null) withItem1.copy(item1 = item) else withItem1
+        val withItem1 = if (item1 != null) builder.copy(item1 = item1) else builder
+        val withItem = if (item != null) withItem1.copy(item = item) else withItem1
         return if (text != null) withItem.copy(text = text) else withItem // Set text if present
     }
 
