@@ -132,7 +132,7 @@ object MoviesRepository : BaseRepository() {
         return CoroutineScope(Dispatchers.IO).launch {
             // This request has no try/catch, so an exception from it cancels the parent job and
             // with it the banner loads still running.
-            this.launch {
+            val channelsJob = this.launch {
                 // Запрашиваем данные о каналах
                 val channelsList = getChannels.invoke()
 
@@ -142,10 +142,10 @@ object MoviesRepository : BaseRepository() {
             // The menu's movie sections load their collections (and the banners not loaded below).
             ConfigurationRepository.menuSections.value.forEach { section ->
                 when (section.type) {
-                    SectionTypeEnum.CINEMA -> launch { loadMoviesCollections() }
-                    SectionTypeEnum.PREMIERES -> launch { loadPremiereCollections() }
-                    SectionTypeEnum.SERIES -> launch { loadSeriesBanners(); loadSeriesCollections() }
-                    SectionTypeEnum.CARTOONS -> launch { loadAnimationBanners(); loadAnimationCollections() }
+                    SectionTypeEnum.CINEMA -> launch { channelsJob.join(); loadMoviesCollections() }
+                    SectionTypeEnum.PREMIERES -> launch { channelsJob.join(); loadPremiereCollections() }
+                    SectionTypeEnum.SERIES -> launch { loadSeriesBanners(); channelsJob.join(); loadSeriesCollections() }
+                    SectionTypeEnum.CARTOONS -> launch { loadAnimationBanners(); channelsJob.join(); loadAnimationCollections() }
                     SectionTypeEnum.SPORT -> launch { loadSportBanners() }
                     else -> Unit
                 }
