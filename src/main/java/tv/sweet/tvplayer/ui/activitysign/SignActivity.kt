@@ -80,6 +80,8 @@ class SignActivity : BaseActivity() {
 
 	var sliderPosition = 0
 
+	private var mainLaunchPosted = false
+
 	private val RC_SIGN_IN = 1
 
 	/**
@@ -549,6 +551,8 @@ class SignActivity : BaseActivity() {
 	 * copied only when the AppConstants.TYPE extra is non-empty. This activity finishes in every branch.
 	 */
 	private fun startActivity() {
+		if (mainLaunchPosted) return
+		mainLaunchPosted = true
 		Handler(Looper.getMainLooper()).postDelayed({
 			if (intent != null && intent.data != null) {
 				val intent = Intent(this, MainActivity::class.java)
