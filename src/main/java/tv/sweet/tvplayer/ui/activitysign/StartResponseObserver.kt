@@ -19,10 +19,12 @@ internal class StartResponseObserver(private val viewModel: SignViewModel)
             viewModel.bannerUrl.value = it.backgroundBannerUrl
             // The main looper is needed because the runnable sets LiveData values, which must
             // happen on the main thread.
-            viewModel.getStatusHandler = Handler(Looper.getMainLooper())
+            val handler = Handler(Looper.getMainLooper())
+            viewModel.getStatusHandler = handler
             // Re-posts itself every 5 seconds while the smartphone sign-in screen is active
             viewModel.getStatusRunnable = Runnable {
-                if (viewModel._getSignInState.value == SignInState.LOG_IN_WITH_SMARTPHONE
+                if (viewModel.getStatusHandler === handler
+                        && viewModel._getSignInState.value == SignInState.LOG_IN_WITH_SMARTPHONE
                         && viewModel.statusResult.value != GetStatusResponse.Result.AUTH_CODE_INVALID) {
                     // Every tick rewrites the authCode from this same response. Only a new
                     // response changes it.
