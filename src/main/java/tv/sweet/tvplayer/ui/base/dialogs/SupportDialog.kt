@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import tv.sweet.core.domain.entity.geo.GeoInfo
@@ -53,6 +54,8 @@ class SupportDialog : DialogFragment() {
 				binding.tvUserId.text = getString(R.string.id_user, userInfo.accountId.toString())
 				val supportLink = getSupportLink(userInfo, geoInfo)
 				binding.ivQrCode.loadQRCodeResized(supportLink)
+			} catch (e: CancellationException) {
+				throw e
 			} catch (e: Exception) {
 				// A failure in either lookup or in the QR load hides the id line, and the QR image
 				// is left unset.
