@@ -65,8 +65,9 @@ abstract class BaseFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         (activity as? MainActivity)?.run {
-            updateKeyListener(null)
-            updateTouchListener(null)
+            // Only the listeners set in onResume are cleared; those a screen set itself stay.
+            if (getGlobalKeyListener() != null) updateKeyListener(null)
+            if (getGlobalTouchListener() != null) updateTouchListener(null)
         }
     }
 }
