@@ -202,7 +202,11 @@ class ChannelAdapter (
                 }
             }
             binding.trashForFavoriteChannels.setOnClickListener {
-                removeFavoriteChannelCallback.invoke(position)
+                val currentPosition = (binding.root.parent as? RecyclerView)
+                    ?.getChildAdapterPosition(binding.root) ?: position
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    removeFavoriteChannelCallback.invoke(currentPosition)
+                }
                 // After removal, focus goes back to this row's content, so it stays inside the
                 // list.
                 binding.content.requestFocus()
