@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 import tv.sweet.tvplayer.AppExecutors
@@ -103,21 +104,21 @@ class EpgDetailsAdapter(
         glide.load(item.item.previewUrl)
                 .apply(BindingAdapters.requestOptions)
                 .transform(centerCrop, roundedCorners)
-                .into(object : CustomTarget<Drawable>() {
-                    // Falls back to a bundled drawable with the same crop and rounding, loaded
-                    // straight into the view.
+                // Falls back to a bundled drawable with the same crop and rounding.
+                .error(glide.load(R.drawable.image_donat)
+                        .apply(BindingAdapters.requestOptions)
+                        .transform(centerCrop, roundedCorners))
+                .into(object : CustomViewTarget<ImageView, Drawable>(holder.showIv) {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        Glide.with(holder.showIv.context).load(R.drawable.image_donat)
-                                .apply(BindingAdapters.requestOptions)
-                                .transform(centerCrop, roundedCorners)
-                                .into(holder.showIv)
+                        holder.showIv.setImageDrawable(errorDrawable)
                     }
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         holder.showIv.setImageDrawable(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        holder.showIv.setImageDrawable(placeholder)
                     }
                 })
     }
