@@ -44,6 +44,8 @@ class MenuMutePlayerAdapter(
         // last one bound wins.
         if (Utils.getIsMutePlayer(sharedPreferences) == item.first) {
             selectedPosition = position
+        } else if (selectedPosition == position) {
+            selectedPosition = -1
         }
         binding.setSelected = selectedPosition == position
 
