@@ -144,7 +144,7 @@ class TvAnalytics : Closeable {
     ) {
         // This job is not stored, so close does not cancel it. It lives as long as scope does.
         scope.launch(Dispatchers.IO + Utils.silentLogExceptionHandler) {
-            val appScreen = if (isFullScreen) screeType else AppScreenEnum.TV_PLAYER
+            val appScreen = if (isFullScreen) AppScreenEnum.TV_PLAYER else screeType
 
             // A parent is added only when both its type and id are given.
             val parentItem = if (parentId != null && parentType != null) {
