@@ -204,7 +204,7 @@ class TvProgramDialogFragment : DialogFragment(), Injectable {
     }
 
     override fun getView(): View {
-        return binding?.root ?: requireView()
+        return binding?.root ?: super.getView() ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView() or this was called before onCreateView().")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
