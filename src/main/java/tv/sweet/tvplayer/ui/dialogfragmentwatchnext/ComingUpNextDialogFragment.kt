@@ -152,9 +152,9 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
                 // This callback assumes every row is a MovieNextItem; any other item type throws
                 // ClassCastException here.
                 focusedItem = collectionCompact as MovieNextItem
-                // counter is 0 and 1 on the first two calls, so only the third focus change and
-                // later ones stop the timer.
-                if (counter > 1) { // Избавляемся от первого ложного вызова
+                // counter is 0 on the first call, so the second focus change and later ones stop
+                // the timer.
+                if (counter > 0) { // Избавляемся от первого ложного вызова
                     viewModel.stopChangeTextTimer()
                 }
                 counter++
