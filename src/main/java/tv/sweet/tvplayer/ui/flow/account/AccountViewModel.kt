@@ -123,6 +123,11 @@ class AccountViewModel(
     }
   }
 
+  override fun onCleared() {
+    binder.dispose()
+    super.onCleared()
+  }
+
   /**
    * previousState is cleared even when version is null, so the next state is never skipped as a
    * duplicate. If the comparison throws, onVersionChecked is not emitted.
