@@ -20,7 +20,7 @@ class OnboardingViewData(
      */
     fun getTextColor(context: Context): Int {
         return try {
-            Color.parseColor(item.bgColour).getColor(context)
+            Color.parseColor(item.bgColour)
         } catch (e: Exception) {
             R.color.color_text_secondary.getColor(context)
         }
