@@ -76,9 +76,9 @@ class EnterPasscodeFragment : BaseFragment() {
             hideWarning()
         }
 
-        // Uses the fragment's lifecycleScope, not the view's, so collection survives view
-        // recreation until cancelled below.
-        lifecycleScope.launch {
+        // Uses the view's lifecycleScope, so each recreated view has exactly one collection,
+        // active until the view is destroyed or cancelled below.
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { applicationState ->
                 if (applicationState is ApplicationState.Application) {
                     AccountStatusManager().checkAccountStatus(applicationState.userInfo) {
