@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.manager.AccountStatusM
 class SignWithAppFragment : BaseFragment() {
     private var _binding: FragmentSignWithAppV1Binding? = null
     private val viewModel: SignWithAppViewModel by viewModel()
+    private var observerJob: Job? = null
 
     override var hasRetryCallback: Boolean = true
 
@@ -35,9 +37,10 @@ class SignWithAppFragment : BaseFragment() {
         }
 
     private fun initObservers() {
-        // Runs in the fragment's lifecycleScope, not the view's, and is launched again on every
-        // onViewCreated.
-        lifecycleScope.launch {
+        // Runs in the fragment's lifecycleScope, not the view's, and is launched only once per
+        // fragment instance.
+        if (observerJob != null) return
+        observerJob = lifecycleScope.launch {
             AppStateObserver.applicationState.collect { appState ->
                 if (appState is ApplicationState.Application) {
                     AccountStatusManager()
