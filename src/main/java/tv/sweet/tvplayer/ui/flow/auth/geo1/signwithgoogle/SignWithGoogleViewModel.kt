@@ -47,6 +47,12 @@ class SignWithGoogleViewModel(
 
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        feature.dispose()
+        super.onCleared()
+    }
+
     /**
      * Accept feature state.
      *
