@@ -35,7 +35,7 @@ class SignWithPhoneActor(
             .onErrorReturn {
                 Effect.FailedLoading
             }
-            .observeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.main())
     }
 
     private fun setPhoneNumber(phoneNumber: String): Observable<Effect> {
@@ -51,7 +51,7 @@ class SignWithPhoneActor(
             .onErrorReturn {
                 Effect.LoadedSetPhoneResult(null, phoneNumber)
             }
-            .observeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.main())
     }
 
     override fun invoke(state: State, action: Action): Observable<out Effect> =
