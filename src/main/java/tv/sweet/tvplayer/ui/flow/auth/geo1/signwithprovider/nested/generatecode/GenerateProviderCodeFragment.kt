@@ -54,7 +54,7 @@ class GenerateProviderCodeFragment : BaseFragment() {
 
     // init
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.authCode.collectLatest { code ->
                 if (code.isNotEmpty()) {
                     setTitle(code)
@@ -70,7 +70,7 @@ class GenerateProviderCodeFragment : BaseFragment() {
         }
 
         // После успешного входа переходим к приветствию v1
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { state ->
                 when (state) {
                     is ApplicationState.Application -> {
