@@ -36,7 +36,7 @@ class InputProviderPasscodeFragment : BaseFragment() {
     private fun initObservers() {
         // Reacts only to the Application state; other states are ignored, and the loop is stopped
         // after the first Application state is handled.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { applicationState ->
                 when (applicationState) {
                     is ApplicationState.Application -> {
