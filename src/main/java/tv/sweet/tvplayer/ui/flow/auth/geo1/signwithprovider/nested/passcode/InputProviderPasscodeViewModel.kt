@@ -28,7 +28,11 @@ class InputProviderPasscodeViewModel(
      */
     private fun authorize(credentials: Credentials) {
         applicationController.authorize(credentials, object : ErrorObserver {
-            override fun notify(applicationError: ApplicationError) {}
+            override fun notify(applicationError: ApplicationError) {
+                viewModelScope.launch {
+                    toastMessageResource.value = R.string.oops_something_went_wrong
+                }
+            }
         })
     }
 
