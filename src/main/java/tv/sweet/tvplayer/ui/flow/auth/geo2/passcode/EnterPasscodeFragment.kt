@@ -152,9 +152,9 @@ class EnterPasscodeFragment : BaseFragment() {
             )
         }
         // Observe when we have successful signIn
-        lifecycleScope.launch {
-            // This runs in the fragment's lifecycleScope, not the view's, so it outlives a
-            // destroyed view, and every onViewCreated launches another collector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This runs in the view's lifecycleScope, so it ends with a destroyed view, and
+            // every onViewCreated launches a fresh collector.
             AppStateObserver.applicationState.collect {
                 if (it is ApplicationState.Application) {
                     // Show the success screen for the current sign type
