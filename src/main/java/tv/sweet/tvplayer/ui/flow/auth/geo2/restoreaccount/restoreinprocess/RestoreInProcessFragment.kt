@@ -57,6 +57,11 @@ class RestoreInProcessFragment : BaseFragment() {
         initObservers()
     }
 
+    override fun onDestroy() {
+        animationTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun initObservers() {
         viewModel.languageChanged.observe(viewLifecycleOwner) {
             if (it) {
