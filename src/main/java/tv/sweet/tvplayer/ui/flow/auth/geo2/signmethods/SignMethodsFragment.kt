@@ -110,6 +110,7 @@ class SignMethodsFragment : BaseFragment(), SignMethodsActionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initObservers()
         // Called on every view creation, including recreations that reuse the cached binding.
         Router.showSignWithProvider()
     }
