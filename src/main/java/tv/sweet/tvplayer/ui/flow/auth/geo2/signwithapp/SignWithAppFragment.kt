@@ -27,7 +27,7 @@ class SignWithAppFragment : BaseFragment() {
     override var hasRetryCallback: Boolean = true
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect {
                 when(it){
                     is ApplicationState.Application -> {
