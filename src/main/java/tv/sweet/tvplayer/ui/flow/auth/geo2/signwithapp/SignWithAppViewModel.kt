@@ -52,6 +52,12 @@ class SignWithAppViewModel(
         feature.accept(SignWithAppFeature.Wish.Initialize(deviceInfo))
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        feature.dispose()
+        super.onCleared()
+    }
+
     override fun accept(state: SignWithAppFeature.State) {
         when (state) {
             SignWithAppFeature.State.Initial -> {}
