@@ -48,6 +48,11 @@ class SignWithEmailViewModel constructor(
     }
   }
 
+  override fun onCleared() {
+    binder.dispose()
+    super.onCleared()
+  }
+
   private fun processError(exception: AuthException, signupMethod: SignupMethod?) {
     // Some errors become one-shot screen events, others become snack bars. Any unlisted exception
     // shows the generic error dialog.
