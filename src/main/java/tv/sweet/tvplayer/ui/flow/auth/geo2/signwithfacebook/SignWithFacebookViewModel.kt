@@ -129,4 +129,9 @@ class SignWithFacebookViewModel(
         _signType = signType
         feature.accept(SignWithFacebookFeature.Wish.Initialize)
     }
+
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
 }
