@@ -174,8 +174,8 @@ class SignWithPhoneViewModel(
 
     private fun updateGeoInfo(country: Country?, countryCodes: Map<Int, Country>) {
         viewModelScope.launch {
-            enteredCode.emit(country?.telephoneCode.toString())
-            countryImage.emit(country?.flagUrl.toString())
+            enteredCode.emit(country?.telephoneCode?.toString() ?: "")
+            countryImage.emit(country?.flagUrl?.toString() ?: "")
             // A country without sizeOfNsn keeps the current limit, starting at 10.
             maxNumberLength.emit(country?.sizeOfNsn ?: maxNumberLength.value)
             // The map is replaced only inside this coroutine, after the emits, so a lookup sent
