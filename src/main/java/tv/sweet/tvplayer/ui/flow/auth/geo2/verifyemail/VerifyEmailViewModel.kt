@@ -34,6 +34,12 @@ class VerifyEmailViewModel(
         feature.accept(VerifyEmailFeature.Wish.Initialize(email, passcode))
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        feature.dispose()
+        super.onCleared()
+    }
+
     override fun accept(state: VerifyEmailFeature.State) {
         when (state) {
             VerifyEmailFeature.State.Initial,
