@@ -281,7 +281,7 @@ class CollectionsFragment : BaseNavigationFragment(), CollectionsActionListener 
             viewModel.stopInitialize()
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest cancels a pending delay when visibility flips again, so only the
             // latest value reaches setCollectionsState.
             viewModel.isBannersVisible.collectLatest { isBannersVisible ->
