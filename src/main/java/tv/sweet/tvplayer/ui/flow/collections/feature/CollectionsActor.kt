@@ -161,13 +161,13 @@ class CollectionsActor(
         currentItems: List<*>,
         state: CollectionsFeature.State,
     ) {
-        // With 25 ids and 20 items already shown, this drops 20 and takes 10, leaving the last 5
-        // ids.
-        val channelIds = collectionViewData.collection.idList.drop(currentItems.size).take(10)
+        // Ids missing from the channel map are skipped before paging, so the offset matches the
+        // channels already shown.
+        val channelIds = collectionViewData.collection.idList
+            .filter { state.additionalData.channels.containsKey(it) }.drop(currentItems.size).take(10)
         if (channelIds.isEmpty()) return
 
-        // Channels come from the map filled by loadInitialData, not from the network. Ids missing
-        // from that map are skipped, so a page can add fewer than 10 items.
+        // Channels come from the map filled by loadInitialData, not from the network.
         val channels = channelIds.mapNotNull { channelId ->
             state.additionalData.channels[channelId.toInt()]
         }
