@@ -44,7 +44,7 @@ class CollectionChannelViewData(
                     CollectionChannelSingleViewData(
                         item = channel,
                         imgUrl = poster.posterUrl,
-                        isLastItem = index == (collection.secondaryIdList.size - 1),
+                        isLastItem = index == (collection.posters.size - 1),
                         isBottom = isLastCollection,
                         isTop = isFirstCollection,
                         collectionId = collection.id
