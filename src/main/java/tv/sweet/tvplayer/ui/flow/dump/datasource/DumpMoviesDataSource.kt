@@ -24,12 +24,14 @@ class DumpMoviesDataSource(
 
     override val items = mutableListOf<Movie>()
 
+    private var requestedIdsCount = 0
+
     private suspend fun loadNextPage(): List<Movie> {
-        val pageIds = ids.drop(items.size).take(PAGE_SIZE)
+        val pageIds = ids.drop(requestedIdsCount).take(PAGE_SIZE)
         if (pageIds.isEmpty()) return emptyList()
         // A failed request adds nothing; the next request tries the same page again.
         return try {
-            getMovies(pageIds)
+            getMovies(pageIds).also { requestedIdsCount += pageIds.size }
         } catch (e: Exception) {
             emptyList()
         }
