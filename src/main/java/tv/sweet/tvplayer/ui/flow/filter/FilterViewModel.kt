@@ -108,6 +108,11 @@ class FilterViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * Indexes with no matching row are dropped. For example, visible indexes [0, 1, 2] give data
      * for rows 0 and 1 only, since items has two rows.
