@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.ui.flow.filter.dialogs.filter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,6 +28,8 @@ class FilterDialogViewModel : ViewModel() {
 	private val filterState = MutableStateFlow<FilterDialogState?>(null)
 
 	private var filterGroups: List<FilterGroup> = listOf()
+
+	private var filterOptionsJob: Job? = null
 	
 	private var initialFilterGroup: FilterGroupTypeEnum = FilterGroupTypeEnum.values().first()
 	
@@ -100,7 +104,8 @@ class FilterDialogViewModel : ViewModel() {
 	
 	
 	fun getFilterOptionsFor(type: FilterGroupTypeEnum) {
-		viewModelScope.launch {
+		filterOptionsJob?.cancel()
+		filterOptionsJob = viewModelScope.launch {
 			val groupsWithSelectedFilters = filterGroups
 				.filter { it.filters.any { fl -> filterState.value?.selectedFilters?.contains(fl.id) == true } }
 
@@ -118,6 +123,8 @@ class FilterDialogViewModel : ViewModel() {
 					)
 
 					activeFilters
+				} catch (ex: CancellationException) {
+					throw ex
 				} catch (ex: Exception) {
 					listOf<Int>()
 				}
