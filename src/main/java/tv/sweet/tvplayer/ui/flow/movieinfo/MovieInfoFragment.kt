@@ -269,8 +269,8 @@ class MovieInfoFragment :
 
         // Collection runs only while resumed and restarts on each resume, so a loaded movie is
         // handled again every time the screen comes back.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getMovie().collect {
                     if (it != null) {
                         handleLoadedMovie(it)
