@@ -311,7 +311,7 @@ class MoviesFragment : BaseNavigationFragment(), MoviesActionListener {
             viewModel.stopInitialize(args.type)
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest cancels the pending delay when a new value arrives. If visibility goes
             // true then false within 200 ms, banners are updated for both values but collections
             // only for false.
