@@ -203,6 +203,11 @@ internal class MoviesViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.clear()
+        super.onCleared()
+    }
+
     /**
      * Returns a list of the `RowScrollData` objects for all completely visible items in the given `ScrollVisibleInfo` object.
      *
