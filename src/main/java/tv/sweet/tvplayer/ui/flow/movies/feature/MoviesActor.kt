@@ -280,12 +280,13 @@ class MoviesActor constructor(
     }
 
     internal fun loadChannels(data: BaseCollectionViewData<*>, moviesList: List<*>, state: MoviesFeature.State) {
-        val channelsIds = data.collection.idList.drop(moviesList.size).take(10)
+        val channelsIds = data.collection.idList.filter { state.additionalData.channels.containsKey(it) }
+            .drop(moviesList.size).take(10)
 
         if (channelsIds.isEmpty()) return
 
-        // Ids missing from the channel map are skipped, so one batch can add fewer than 10
-        // channels.
+        // Ids missing from the channel map are skipped before paging, so the offset matches the
+        // channels already shown.
         val channels = channelsIds.mapNotNull { state.additionalData.channels[it] }
 
         data.updateItems(moviesList + channels)
