@@ -132,6 +132,11 @@ class NestedCollectionsViewModel(
         featureStateWatcher(state)
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * A null type leaves nothing to load, so the screen is popped instead of starting the feature.
      */
