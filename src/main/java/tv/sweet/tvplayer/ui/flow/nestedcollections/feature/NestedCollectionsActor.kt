@@ -216,12 +216,13 @@ class NestedCollectionsActor(
         list: List<*>,
         state: State,
     ) {
-        // Paging is by shown count, using the same 10-id window as movies.
-        val ids = data.collection.idList.drop(list.size).take(10)
+        // Paging is by shown count, using the same 10-id window as movies. Channels come only from
+        // the map loaded with the additional data; ids missing from it are skipped before paging,
+        // so the offset matches the channels already shown.
+        val ids = data.collection.idList.filter { state.additionalData.channels.containsKey(it) }
+            .drop(list.size).take(10)
         if (ids.isEmpty()) return
 
-        // Channels come only from the map loaded with the additional data; ids missing from it are
-        // skipped, so the row can grow by fewer than 10.
         val channels = mutableListOf<Channel>()
         for (id in ids) {
             state.additionalData.channels[id]?.let { channels.add(it) }
