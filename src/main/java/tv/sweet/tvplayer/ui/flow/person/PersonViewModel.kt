@@ -130,6 +130,11 @@ class PersonViewModel(
         personFeature.accept(PersonFeature.Wish.ShowPersonsMovie(movieId))
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * Принимает состояние стора.
      */
