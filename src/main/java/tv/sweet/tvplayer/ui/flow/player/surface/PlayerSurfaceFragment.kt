@@ -155,10 +155,10 @@ class PlayerSurfaceFragment : Fragment(), PlayerSurfaceActionListener,
     }
 
     private fun initPlayerSurfaceModeCollector() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while resumed and restarts on each resume. Every emission
             // builds a new child fragment and reattaches a player manager.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.playerSurfaceMode.collect {
                     switchMode(
                         to = it
