@@ -23,7 +23,7 @@ import tv.sweet.tvplayer.ui.base.focuslistener.FocusedItemType
 import tv.sweet.tvplayer.ui.flow.player.type.tv.TvPlayer
 import tv.sweet.tvplayer.ui.flow.player.type.tv.action.TvPlayerActionHandler
 
-@BindingAdapter(value = ["selectedChannel", "currentChannel", "channelTitle"], requireAll = true)
+@BindingAdapter(value = ["channelTitle", "selectedChannel", "currentChannel"], requireAll = true)
 fun AppCompatTextView.setChannelTitle(channel: Channel?, selectedChannel: Channel?, currentChannel: Channel?) {
     channel?.let { itemChannel ->
         val selected = selectedChannel?.let { itemChannel.id == it.id } ?: false
