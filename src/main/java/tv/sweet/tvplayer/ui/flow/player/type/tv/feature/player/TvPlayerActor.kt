@@ -6,6 +6,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.rxObservable
 import timber.log.Timber
+import tv.sweet.mplayer.domain.datetime.GetCurrentTimeMsUseCase
 import tv.sweet.mplayer.entity.media.content.MediaContent
 import tv.sweet.mplayer.entity.media.intent.MediaIntent
 import tv.sweet.mplayer.entity.playback.PlayWhenReadyChangeReason
@@ -191,7 +192,7 @@ class TvPlayerActor(
         }
         val mediaIntent = when {
             timestampMs >= liveTimestampMs -> return
-            timestampMs >= epgRecord.timeStopMs && mediaContent is MediaContent.Tv.CatchUp && epgRecord.isLive() ->
+            timestampMs >= GetCurrentTimeMsUseCase()() && mediaContent is MediaContent.Tv.CatchUp && epgRecord.isLive() ->
                 MediaIntent.Channel(mediaContent.channel)
             else -> MediaIntent.EpgRecord(
                 epgRecord,
