@@ -125,6 +125,11 @@ class TvProgramFragment : DialogFragment(),
         epgRecordsAdapter.lifecycleOwner = null
     }
 
+    override fun onDestroy() {
+        binder.dispose()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         // Action events reach this fragment only while it is resumed; the handler holds a single
