@@ -1,5 +1,7 @@
 package tv.sweet.tvplayer.ui.flow.promotion.html
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -18,8 +20,21 @@ class PromotionWebViewClient(
     private val promotion: Promotion
 ) :
     WebViewClient() {
+    private var trustedOrigin: String? = null
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        if (trustedOrigin == null) trustedOrigin = originOf(url)
+    }
+
+    private fun originOf(url: String?): String? {
+        val uri = Uri.parse(url ?: return null)
+        return "${uri.scheme}://${uri.host}:${uri.port}"
+    }
+
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
+        if (trustedOrigin == null || originOf(url) != trustedOrigin) return
         try {
             // Resolves the credentials observer from the Koin root scope
             val credentialsObserver: CoreCredentialsObserver =
