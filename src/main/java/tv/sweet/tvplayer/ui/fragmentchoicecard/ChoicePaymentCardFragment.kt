@@ -78,9 +78,9 @@ class ChoicePaymentCardFragment : CardPaymentBaseFragment(), Injectable {
     private var currentClickedCard: Result? = null
 
     /**
-     * Falls back to requireView once the auto-cleared binding is gone.
+     * Falls back to the fragment's own view once the auto-cleared binding is gone.
      */
-    override fun getView() = binding?.root ?: requireView()
+    override fun getView() = binding?.root ?: super.getView()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -114,8 +114,6 @@ abstract class CardPaymentBaseFragment : BaseFragment() {
         }
     }
 
-    abstract override fun getView(): View
-
     private fun launchPaymentFlow(
         createOrderRes: CommonCreateOrderResult.Created
     ) {
