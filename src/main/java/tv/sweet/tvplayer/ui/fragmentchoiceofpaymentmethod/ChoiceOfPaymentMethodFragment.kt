@@ -118,12 +118,11 @@ class ChoiceOfPaymentMethodFragment :
     lateinit var launchAdyenPaymentFlowUseCase: LaunchAdyenPaymentFlowUseCase
 
     /**
-     * Falls back to requireView when the binding is gone. requireView throws if the fragment has
-     * no view.
+     * Falls back to the fragment's own view when the binding is gone, null when it has none.
      */
-    override fun getView(): View {
+    override fun getView(): View? {
         Timber.d("getView")
-        return binding?.root ?: requireView()
+        return binding?.root ?: super.getView()
     }
 
     private val viewModel by viewModels<ChoiceOfPaymentMethodViewModel> { viewModelFactory }
@@ -216,7 +215,7 @@ class ChoiceOfPaymentMethodFragment :
         super.onResume()
         Timber.d("onResume")
         focusFocusedView()
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             forceOnBackPressedIfNeeded()
         }
     }
@@ -651,7 +650,7 @@ class ChoiceOfPaymentMethodFragment :
             } else {
                 // This scope is not tied to the fragment, so the Adyen flow keeps running if the
                 // view is destroyed.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val result =
                         launchAdyenPaymentFlowUseCase(requireActivity(), balanceToppingUpLegacyOrderParams(topUpTotal), null, analyticsData)
                     handleAdyenPaymentResult(result)
@@ -685,7 +684,7 @@ class ChoiceOfPaymentMethodFragment :
                 )
                 Router.showWebSale(platonPaymentArguments)
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val result =
                         launchAdyenPaymentFlowUseCase(requireActivity(), commonMovieOffer, null, analyticsData)
                     handleAdyenPaymentResult(result)
@@ -746,7 +745,7 @@ class ChoiceOfPaymentMethodFragment :
                 // The movie offer takes priority, and the subscription offer is used only when no
                 // movie offer exists.
                 viewModel.commonMovieOffer.value?.let {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         val result = viewModel.launchPaymentFlow(
                             this@ChoiceOfPaymentMethodFragment,
                             it,
@@ -771,7 +770,7 @@ class ChoiceOfPaymentMethodFragment :
                     }
                 } ?: viewModel.commonSubscriptionOffer.value
                     ?.let {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             val result = viewModel.launchPaymentFlow(
                                 this@ChoiceOfPaymentMethodFragment,
                                 it,
@@ -793,9 +792,9 @@ class ChoiceOfPaymentMethodFragment :
                             }
                         }
                     }
-                    ?: {
+                    ?: run {
                         isLoading = false
-                        throw IllegalStateException("Unknown product")
+                        Timber.e("Unknown product")
                     }
             }
             PaymentMethod.Card -> {
@@ -917,7 +916,7 @@ class ChoiceOfPaymentMethodFragment :
                 )
                 Router.showWebSale(platonPaymentArguments)
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val result =
                         launchAdyenPaymentFlowUseCase(requireActivity(), promoCodePurchaseLegacyOrderParams(promoCode), null, analyticsData)
                     handleAdyenPaymentResult(result)
@@ -949,7 +948,7 @@ class ChoiceOfPaymentMethodFragment :
                 )
                 Router.showWebSale(platonPaymentArguments)
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val result =
                         launchAdyenPaymentFlowUseCase(requireActivity(), servicePurchaseLegacyOrderParams(service.id), null, analyticsData)
                     handleAdyenPaymentResult(result)
@@ -984,7 +983,7 @@ class ChoiceOfPaymentMethodFragment :
                 )
                 Router.showWebSale(platonPaymentArguments)
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val result =
                         launchAdyenPaymentFlowUseCase(
                             requireActivity(),
