@@ -78,7 +78,7 @@ class CollectionsFragment : Fragment(), Injectable, MainActivity.KeyEventListene
 
     var focusedView by autoCleared<View?>()
 
-    var appScreen by autoCleared<AppScreen?>()
+    var appScreen: AppScreen? = null
 
     private var setPlashkaJob: Job? = null
     private var eventJob: Job? = null
