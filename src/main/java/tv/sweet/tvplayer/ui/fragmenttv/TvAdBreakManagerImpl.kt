@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -98,6 +99,8 @@ class TvAdBreakManagerImpl(
     private val COUNT_REWIND_TIME_DELAY = 1000L
 
     private var countRewindTimeJob: Job? = null
+
+    private var adBreaksJob: Job? = null
 
     private fun calculateAdBreakData(progressSeconds: Int): AdBreakData {
         val adBreaksResult = adBreaksResult.value ?: return AdBreakData(null, AdBreakState.NONE)
@@ -355,6 +358,9 @@ class TvAdBreakManagerImpl(
         _adBreaksResult.value = null
         currentAdBreakData = null
         countRewindTimeJob?.cancel()
+        adBreaksJob?.cancel()
+        isCountingForwardTime = false
+        isFastForwardMode = false
         stopGracePeriodTimer()
     }
 
@@ -410,13 +416,14 @@ class TvAdBreakManagerImpl(
         Timber.d("initTvAdBreaks: ${adInfo?.fastForwardMode.toString()}")
 
         if (adInfo != null) {
-            viewModelScope.launch {
+            adBreaksJob = viewModelScope.launch {
                 try {
                     val adBreaks =
                         getTvAdBreaksUseCase.invoke(adInfo.adBreaksUrl)
                     _adBreaksResult.value = AdBreaksResult(adInfo, adBreaks)
                     startGracePeriodTimer(adInfo)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     _adBreaksResult.value = null
                 }
             }
