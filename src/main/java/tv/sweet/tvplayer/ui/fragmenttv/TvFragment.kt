@@ -1607,7 +1607,6 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
                                             ?.progress ?: 0) + boost).toLong(),
                                         true
                                     )
-                                    forward(true)
                                     showHidePreview()
                                 }
                             } else {
