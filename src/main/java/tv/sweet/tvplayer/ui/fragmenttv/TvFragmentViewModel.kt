@@ -1460,7 +1460,7 @@ open class TvFragmentViewModel @Inject constructor(
             } else {
                 isStartGetChannels = false
                 callGetTime()
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     // 60 * 1000 = 60000 ms, which is one minute.
                     delay((60 * 1000).toLong())
                     attemptsCallGetHashForChannels = 0
@@ -3160,7 +3160,7 @@ open class TvFragmentViewModel @Inject constructor(
             delay(1000)
             val listSize = 10
 
-            if (hashForChannelsResponse.value?.status == Status.ERROR && attemptsCallGetHashForChannels < listSize) {
+            if (resourceForHashForChannelsResponse_.value?.status == Status.ERROR && attemptsCallGetHashForChannels < listSize) {
                 tryToCallGetHashForChannels()
             } else {
                 attemptsCallGetHashForChannels = 0
