@@ -39,6 +39,10 @@ class TvPromotionManagerImpl(
 
     private var promotionDelayJob: Job? = null
 
+    private var promoDisplayJob: Job? = null
+
+    private var promotionLookupJob: Job? = null
+
     /**
      * Input keys are playback seconds and values are promo ids. The same id may appear under
      * several seconds.
@@ -46,7 +50,8 @@ class TvPromotionManagerImpl(
     private fun processPromoDisplayMap(promoDisplayTimeMap: Map<Long, Int>) {
         val promoIdsList = promoDisplayTimeMap.values.map { it }
         Timber.d("promoIdsList $promoIdsList")
-        viewModelScope.launch {
+        promoDisplayJob?.cancel()
+        promoDisplayJob = viewModelScope.launch {
             val listOfPromotions = try {
                 findPromoByIdUseCase(promoIdsList)
             } catch (e: Exception) {
@@ -111,6 +116,8 @@ class TvPromotionManagerImpl(
         // The promotion already set to show is kept; only clearPromotion() resets it.
         promotionsWithTimeMap.value = null
         promotionDelayJob?.cancel()
+        promoDisplayJob?.cancel()
+        promotionLookupJob?.cancel()
     }
 
     override fun clearPromotion() {
@@ -134,7 +141,7 @@ class TvPromotionManagerImpl(
     }
     private fun initPromotion(promotionId: Int) {
         Timber.d("initPromotion: promotionId $promotionId")
-        viewModelScope.launch {
+        promotionLookupJob = viewModelScope.launch {
             val result = try {
                 findPromoByProductIdUseCase.invoke(listOf(promotionId), true)
             } catch (e: Exception) {
