@@ -43,11 +43,6 @@ class TvShowMoreAdapter(
         }
     ) {
     private var tvShow: TvShow? = null
-    // Every row's recycler gets this same instance, so each bind's submitted list replaces what
-    // all rows show.
-    private val tvShowEpisodeAdapter: TvShowEpisodeAdapter by lazy {
-        TvShowEpisodeAdapter(appExecutors, itemClickCallback)
-    }
 
     private var tvShowType: TvShowType = TvShowType.MORE_EPISODES
     private var similarList : List<Epg.EpgRecord> = emptyList()
@@ -86,6 +81,8 @@ class TvShowMoreAdapter(
     }
 
     override fun bind(binding: ItemShowBinding, item: ChannelItem, position: Int) {
+        val tvShowEpisodeAdapter = (binding.showRecycler.adapter as? TvShowEpisodeAdapter)
+            ?: TvShowEpisodeAdapter(appExecutors, itemClickCallback)
         binding.showRecycler.adapter = tvShowEpisodeAdapter
         when (tvShowType) {
             // The row's channel is ignored here. The similar list set earlier is shown with the
