@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.ui.inviteFriend.invitefriendv2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import tv.sweet.core.domain.auth.CreateOneTimeTokenUseCase
 import tv.sweet.tvplayer.R
@@ -22,6 +23,8 @@ class InviteFriendInstructionViewModel : ViewModel() {
                     "&token=${'$'}tokenKey"
                 val token = tokenUseCase().token
                 referralLink.value = landingPage.replace("${'$'}tokenKey", token)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure in getting the token shows an error and leaves the screen, so the
                 // link is never set.
