@@ -59,6 +59,7 @@ class PreOrderEnterEmailFragment : BaseFragment(), Injectable {
             binding.kbEmail.setOnDeleteSymbolClickListener { viewModel.deleteSymbol() }
             // Runs in the fragment's lifecycleScope, not the view's, and the job is kept in
             // collectExitCodeJob.
+            collectExitCodeJob?.cancel()
             collectExitCodeJob = lifecycleScope.launch {
                 viewModel.exitCode.collect {
                     // The trailing .let turns this when into an expression; the codes of the
