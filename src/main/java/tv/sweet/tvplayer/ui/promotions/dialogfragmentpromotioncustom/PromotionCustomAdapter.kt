@@ -50,6 +50,7 @@ class PromotionCustomAdapter(
         // bar showing and the button untouched.
         loadPromotionImageUseCase.loadWithoutCachedSize(context, promotion) { drawable ->
             drawable?.let {
+                if (data.getOrNull(holder.adapterPosition) !== promotion) return@let
                 holder.binding.progressBar.isInvisible = true
                 holder.binding.promotionImage.background = it
                 initActionButton(holder, promotion, mainPromotionElement)
