@@ -84,7 +84,7 @@ class NewPromoBannerViewModel(
         this.promotion = promotion
         val buttons = promotion?.buttons.orEmpty()
         button1 = buttons.find { it.position == PromotionButtonPositionEnum.TOP } ?: buttons.getOrNull(0)
-        button2 = buttons.find { it.position == PromotionButtonPositionEnum.BOTTOM }
+        button2 = buttons.find { it.position == PromotionButtonPositionEnum.BOTTOM && it != button1 }
             ?: buttons.firstOrNull { it != button1 }
         button1?.let { _button1Title.value = promotionViewUtils.buildButtonText(it, true) }
         button2?.let { _button2Title.value = promotionViewUtils.buildButtonText(it, false) }
