@@ -66,7 +66,7 @@ class PromoWebViewFragment(
         Timber.d("closeBannerForm: dismissAllowingStateLoss")
         Timber.d("closeBannerForm isAdded: $isAdded isRemoving: $isRemoving isDetached: $isDetached")
         activity?.runOnUiThread {
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 
