@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.ui.promotions.promotionPopUp.base.BasePromotionPopUpDialogFragment
 import tv.sweet.tvplayer.util.autoCleared
 
-class PromotionBottomPopUpDialogFragment private constructor() : BasePromotionPopUpDialogFragment(), Injectable {
+class PromotionBottomPopUpDialogFragment : BasePromotionPopUpDialogFragment(), Injectable {
 
     companion object {
         fun newInstance(promotion: Promotion, image: Drawable?, movieId: Int = 0): PromotionBottomPopUpDialogFragment {
