@@ -208,5 +208,29 @@ public final class EpgFromFile$ChannelEpgContainer extends GeneratedMessageLite 
         private Builder() {
             super(EpgFromFile$ChannelEpgContainer.defaultInstance());
         }
+
+        public int getChannelId() {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getChannelId();
+        }
+
+        public EpgFromFile$EpgRecord getEpg(int i) {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getEpg(i);
+        }
+
+        public int getEpgCount() {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getEpgCount();
+        }
+
+        public List<EpgFromFile$EpgRecord> getEpgList() {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getEpgList();
+        }
+
+        public main.EpgRecordOrBuilder getEpgOrBuilder(int i) {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getEpgOrBuilder(i);
+        }
+
+        public List<? extends main.EpgRecordOrBuilder> getEpgOrBuilderList() {
+            return ((EpgFromFile$ChannelEpgContainer) instance).getEpgOrBuilderList();
+        }
     }
 }
