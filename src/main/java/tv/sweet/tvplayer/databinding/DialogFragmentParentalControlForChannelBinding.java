@@ -72,9 +72,7 @@ public abstract class DialogFragmentParentalControlForChannelBinding extends Vie
   @NonNull
   public static DialogFragmentParentalControlForChannelBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Same as the four-argument overload with no component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,10 +88,9 @@ public abstract class DialogFragmentParentalControlForChannelBinding extends Vie
   @NonNull
   public static DialogFragmentParentalControlForChannelBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attaching, so no parent layout params are applied to the root
     // view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +101,7 @@ public abstract class DialogFragmentParentalControlForChannelBinding extends Vie
   }
 
   public static DialogFragmentParentalControlForChannelBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
