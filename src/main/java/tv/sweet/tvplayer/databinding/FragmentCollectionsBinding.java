@@ -82,9 +82,7 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +108,7 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
   }
 
   public static FragmentCollectionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
