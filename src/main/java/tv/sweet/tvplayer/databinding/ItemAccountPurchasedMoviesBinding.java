@@ -46,16 +46,13 @@ public abstract class ItemAccountPurchasedMoviesBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemAccountPurchasedMoviesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated overloads pass a null component to the deprecated ones.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAccountPurchasedMoviesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +71,7 @@ public abstract class ItemAccountPurchasedMoviesBinding extends ViewDataBinding 
   }
 
   public static ItemAccountPurchasedMoviesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
