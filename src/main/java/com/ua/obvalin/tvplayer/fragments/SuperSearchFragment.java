@@ -210,7 +210,7 @@ public class SuperSearchFragment extends SearchFragment implements SearchFragmen
         // placeholder header.
         switch (ServerConfig.getServerUrl()) {
             case "http://tv-server.example/":
-                if (MainApplication.getInstance(getActivity()).getUserInfo().getPartnerId() == 0) {
+                if (MainApplication.getInstance(getActivity()).getUserInfo() == null || MainApplication.getInstance(getActivity()).getUserInfo().getPartnerId() == 0) {
                     MovieServer.GetMovieInfoRequest request = MovieApi.buildMovieInfoRequest(accessToken, ll);
                     Call<MovieServer.GetMovieInfoResponse> call = MovieApi.getApi().fetch(request);
                     pendingCalls.add(call);
