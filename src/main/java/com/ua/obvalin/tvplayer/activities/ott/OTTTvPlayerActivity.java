@@ -2099,7 +2099,7 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
         super.onStart();
         try {
             AppUtils.init(this);
-            isPartner = ((MainApplication) getApplicationContext()).getUserInfo().getPartnerId() != 0;
+            isPartner = ((MainApplication) getApplicationContext()).getUserInfo() != null && ((MainApplication) getApplicationContext()).getUserInfo().getPartnerId() != 0;
             sessionToken = ((MainApplication) getApplicationContext()).getSessionToken();
             startKeepAlive();
             switchCategory(0);
