@@ -360,7 +360,13 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
     private void playNextProgram() {
         // The next program is the guide entry after the one being played.
         ArrayList<ChannelApi.ProgramEntry> epgItems = new ArrayList<>(channelList.get(currentChannelIndex).programs.values());
-        ChannelApi.ProgramEntry nextProgram = epgItems.get(epgItems.indexOf(channelList.get(currentChannelIndex).programs.get(currentProgramIndex)) + 1);
+        int nextIndex = epgItems.indexOf(channelList.get(currentChannelIndex).programs.get(currentProgramIndex)) + 1;
+        // Without a following entry, live plays instead.
+        if (nextIndex >= epgItems.size()) {
+            playCurrentChannel();
+            return;
+        }
+        ChannelApi.ProgramEntry nextProgram = epgItems.get(nextIndex);
         seekToSavedPosition = false;
         // If the next program ended in the past, it plays from the archive. If it is running now,
         // it plays from the archive at its start. In any other case playback returns to live.
@@ -396,11 +402,14 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
                 // updateEpgControls leaves it alone while rewindStepCount is 3 or more.
                 epgSeekBar.setMax((int) (previousProgramEntry.stopTime - previousProgramEntry.startTime));
                 playChannelProgram(currentChannelIndex, previousProgramEntry.id);
+            } else {
+                rewindStepCount = 0;
             }
             if (channelListView.getAdapter() != null) {
                 channelListView.getAdapter().d(currentChannelIndex);
             }
         } catch (Exception e) {
+            rewindStepCount = 0;
             e.printStackTrace();
             com.crashlytics.android.a_2.a(e);
         }
@@ -2384,7 +2393,7 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         saveTrackSelectorParameters();
         savePlaybackState();
         // These keys must match the ones read in onCreate.
@@ -2392,7 +2401,7 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
         outState.putBoolean("auto_play", autoPlay);
         outState.putInt("window", startWindow);
         outState.putLong("position", startPosition);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -2425,6 +2434,7 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (player == null) return;
                     focusChannel(currentChannelIndex);
 
                     if (currentProgramIndex == 0 || mediaSource == null) {
