@@ -17,6 +17,7 @@ import tv.sweet.core.api.dto.staticService.quality.QualityArrayResponse
 import tv.sweet.core.api.dto.staticService.quantity.MoviesChannelsQuantityResponse
 import tv.sweet.core.api.dto.staticService.version.VersionResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads static JSON files from the STATIC service without authentication. Each call logs a failure
@@ -50,6 +51,7 @@ class StaticServiceClient: BaseHttpClient(Service.STATIC) {
         } catch (e: Exception) {
             // This catch must stay last, because it takes everything not matched above, such as
             // body decoding errors, and wraps it with its cause.
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
@@ -73,6 +75,7 @@ class StaticServiceClient: BaseHttpClient(Service.STATIC) {
             ClientLogger.error(e) { "Server response error" }
             throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
@@ -100,6 +103,7 @@ class StaticServiceClient: BaseHttpClient(Service.STATIC) {
             ClientLogger.error(e) { "Server response error" }
             throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
