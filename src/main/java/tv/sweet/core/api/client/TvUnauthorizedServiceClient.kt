@@ -11,6 +11,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import logging.ClientLogger
 
@@ -68,6 +69,7 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
@@ -105,6 +107,7 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
@@ -145,6 +148,7 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
@@ -179,6 +183,7 @@ class TvUnauthorizedServiceClient : BaseHttpClient(Service.TV_UNAUTHORIZED) {
                 throw HttpClientServerResponseException(value, description)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ClientLogger.error(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException(e)
         }
