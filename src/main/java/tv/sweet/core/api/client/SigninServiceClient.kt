@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import tv.sweet.core.api.Service
 import tv.sweet.core.api.client.http.client.BaseHttpClient
@@ -92,6 +93,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			// This branch must stay last. IOException, ClientRequestException and
 			// ServerResponseException are all Exception subtypes, and Kotlin takes the first catch
 			// that matches, so moving this one up would hide the specific mappings above.
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -116,6 +118,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -151,6 +154,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -184,6 +188,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -212,6 +217,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -246,6 +252,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -278,6 +285,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -310,6 +318,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -340,6 +349,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -369,6 +379,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
@@ -398,6 +409,7 @@ class SigninServiceClient: BaseHttpClient(Service.SIGNIN) {
 			ClientLogger.e(e) { "Server response error" }
 			throw HttpClientServerResponseException(e.response.status.value, e.response.status.description)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			ClientLogger.e(e) { "Unrecognized error" }
 			throw HttpClientUnrecognizedException(e)
 		}
