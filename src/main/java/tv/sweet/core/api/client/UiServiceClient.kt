@@ -10,6 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.encodeURLQueryComponent
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -103,6 +104,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -147,6 +149,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -201,6 +204,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -239,6 +243,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -277,6 +282,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -306,6 +312,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -343,6 +350,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -371,6 +379,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -410,6 +419,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -460,6 +470,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -500,6 +511,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -547,6 +559,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -607,6 +620,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
@@ -648,6 +662,7 @@ class UiServiceClient : BaseHttpClient(Service.UI) {
                 exception.response.status.description
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ClientLogger.error(exception) { "Http client unrecognized error" }
             throw HttpClientUnrecognizedException(exception)
         }
