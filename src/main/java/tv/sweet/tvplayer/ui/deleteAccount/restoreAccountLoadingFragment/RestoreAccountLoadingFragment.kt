@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import tv.sweet.core.domain.billing.RestoreAccountUseCase
@@ -30,6 +31,8 @@ class RestoreAccountLoadingFragment : BaseFragment() {
             lifecycleScope.launch {
                 val result = try {
                     restoreAccount()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e)
                     null
