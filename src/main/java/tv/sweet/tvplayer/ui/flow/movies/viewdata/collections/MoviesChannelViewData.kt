@@ -38,7 +38,7 @@ class MoviesChannelViewData(
                 MoviesChannelSingleViewData(
                     item = channel,
                     position = item.posterUrl,
-                    isVisible = index == collection.secondaryIdList.lastIndex,
+                    isVisible = index == collection.posters.lastIndex,
                     isFirstCollection,
                     isLastCollection,
                     collectionId = collection.id
