@@ -49,7 +49,7 @@ class NestedCollectionsChannelsViewData(
                     NestedCollectionsChannelSingleViewData(
                         item,
                         poster.posterUrl,
-                        index == collection.secondaryIdList.size - 1,
+                        index == collection.posters.size - 1,
                         isLastCollection,
                         collection.id
                     )
