@@ -172,6 +172,11 @@ class CollectionsViewModel(
         isMoreMoviesVisible.value = state.isMoreMoviesVisible
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * Returns null when collections have not loaded yet, and an empty list when no row is fully
      * visible. Indexes past the end of the current list are dropped. For example, indexes [2, 3,
