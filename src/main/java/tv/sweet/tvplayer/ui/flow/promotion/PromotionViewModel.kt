@@ -365,4 +365,9 @@ class PromotionViewModel(
             PromotionFeature.State.Unit -> {}
         }
     }
+
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
 }
