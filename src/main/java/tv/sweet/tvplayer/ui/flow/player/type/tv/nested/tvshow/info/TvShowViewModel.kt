@@ -88,6 +88,11 @@ class TvShowViewModel(
         uiStateWatcher(state)
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun getBannerPlaceholder(context: Context) = ShimmerProvider.getShimmerForCollectionItem(context)
 
     fun initData(id: Int) {
