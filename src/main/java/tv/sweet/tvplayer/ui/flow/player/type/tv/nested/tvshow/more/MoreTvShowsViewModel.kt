@@ -66,6 +66,11 @@ class MoreTvShowsViewModel(
         uiStateWatcher(state)
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun initData(
         type: MoreTvShowsType,
         channelId: Int,
