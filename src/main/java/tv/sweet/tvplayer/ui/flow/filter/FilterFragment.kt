@@ -154,7 +154,7 @@ class FilterFragment : BaseNavigationFragment(), FilterActionListener {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sortModes.collect { sortModes ->
                 if (sortModes == null) return@collect
                 val adapter = FilterSpinnerAdapter(
