@@ -136,7 +136,7 @@ class TvPlayerFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished surface and navigation update when a newer
             // maximized state arrives.
             viewModel.isMaximized.collectLatest { isMaximized ->
