@@ -36,7 +36,11 @@ class CollectionMovieHorizontalViewData(
     val isTariffVisible = tariff.isNotEmpty()
 
     val textColor = if (item.availabilityInfoColor.isNotEmpty()) {
-        Color.parseColor(item.availabilityInfoColor)
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
     } else {
         R.color.color_text_caption
     }
