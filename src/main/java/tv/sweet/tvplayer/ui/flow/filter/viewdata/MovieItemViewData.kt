@@ -32,7 +32,11 @@ class MovieItemViewData(
     val isTariffVisible = tariff.isNotEmpty()
 
     val textColor = if (item.availabilityInfoColor.isNotEmpty()) {
-        Color.parseColor(item.availabilityInfoColor)
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
     } else {
         R.color.color_text_caption
     }
