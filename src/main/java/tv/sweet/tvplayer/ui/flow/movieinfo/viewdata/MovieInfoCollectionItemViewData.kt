@@ -37,12 +37,15 @@ class MovieInfoCollectionItemViewData(
 
     val tariff: String = item.availabilityInfo
     /**
-     * Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
-     * IllegalArgumentException on anything else, so a malformed colour string fails while this
-     * item is being built.
+     * Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB"; a malformed colour string
+     * falls back to the caption colour.
      */
     val textColor: Int = if (item.availabilityInfoColor.isNotEmpty()) {
-        Color.parseColor(item.availabilityInfoColor)
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
     } else {
         R.color.color_text_caption
     }
