@@ -39,7 +39,11 @@ class MoviesItemVerticalViewData(
      * The label's colour from the server, or the caption colour when there is none.
      */
     val textColor = if (item.availabilityInfoColor.isNotEmpty()) {
-        Color.parseColor(item.availabilityInfoColor)
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
     } else {
         R.color.color_text_caption
     }
