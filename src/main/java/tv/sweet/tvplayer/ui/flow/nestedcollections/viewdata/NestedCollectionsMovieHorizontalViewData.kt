@@ -28,10 +28,16 @@ class NestedCollectionsMovieHorizontalViewData(
     val tariff = item.availabilityInfo
 
     /**
-     * Holds a parsed color int when a color string is present, otherwise a color resource id.
-     * Color.parseColor throws IllegalArgumentException on a malformed string.
+     * Holds a parsed color int when a color string is present, otherwise a color resource id,
+     * also when the string is malformed.
      */
-    val textColor = if (item.availabilityInfoColor.isNotEmpty()) Color.parseColor(item.availabilityInfoColor) else R.color.color_text_caption
+    val textColor = if (item.availabilityInfoColor.isNotEmpty()) {
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
+    } else R.color.color_text_caption
 
     /**
      * The tariff label shows only when availabilityInfo is non-empty.
