@@ -33,7 +33,11 @@ class NestedCollectionsMovieVerticalViewData(
      * resource.
      */
     val textColor = if (!item.availabilityInfoColor.isNullOrEmpty())
-        Color.parseColor(item.availabilityInfoColor)
+        try {
+            Color.parseColor(item.availabilityInfoColor)
+        } catch (e: IllegalArgumentException) {
+            R.color.color_text_caption
+        }
     else
         R.color.color_text_caption
     /**
