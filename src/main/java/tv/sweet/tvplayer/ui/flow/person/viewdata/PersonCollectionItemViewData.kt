@@ -24,10 +24,14 @@ class PersonCollectionItemViewData(
     val textColor =
         if (item.availabilityInfoColor.isNotEmpty())
             /**
-             * A non-empty availabilityInfoColor must be a string Color.parseColor accepts, such as
-             * "#RRGGBB"; otherwise it throws IllegalArgumentException.
+             * A non-empty availabilityInfoColor is a string Color.parseColor accepts, such as
+             * "#RRGGBB"; a malformed one falls back to the caption colour.
              */
-            Color.parseColor(item.availabilityInfoColor)
+            try {
+                Color.parseColor(item.availabilityInfoColor)
+            } catch (e: IllegalArgumentException) {
+                R.color.color_text_caption
+            }
         else
             R.color.color_text_caption
     val isTariffVisible = tariff.isNotEmpty()
