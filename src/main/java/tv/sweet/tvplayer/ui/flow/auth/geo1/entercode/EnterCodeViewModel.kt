@@ -60,6 +60,11 @@ class EnterCodeViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun initPhoneNumber(number: String) {
         phoneNumber = number
         feature.accept(EnterCodeFeature.Wish.Initialize)
