@@ -32,6 +32,11 @@ class SignMethodsViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun loadAvailableMethods() {
         // The result arrives later in accept as LoadedAvailableMethods; each call, including
         // retries, sends the same wish.
