@@ -43,6 +43,11 @@ class SignWithEmailViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     val onAccountExist = SingleLifeEvent<Pair<Boolean, SignupMethod?>>()
     val onAccountNotExist = SingleLifeEvent<Boolean>()
     val registrationBlocked = SingleLifeEvent<String>()
