@@ -44,6 +44,11 @@ class SignWithFacebookViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     //============================================ Actions ========================================
     fun getSignCode() {
         feature.accept(Wish.Initialize)
