@@ -72,6 +72,11 @@ class SignWithPhoneViewModel(
         feature.accept(SignWithPhoneFeature.Wish.Initialize)
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     private fun checkNumber() {
         // The length must match exactly. While the limit is Int.MAX_VALUE, no number ever counts
         // as correct.
