@@ -29,6 +29,11 @@ class SignWithProviderViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * An expression-body when must be exhaustive, so a new State type will not compile until
      * handled here. Both current states need no work.
