@@ -33,6 +33,11 @@ class AccountExistenceViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun initialize() {
         viewModelScope.launch {
             signUpByEmailIsAvailable = try {
