@@ -45,6 +45,11 @@ class EnterCodeViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun startInitialize() {
         feature.accept(EnterCodeFeature.Wish.Initialize)
     }
