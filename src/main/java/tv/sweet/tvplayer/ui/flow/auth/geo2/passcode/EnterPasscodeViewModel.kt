@@ -42,6 +42,11 @@ class EnterPasscodeViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun addSymbol(symbol: CharSequence) {
         enteredPasscode.value = enteredPasscode.value.orEmpty() + symbol
         needToHideWarning.value = true
