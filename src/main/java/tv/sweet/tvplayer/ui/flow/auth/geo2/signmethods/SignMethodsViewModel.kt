@@ -37,6 +37,11 @@ class SignMethodsViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun getAvailableMethods(
         signType: SignType,
         isGoogleServiceAvailable: Boolean
