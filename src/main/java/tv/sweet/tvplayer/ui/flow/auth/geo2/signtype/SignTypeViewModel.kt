@@ -41,6 +41,11 @@ class SignTypeViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun loadAvailableMethods() {
         try {
             // Returns before the methods arrive. The launch runs in viewModelScope, so it ends
