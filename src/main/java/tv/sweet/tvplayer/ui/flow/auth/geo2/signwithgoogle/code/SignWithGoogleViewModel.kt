@@ -59,6 +59,11 @@ class SignWithGoogleViewModel(
     }
   }
 
+  override fun onCleared() {
+    binder.dispose()
+    super.onCleared()
+  }
+
   // region public data
   fun getAuthCode() = authCode
   fun getQrCode() = qrCode
