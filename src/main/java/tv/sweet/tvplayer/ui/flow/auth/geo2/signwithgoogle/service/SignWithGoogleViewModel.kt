@@ -45,6 +45,11 @@ class SignWithGoogleViewModel(
         }
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     fun startInitialize(isNewsLetterEnabled: Boolean) {
         this.isNewsLetterEnabled = isNewsLetterEnabled
         feature.accept(SignWithGoogleFeature.Wish.Initialize)
