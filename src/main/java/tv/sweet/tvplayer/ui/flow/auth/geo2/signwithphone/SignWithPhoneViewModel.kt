@@ -58,6 +58,11 @@ class SignWithPhoneViewModel(
         feature.accept(SignWithPhoneFeature.Wish.LoadGeoInfo)
     }
 
+    override fun onCleared() {
+        binder.dispose()
+        super.onCleared()
+    }
+
     /**
      * For example, code "44" and number "1234567890" give "+441234567890".
      */
