@@ -74,7 +74,7 @@ class ConfirmSocialSignFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // `this` is the launched coroutine's scope, so cancelling it from the collector ends
             // only this collection, not lifecycleScope.
             AppStateObserver.applicationState.collect(AppStateCollector(this))
