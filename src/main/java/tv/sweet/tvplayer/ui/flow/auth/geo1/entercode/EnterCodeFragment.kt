@@ -83,9 +83,7 @@ class EnterCodeFragment : BaseFragment() {
         viewModel.toastMessageResource.observe(viewLifecycleOwner) { stringId ->
             Toast.makeText(requireContext(), stringId.getResourceString(requireContext()), Toast.LENGTH_SHORT).show()
         }
-        // lifecycleScope follows the fragment, not its view, so collection can outlive
-        // onDestroyView until the first Application state arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { state ->
                 when (state) {
                     is ApplicationState.Application -> {
