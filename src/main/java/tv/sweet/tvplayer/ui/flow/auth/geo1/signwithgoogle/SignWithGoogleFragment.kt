@@ -90,7 +90,7 @@ class SignWithGoogleFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { state ->
                 if (state is ApplicationState.Application) {
                     AccountStatusManager().checkAccountStatus(state.userInfo) {
