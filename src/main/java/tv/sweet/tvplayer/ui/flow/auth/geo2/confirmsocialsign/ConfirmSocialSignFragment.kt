@@ -102,7 +102,7 @@ class ConfirmSocialSignFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only the Application state triggers navigation; other states are ignored and
             // collection keeps going.
             AppStateObserver.applicationState.collect { applicationState ->
