@@ -83,9 +83,7 @@ class EnterCodeFragment : BaseFragment() {
             binding.etCode.setUnderLineColor(R.color.color_divider.getColor(requireContext()))
         }
 
-        // Uses the fragment's scope, not the view's, so collection continues while the view is
-        // destroyed until the signed-in state arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppStateObserver.applicationState.collect { appState ->
                 if (appState is ApplicationState.Application) {
                     AccountStatusManager().checkAccountStatus(appState.userInfo) {
