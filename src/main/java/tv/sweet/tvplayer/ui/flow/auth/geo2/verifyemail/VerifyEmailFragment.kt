@@ -62,7 +62,7 @@ class VerifyEmailFragment : BaseFragment() {
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Waits until the state becomes Application. Earlier states are ignored.
             AppStateObserver.applicationState.collect {
                 if (it is ApplicationState.Application) {
