@@ -81,6 +81,11 @@ class SuccessSignInFragment : BaseFragment() {
         Router.showCloseAppDialog()
     }
 
+    override fun onDestroy() {
+        animationTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun initObservers() {
         // Bound to viewLifecycleOwner so the observer stops with the view; a false value does
         // nothing.
