@@ -83,6 +83,11 @@ class SuccessSignUpFragment : BaseFragment() {
         Router.showCloseAppDialog()
     }
 
+    override fun onDestroy() {
+        animationTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun initObservers() {
         viewModel.languageChanged.observe(viewLifecycleOwner) { changed ->
             if (changed) {
