@@ -35,6 +35,8 @@ import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.nested.passcode.Inpu
 import tv.sweet.tvplayer.ui.flow.auth.geo1.entercode.EnterCodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithphone.SignWithPhoneFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo1.welcome.WelcomeFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.resetpasscode.ResetPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
@@ -237,6 +239,31 @@ class AuthJobsTest {
         signIn.performClick()
         reachHome(activity)
         assertEquals(100001L, server.state.accountOfRefreshToken(APIConfiguration.tokenStore.getRefreshToken())?.id)
+    }
+
+    /**
+     * After a look at "forgot passcode" and BACK, the e-mail passcode signs in and the TV goes to the
+     * welcome once, then home.
+     */
+    @Test
+    fun emailPasscodeAfterForgotPasscodeAndBackWelcomesOnce() {
+        val activity = freshInstall()
+        Router.showEnterPasscodeV1("olena@example.org", false)
+        awaitScreen<EnterPasscodeFragment>(activity)
+        click(activity, R.id.btn_forgot_passcode)
+        awaitScreen<ResetPasscodeFragment>(activity)
+        StartHarness.press(activity, "BACK")
+        awaitScreen<EnterPasscodeFragment>(activity)
+
+        val reached = mutableListOf<String>()
+        activity.getNavController()!!.addOnDestinationChangedListener { _, destination, _ ->
+            reached += activity.resources.getResourceEntryName(destination.id)
+        }
+        typeOn(activity.findViewById(R.id.keyboard), "olena2026")
+        activity.findViewById<View>(R.id.btn_sign_in).findViewById<View>(R.id.button_progress).performClick()
+        awaitScreen<WelcomeFragment>(activity)
+        reachHome(activity)
+        assertEquals("screens reached: $reached", 1, reached.count { it == "nav_welcome_v1" })
     }
 
     /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
