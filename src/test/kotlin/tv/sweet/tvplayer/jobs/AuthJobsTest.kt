@@ -166,6 +166,29 @@ class AuthJobsTest {
     }
 
     /**
+     * Leaving the mobile-app sign-in with BACK stops its polling: a code approved on the phone
+     * afterwards is never collected, and the TV stays signed out.
+     */
+    @Test
+    fun mobileAppCodeApprovedAfterBackDoesNotSignTheTvIn() {
+        val activity = freshInstall()
+        Router.showSignWithAppV1()
+        val viewModel = awaitScreen<SignWithAppFragment>(activity).binding.viewModel!!
+        StartHarness.runUntil(WAIT_MILLIS) { viewModel.authCode.value.isNotEmpty() }
+        val code = viewModel.authCode.value
+        StartHarness.press(activity, "BACK")
+        awaitScreen<SignWithProviderFragment>(activity)
+
+        fun statusRequests() = server.requestLog.count { "/SigninService/GetStatus" in it }
+        val polled = statusRequests()
+        assertTrue(server.approveSignIn(code))
+        StartHarness.runUntil(3 * POLL_MILLIS) { signedIn() }
+        assertTrue("signed in after BACK, requests: ${server.requestLog}", !signedIn())
+        assertEquals("status requests after BACK", polled, statusRequests())
+        assertTrue("code $code still unused", server.state.signInSessions.containsKey(code))
+    }
+
+    /**
      * Job 8, Facebook: the device-login code on the TV, once approved for a new Facebook user, makes
      * the user's account; the welcome names the user and Continue leads home.
      */
