@@ -24,6 +24,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.confirmsocialsign.ConfirmSocialSignFr
 import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.RestoreAccountFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.successrestore.RestoreAccountSuccessFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeViewModel
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailFragment
@@ -198,6 +199,9 @@ class AuthV2JobsTest {
 
         click(activity, R.id.btn_recover)
         awaitScreen<RestoreInProcessFragment>(activity)
+        // The restore's data and its animation race: data coming last shows the success screen, whose OK leads on.
+        StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is RestoreAccountSuccessFragment || it is PromotionFragment || it is CollectionsFragment } }
+        if (StartHarness.currentScreen(activity) is RestoreAccountSuccessFragment) click(activity, R.id.btn_ok)
         reachHome(activity)
         assertEquals(0L, account.deletionDeadline)
     }
