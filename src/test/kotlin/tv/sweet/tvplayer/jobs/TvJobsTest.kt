@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,6 +73,30 @@ class TvJobsTest {
         assertTrue(server.requestLog.any { it.startsWith("POST /TvService/OpenStream ") })
         assertTrue(server.requestLog.any { it.startsWith("GET /media/hls/live/1.m3u8 -> 200") })
         assertTrue(server.requestLog.any { "/seg/" in it && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun anUnchangedChannelListIsLoadedAgainAMinuteLater() {
+        val start = SystemClock.uptimeMillis()
+        val (activity, _) = openTv()
+        // Movies, then TV again: the screen asks for the channels' hash, unchanged since the first visit.
+        openSection(activity, SectionTypeEnum.CINEMA)
+        assertTrue(StartHarness.runUntil(TIMEOUT) { StartHarness.currentScreen(activity) !is TvFragment })
+        val reopened = SystemClock.uptimeMillis()
+        openSection(activity, SectionTypeEnum.TV)
+        // Half a minute on by the app's clock the screen has settled.
+        StartHarness.runUntil(TIMEOUT) { SystemClock.uptimeMillis() - reopened >= 30_000 }
+        val settled = server.requestLog.size
+        fun later() = server.requestLog.drop(settled)
+
+        // A minute after a check it asks the time again and, on the answer, loads the channels.
+        val reloaded = StartHarness.runUntil(TIMEOUT * 2) {
+            later().dropWhile { !it.startsWith("POST /AuthlessService/GetTime.json ") }
+                .any { it.startsWith("POST /TvService/GetChannels ") }
+        }
+        assertTrue(later().toString(), reloaded)
+        assertTrue(SystemClock.uptimeMillis() - start >= 60_000)
+        assertTrue(StartHarness.currentScreen(activity) is TvFragment)
     }
 
     @Test
@@ -151,13 +176,18 @@ class TvJobsTest {
         assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
             StartHarness.currentScreen(activity) is CollectionsFragment && ConfigurationRepository.menuSections.value.isNotEmpty()
         })
-        val title = ConfigurationRepository.menuSections.value.first { it.type == section }.title
-        textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
+        openSection(activity, section)
         assertTrue(server.requestLog.toString(), StartHarness.runUntil(TIMEOUT) {
             (StartHarness.currentScreen(activity) as? TvFragment)?.viewModel?.channelItemsList?.value?.isNotEmpty() == true
         })
         StartHarness.runUntil(1000)
         return activity to StartHarness.currentScreen(activity) as TvFragment
+    }
+
+    /** OK on the menu's [section]. */
+    private fun openSection(activity: MainActivity, section: SectionTypeEnum) {
+        val title = ConfigurationRepository.menuSections.value.first { it.type == section }.title
+        textView(activity.findViewById(R.id.view_navigation), title)!!.performClick()
     }
 
     private fun textView(view: View, text: String): View? = when (view) {
