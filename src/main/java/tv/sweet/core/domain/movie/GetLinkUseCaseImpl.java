@@ -17,11 +17,11 @@ public final class GetLinkUseCaseImpl implements GetLinkUseCase {
     private final GetUnauthorizedLinkUseCase getUnauthorizedLinkUseCase = new GetUnauthorizedLinkUseCase();
 
     @Override
-    public Object invoke(int i, int i2, int i3, int i4, String str, int i5, String str2, String str3, String str4, Continuation<? super GetLinkResult> continuation) {
+    public Object invoke(int id, int ownerId, int fileId, int videoQualityId, String streamType, int audioTrack, String language, String sessionId, String pinCode, Continuation<? super GetLinkResult> continuation) {
         // The state is read on every call, so logging in or out between calls switches the route.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedLinkUseCase.invoke(i, i2, i3, i4, str, i5, str2, str3, str4, continuation);
+            return this.getAuthorizedLinkUseCase.invoke(id, ownerId, fileId, videoQualityId, streamType, audioTrack, language, sessionId, pinCode, continuation);
         }
-        return this.getUnauthorizedLinkUseCase.invoke(i, i2, i3, i4, str, i5, str2, str3, str4, continuation);
+        return this.getUnauthorizedLinkUseCase.invoke(id, ownerId, fileId, videoQualityId, streamType, audioTrack, language, sessionId, pinCode, continuation);
     }
 }

@@ -20,13 +20,13 @@ public final class GetMovieInfoUseCaseImpl implements GetMovieInfoUseCase {
     private final GetUnauthorizedMovieInfoUseCase getUnauthorizedMovieInfoUseCase = new GetUnauthorizedMovieInfoUseCase();
 
     @Override
-    public Object invoke(int i, boolean z, Continuation<? super Movie> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(int movieId, boolean fullInfo, Continuation<? super Movie> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // Only ApplicationState.Application counts as authorized; every other state goes to the
         // unauthorized use case. The arguments and continuation pass through unchanged, and HTTP
         // exceptions from either delegate reach the caller.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedMovieInfoUseCase.invoke(i, z, continuation);
+            return this.getAuthorizedMovieInfoUseCase.invoke(movieId, fullInfo, continuation);
         }
-        return this.getUnauthorizedMovieInfoUseCase.invoke(i, z, continuation);
+        return this.getUnauthorizedMovieInfoUseCase.invoke(movieId, fullInfo, continuation);
     }
 }

@@ -19,11 +19,11 @@ public final class GetMoviesByIdsUseCaseImpl implements GetMoviesByIdsUseCase {
     private final GetUnauthorizedMoviesByIdsUseCase getUnauthorizedMoviesByIdsUseCase = new GetUnauthorizedMoviesByIdsUseCase();
 
     @Override
-    public Object invoke(List<Integer> list, int i, int i2, boolean z, int i3, boolean z2, String str, Continuation<? super List<Movie>> continuation) {
+    public Object invoke(List<Integer> ids, int pageNumber, int pageCount, boolean fullInfo, int sortId, boolean showOnlyForAdults, String tags, Continuation<? super List<Movie>> continuation) {
         // Any state other than Application takes the unauthorized path.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedMoviesByIdsUseCase.invoke(list, i, i2, z, i3, z2, str, continuation);
+            return this.getAuthorizedMoviesByIdsUseCase.invoke(ids, pageNumber, pageCount, fullInfo, sortId, showOnlyForAdults, tags, continuation);
         }
-        return this.getUnauthorizedMoviesByIdsUseCase.invoke(list, i, i2, z, i3, z2, str, continuation);
+        return this.getUnauthorizedMoviesByIdsUseCase.invoke(ids, pageNumber, pageCount, fullInfo, sortId, showOnlyForAdults, tags, continuation);
     }
 }

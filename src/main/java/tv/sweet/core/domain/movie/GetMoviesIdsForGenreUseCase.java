@@ -30,5 +30,5 @@ public interface GetMoviesIdsForGenreUseCase {
      * The id list comes back through the continuation. Any of the four HTTP client exceptions may
      * reach the caller.
      */
-    Object invoke(int i, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+    Object invoke(int genreId, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 }

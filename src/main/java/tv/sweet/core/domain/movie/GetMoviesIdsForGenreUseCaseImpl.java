@@ -22,13 +22,13 @@ public final class GetMoviesIdsForGenreUseCaseImpl implements GetMoviesIdsForGen
     private final GetUnauthorizedMoviesIdsForGenreUseCase getUnauthorizedMoviesIdsForGenreUseCase = new GetUnauthorizedMoviesIdsForGenreUseCase();
 
     @Override
-    public Object invoke(int i, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(int genreId, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // Only the Application state is treated as signed in. Any other ApplicationState subtype
         // falls through to the unauthorized lookup. The delegate's return value and exceptions
         // pass through without wrapping.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedMoviesIdsForGenreUseCase.invoke(i, continuation);
+            return this.getAuthorizedMoviesIdsForGenreUseCase.invoke(genreId, continuation);
         }
-        return this.getUnauthorizedMoviesIdsForGenreUseCase.invoke(i, continuation);
+        return this.getUnauthorizedMoviesIdsForGenreUseCase.invoke(genreId, continuation);
     }
 }

@@ -24,13 +24,13 @@ public final class GetPromoBannersUseCaseImpl implements GetPromoBannersUseCase 
     private final GetUnauthorizedPromoBannersUseCase getUnauthorizedPromoBannersUseCase = new GetUnauthorizedPromoBannersUseCase();
 
     @Override
-    public Object invoke(PageEnum pageEnum, boolean z, Continuation<? super List<PromoBanner>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(PageEnum page, boolean showOnlyForAdults, Continuation<? super List<PromoBanner>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The check runs on every call, so a state change between calls switches the source. The
         // page and flag go through unchanged, and any of the four declared HTTP exceptions from
         // the delegate reaches the caller.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedPromoBannersUseCase.invoke(pageEnum, z, continuation);
+            return this.getAuthorizedPromoBannersUseCase.invoke(page, showOnlyForAdults, continuation);
         }
-        return this.getUnauthorizedPromoBannersUseCase.invoke(pageEnum, z, continuation);
+        return this.getUnauthorizedPromoBannersUseCase.invoke(page, showOnlyForAdults, continuation);
     }
 }
