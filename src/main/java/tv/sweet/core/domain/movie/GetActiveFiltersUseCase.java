@@ -36,5 +36,5 @@ public interface GetActiveFiltersUseCase {
      * Kotlin suspend form: the returned Object is either the id list or the coroutine suspension
      * marker.
      */
-    Object invoke(List<FilterGroup> filterGroups, FilterGroupTypeEnum filterGroupType, Continuation<? super List<Integer>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+    Object invoke(List<FilterGroup> filterGroups, FilterGroupTypeEnum filterGroupType, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 }

@@ -28,13 +28,13 @@ public final class GetActiveFiltersUseCaseImpl implements GetActiveFiltersUseCas
     private final GetUnauthorizedActiveFiltersUseCase getUnauthorizedActiveFiltersUseCase = new GetUnauthorizedActiveFiltersUseCase();
 
     @Override
-    public Object invoke(List<FilterGroup> filterGroups, FilterGroupTypeEnum filterGroupType, Continuation<? super List<Integer>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(List<FilterGroup> filterGroups, FilterGroupTypeEnum filterGroupType, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The state is read on every call, not at construction, so a state change between calls
         // switches the branch. Delegate exceptions propagate unchanged.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedActiveFiltersUseCase.invoke(filterGroups, filterGroupType, $completion);
+            return this.getAuthorizedActiveFiltersUseCase.invoke(filterGroups, filterGroupType, continuation);
         }
         // Every state other than ApplicationState.Application takes the unauthorized variant.
-        return this.getUnauthorizedActiveFiltersUseCase.invoke(filterGroups, filterGroupType, $completion);
+        return this.getUnauthorizedActiveFiltersUseCase.invoke(filterGroups, filterGroupType, continuation);
     }
 }

@@ -33,5 +33,5 @@ public interface GetCollectionMovieIdsUseCase {
     /**
      * Kotlin suspend form: the returned Object is either the id list or the suspension marker.
      */
-    Object invoke(int collectionId, Continuation<? super List<Integer>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+    Object invoke(int collectionId, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 }

@@ -23,13 +23,13 @@ public final class GetCollectionMovieIdsUseCaseImpl implements GetCollectionMovi
     private final GetUnauthorizedCollectionMovieIdsUseCase getUnauthorizedCollectionMovieIdsUseCase = new GetUnauthorizedCollectionMovieIdsUseCase();
 
     @Override
-    public Object invoke(int collectionId, Continuation<? super List<Integer>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(int collectionId, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The state is checked on each call, so a change between calls switches the delegate. HTTP
         // client exceptions from the delegate propagate.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedCollectionMovieIdsUseCase.invoke(collectionId, $completion);
+            return this.getAuthorizedCollectionMovieIdsUseCase.invoke(collectionId, continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedCollectionMovieIdsUseCase.invoke(collectionId, $completion);
+        return this.getUnauthorizedCollectionMovieIdsUseCase.invoke(collectionId, continuation);
     }
 }

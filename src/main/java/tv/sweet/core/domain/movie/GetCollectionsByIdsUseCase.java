@@ -35,5 +35,5 @@ public interface GetCollectionsByIdsUseCase {
      * Kotlin suspend form: the returned Object is either the collection list or the suspension
      * marker.
      */
-    Object invoke(List<Integer> collectionIds, Continuation<? super List<Collection>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+    Object invoke(List<Integer> collectionIds, Continuation<? super List<Collection>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 }

@@ -24,13 +24,13 @@ public final class GetCollectionsByIdsUseCaseImpl implements GetCollectionsByIds
     private final GetUnauthorizedCollectionsByIdsUseCase getUnauthorizedCollectionsByIdsUseCase = new GetUnauthorizedCollectionsByIdsUseCase();
 
     @Override
-    public Object invoke(List<Integer> collectionIds, Continuation<? super List<Collection>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(List<Integer> collectionIds, Continuation<? super List<Collection>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The state is checked on each call, so a change between calls switches the delegate. The
         // ids are passed through unchanged.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedCollectionsByIdsUseCase.invoke(collectionIds, $completion);
+            return this.getAuthorizedCollectionsByIdsUseCase.invoke(collectionIds, continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedCollectionsByIdsUseCase.invoke(collectionIds, $completion);
+        return this.getUnauthorizedCollectionsByIdsUseCase.invoke(collectionIds, continuation);
     }
 }

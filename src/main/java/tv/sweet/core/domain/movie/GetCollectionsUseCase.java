@@ -31,5 +31,5 @@ public interface GetCollectionsUseCase {
     /**
      * Declares no HTTP client exceptions, unlike the sibling use cases.
      */
-    Object invoke(CollectionTypeEnum collectionTypeEnum, Continuation<? super List<Collection>> $completion);
+    Object invoke(CollectionTypeEnum collectionTypeEnum, Continuation<? super List<Collection>> continuation);
 }

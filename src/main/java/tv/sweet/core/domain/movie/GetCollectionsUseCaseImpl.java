@@ -21,12 +21,12 @@ public final class GetCollectionsUseCaseImpl implements GetCollectionsUseCase {
     private final GetUnauthorizedCollectionsUseCase getUnauthorizedCollectionsUseCase = new GetUnauthorizedCollectionsUseCase();
 
     @Override
-    public Object invoke(CollectionTypeEnum collectionTypeEnum, Continuation<? super List<Collection>> $completion) {
+    public Object invoke(CollectionTypeEnum collectionTypeEnum, Continuation<? super List<Collection>> continuation) {
         // The state is checked on each call, so a change between calls switches the delegate.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedCollectionsUseCase.invoke(collectionTypeEnum, $completion);
+            return this.getAuthorizedCollectionsUseCase.invoke(collectionTypeEnum, continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedCollectionsUseCase.invoke(collectionTypeEnum, $completion);
+        return this.getUnauthorizedCollectionsUseCase.invoke(collectionTypeEnum, continuation);
     }
 }

@@ -27,5 +27,5 @@ public interface GetFilterGroupsUseCase {
         }
     }
 
-    Object invoke(Continuation<? super List<FilterGroup>> $completion);
+    Object invoke(Continuation<? super List<FilterGroup>> continuation);
 }

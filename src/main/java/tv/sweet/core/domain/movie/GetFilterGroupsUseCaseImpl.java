@@ -20,12 +20,12 @@ public final class GetFilterGroupsUseCaseImpl implements GetFilterGroupsUseCase 
     private final GetUnauthorizedFilterGroupsUseCase getUnauthorizedFilterGroupsUseCase = new GetUnauthorizedFilterGroupsUseCase();
 
     @Override
-    public Object invoke(Continuation<? super List<FilterGroup>> $completion) {
+    public Object invoke(Continuation<? super List<FilterGroup>> continuation) {
         // The state is checked on each call, so a change between calls switches the delegate.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedFilterGroupsUseCase.invoke($completion);
+            return this.getAuthorizedFilterGroupsUseCase.invoke(continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedFilterGroupsUseCase.invoke($completion);
+        return this.getUnauthorizedFilterGroupsUseCase.invoke(continuation);
     }
 }

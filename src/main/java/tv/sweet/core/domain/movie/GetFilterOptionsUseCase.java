@@ -33,5 +33,5 @@ public interface GetFilterOptionsUseCase {
      * Kotlin suspend form: the returned Object is either the FilterOption or the suspension
      * marker.
      */
-    Object invoke(int filterOptionId, Continuation<? super FilterOption> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
+    Object invoke(int filterOptionId, Continuation<? super FilterOption> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 }

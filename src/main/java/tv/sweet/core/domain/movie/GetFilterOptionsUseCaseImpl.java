@@ -22,13 +22,13 @@ public final class GetFilterOptionsUseCaseImpl implements GetFilterOptionsUseCas
     private final GetUnauthorizedFilterOptionsUseCase getUnauthorizedFilterOptionsUseCase = new GetUnauthorizedFilterOptionsUseCase();
 
     @Override
-    public Object invoke(int filterOptionId, Continuation<? super FilterOption> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(int filterOptionId, Continuation<? super FilterOption> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The state is checked on each call, so a change between calls switches the delegate. HTTP
         // client exceptions from the delegate propagate.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedFilterOptionsUseCase.invoke(filterOptionId, $completion);
+            return this.getAuthorizedFilterOptionsUseCase.invoke(filterOptionId, continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedFilterOptionsUseCase.invoke(filterOptionId, $completion);
+        return this.getUnauthorizedFilterOptionsUseCase.invoke(filterOptionId, continuation);
     }
 }

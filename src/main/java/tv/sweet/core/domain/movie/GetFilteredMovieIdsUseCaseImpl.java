@@ -26,13 +26,13 @@ public final class GetFilteredMovieIdsUseCaseImpl implements GetFilteredMovieIds
     private final GetUnauthorizedFilteredMovieIdsUseCase getUnauthorizedFilteredMovieIdsUseCase = new GetUnauthorizedFilteredMovieIdsUseCase();
 
     @Override
-    public Object invoke(List<Integer> deniedMovieIds, int filterOptionId, Continuation<? super List<Integer>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+    public Object invoke(List<Integer> deniedMovieIds, int filterOptionId, Continuation<? super List<Integer>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
         // The state is checked on each call, so a change between calls switches the delegate.
         // deniedMovieIds and filterOptionId are passed through unchanged.
         if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-            return this.getAuthorizedFilteredMovieIdsUseCase.invoke(deniedMovieIds, filterOptionId, $completion);
+            return this.getAuthorizedFilteredMovieIdsUseCase.invoke(deniedMovieIds, filterOptionId, continuation);
         }
         // Any state other than ApplicationState.Application lands here.
-        return this.getUnauthorizedFilteredMovieIdsUseCase.invoke(deniedMovieIds, filterOptionId, $completion);
+        return this.getUnauthorizedFilteredMovieIdsUseCase.invoke(deniedMovieIds, filterOptionId, continuation);
     }
 }

@@ -10,7 +10,7 @@ import tv.sweet.core.domain.entity.movie.Person;
 public interface GetPersonUseCase {
 	Companion COMPANION = Companion.INSTANCE;
 
-	Object invoke(int personId, Continuation<? super Person> $completion);
+	Object invoke(int personId, Continuation<? super Person> continuation);
 
 	final class Companion {
 		static final Companion INSTANCE = new Companion();

@@ -14,12 +14,12 @@ public final class GetPersonUseCaseImpl implements GetPersonUseCase {
 	private final GetUnauthorizedPersonUseCase getUnauthorizedPersonUseCase = new GetUnauthorizedPersonUseCase();
 
 	@Override
-	public Object invoke(int personId, Continuation<? super Person> $completion) {
+	public Object invoke(int personId, Continuation<? super Person> continuation) {
 		// The state is read on every call, so a change between calls switches the source. Any
 		// other state, null included, falls through to the unauthorized lookup.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return this.getAuthorizedPersonUseCase.invoke(personId, $completion);
+			return this.getAuthorizedPersonUseCase.invoke(personId, continuation);
 		}
-		return this.getUnauthorizedPersonUseCase.invoke(personId, $completion);
+		return this.getUnauthorizedPersonUseCase.invoke(personId, continuation);
 	}
 }

@@ -17,7 +17,7 @@ public interface GetPersonsUseCase {
 	 * Declares the HTTP client exceptions, so connection, request, server response and
 	 * unrecognized failures can reach the caller.
 	 */
-	Object invoke(List<Integer> personIds, Continuation<? super List<Person>> $completion) throws HttpClientConnectionException,
+	Object invoke(List<Integer> personIds, Continuation<? super List<Person>> continuation) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

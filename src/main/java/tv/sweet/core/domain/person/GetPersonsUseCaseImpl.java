@@ -20,14 +20,14 @@ public final class GetPersonsUseCaseImpl implements GetPersonsUseCase {
 	private final GetUnauthorizedPersonsUseCase getUnauthorizedPersonsUseCase = new GetUnauthorizedPersonsUseCase();
 
 	@Override
-	public Object invoke(List<Integer> personIds, Continuation<? super List<Person>> $completion) throws HttpClientConnectionException,
+	public Object invoke(List<Integer> personIds, Continuation<? super List<Person>> continuation) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// The whole id list goes, unchanged, to the one use case matching the state at this
 		// moment. Empty or duplicate ids are not filtered here. Any state other than Application,
 		// null included, takes the unauthorized path.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return this.getAuthorizedPersonsUseCase.invoke(personIds, $completion);
+			return this.getAuthorizedPersonsUseCase.invoke(personIds, continuation);
 		}
-		return this.getUnauthorizedPersonsUseCase.invoke(personIds, $completion);
+		return this.getUnauthorizedPersonsUseCase.invoke(personIds, continuation);
 	}
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Supplies a country code string; implementations choose its source.
  */
 public interface GetCountryCodeUseCase {
-	Object invoke(Continuation<? super String> $completion);
+	Object invoke(Continuation<? super String> continuation);
 }

@@ -18,12 +18,12 @@ public final class GetPreferredCountryCodeUseCase implements GetCountryCodeUseCa
 	}
 
 	@Override
-	public Object invoke(Continuation<? super String> $completion) {
+	public Object invoke(Continuation<? super String> continuation) {
 		// The Application state uses the user's country code; every other state, null included,
 		// uses the geo code. The state is checked per call, and no result is cached here.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return this.getUserCountryCodeUseCase.invoke($completion);
+			return this.getUserCountryCodeUseCase.invoke(continuation);
 		}
-		return this.getGeoCountryCodeUseCase.invoke($completion);
+		return this.getGeoCountryCodeUseCase.invoke(continuation);
 	}
 }

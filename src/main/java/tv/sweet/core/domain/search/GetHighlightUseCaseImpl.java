@@ -25,13 +25,13 @@ public final class GetHighlightUseCaseImpl implements GetHighlightUseCase {
 
 	@Override
 	public Object invoke(String videoType, int contentType, long limit,
-	                     Continuation<? super List<HighlightRecord>> $completion) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
+	                     Continuation<? super List<HighlightRecord>> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// videoType, contentType and limit pass untouched to the use case matching the current
 		// state. No range check on limit happens here, so zero or negative values reach the
 		// delegate as given.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return getAuthorizedHighlightUseCase.invoke(videoType, contentType, limit, $completion);
+			return getAuthorizedHighlightUseCase.invoke(videoType, contentType, limit, continuation);
 		}
-		return getUnauthorizedHighlightUseCase.invoke(videoType, contentType, limit, $completion);
+		return getUnauthorizedHighlightUseCase.invoke(videoType, contentType, limit, continuation);
 	}
 }

@@ -16,7 +16,7 @@ public interface GetTopUseCase {
 	/**
 	 * Takes no parameters, so the result depends only on what the chosen implementation fetches.
 	 */
-	Object invoke(Continuation<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
+	Object invoke(Continuation<? super List<Record>> continuation) throws HttpClientConnectionException, HttpClientRequestException,
 			HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

@@ -19,14 +19,14 @@ public final class GetTopUseCaseImpl implements GetTopUseCase {
 	private final GetUnauthorizedTopUseCase getUnauthorizedTopUseCase = new GetUnauthorizedTopUseCase();
 
 	@Override
-	public Object invoke(Continuation<? super List<Record>> $completion) throws HttpClientConnectionException, HttpClientRequestException,
+	public Object invoke(Continuation<? super List<Record>> continuation) throws HttpClientConnectionException, HttpClientRequestException,
 			HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// Routing is decided per call from the shared application state. The Application state
 		// takes the authorized path; any other state, or null, takes the unauthorized one. Both
 		// delegates live as long as this instance.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return this.getAuthorizedTopUseCase.invoke($completion);
+			return this.getAuthorizedTopUseCase.invoke(continuation);
 		}
-		return this.getUnauthorizedTopUseCase.invoke($completion);
+		return this.getUnauthorizedTopUseCase.invoke(continuation);
 	}
 }

@@ -17,7 +17,7 @@ public interface SearchUseCase {
 	 * The query string is the only input. The listed exceptions cover connection, request, server
 	 * response and unrecognized failures.
 	 */
-	Object invoke(String query, Continuation<? super List<Record>> $completion) throws HttpClientConnectionException,
+	Object invoke(String query, Continuation<? super List<Record>> continuation) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
 	final class Companion {

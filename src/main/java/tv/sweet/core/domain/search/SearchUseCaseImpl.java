@@ -20,14 +20,14 @@ public final class SearchUseCaseImpl implements SearchUseCase {
 			new UnauthorizedSearchUseCase();
 
 	@Override
-	public Object invoke(String query, Continuation<? super List<Record>> $completion) throws HttpClientConnectionException,
+	public Object invoke(String query, Continuation<? super List<Record>> continuation) throws HttpClientConnectionException,
 			HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException {
 		// The query is forwarded as is, with no trimming or empty check. It goes to the authorized
 		// search in the Application state and to the unauthorized search otherwise, null state
 		// included.
 		if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) {
-			return this.authorizedSearchUseCase.invoke(query, $completion);
+			return this.authorizedSearchUseCase.invoke(query, continuation);
 		}
-		return this.unauthorizedSearchUseCase.invoke(query, $completion);
+		return this.unauthorizedSearchUseCase.invoke(query, continuation);
 	}
 }

@@ -21,10 +21,10 @@ public final class GetPreferredSupportEmailUseCase implements GetSupportEmailUse
 
     @Nullable
     @Override
-    public Object invoke(@NotNull final Continuation<? super String> $completion) {
+    public Object invoke(@NotNull final Continuation<? super String> continuation) {
         // The state is read on every call, so logging in or out between calls switches the source.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getUserSupportEmailUseCase.invoke($completion);
-        else return getGeoSupportEmailUseCase.invoke($completion);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getUserSupportEmailUseCase.invoke(continuation);
+        else return getGeoSupportEmailUseCase.invoke(continuation);
     }
 
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public interface GetSupportEmailUseCase {
 
     @Nullable
-    Object invoke(@NotNull final Continuation<? super String> $completion);
+    Object invoke(@NotNull final Continuation<? super String> continuation);
 
     final static class Companion {
 

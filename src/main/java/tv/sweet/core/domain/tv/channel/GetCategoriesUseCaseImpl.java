@@ -25,10 +25,10 @@ public final class GetCategoriesUseCaseImpl implements GetCategoriesUseCase {
 
     @Nullable
     @Override
-    public Object invoke(@NotNull final TvPage tvPage, @NotNull final Continuation<? super List<Category>> $completion){
+    public Object invoke(@NotNull final TvPage tvPage, @NotNull final Continuation<? super List<Category>> continuation){
         // The state is checked per call rather than cached, so results follow login and logout.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedCategoriesUseCase.invoke(tvPage, $completion);
-        else return getUnauthorizedCategoriesUseCase.invoke(tvPage, $completion);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedCategoriesUseCase.invoke(tvPage, continuation);
+        else return getUnauthorizedCategoriesUseCase.invoke(tvPage, continuation);
     }
 
 }

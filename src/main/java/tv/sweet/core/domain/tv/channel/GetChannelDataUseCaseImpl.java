@@ -24,10 +24,10 @@ public final class GetChannelDataUseCaseImpl implements GetChannelDataUseCase {
 
     @Nullable
     @Override
-    public Object invoke(final @NotNull List<Integer> list, @NotNull TvPage tvPage, final @NotNull Continuation<? super ChannelsData> $completion) {
+    public Object invoke(final @NotNull List<Integer> list, @NotNull TvPage tvPage, final @NotNull Continuation<? super ChannelsData> continuation) {
         // The list, page and continuation are forwarded unchanged. The state is read on each call,
         // so a session change takes effect on the next request.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelDataUseCase.invoke(list, tvPage, $completion);
-        else return getUnauthorizedChannelDataUseCase.invoke(list, tvPage, $completion);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelDataUseCase.invoke(list, tvPage, continuation);
+        else return getUnauthorizedChannelDataUseCase.invoke(list, tvPage, continuation);
     }
 }

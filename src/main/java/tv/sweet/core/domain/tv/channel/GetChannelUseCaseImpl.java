@@ -23,11 +23,11 @@ public final class GetChannelUseCaseImpl implements GetChannelUseCase {
 
     @Nullable
     @Override
-    public Object invoke(final int channelId, @NotNull final TvPage tvPage, @NotNull final Continuation<? super Channel> $completion) {
+    public Object invoke(final int channelId, @NotNull final TvPage tvPage, @NotNull final Continuation<? super Channel> continuation) {
         // All other states, including ones added later, fall to the unauthorized use case. The
         // state is read each call.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelUseCase.invoke(channelId, tvPage, $completion);
-        else return getUnauthorizedChannelUseCase.invoke(channelId, tvPage, $completion);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelUseCase.invoke(channelId, tvPage, continuation);
+        else return getUnauthorizedChannelUseCase.invoke(channelId, tvPage, continuation);
     }
 
 }

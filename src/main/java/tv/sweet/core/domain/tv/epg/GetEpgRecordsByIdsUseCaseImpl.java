@@ -24,11 +24,11 @@ public final class GetEpgRecordsByIdsUseCaseImpl implements GetEpgRecordsByIdsUs
 
     @Nullable
     @Override
-    public Object invoke(final @NotNull List<Integer> epgRecordIds, final boolean withImages, @NotNull final EpgImageTypeEnum epgImageTypeEnum, final @NotNull Continuation<? super List<EpgRecord>> $completion){
+    public Object invoke(final @NotNull List<Integer> epgRecordIds, final boolean withImages, @NotNull final EpgImageTypeEnum epgImageTypeEnum, final @NotNull Continuation<? super List<EpgRecord>> continuation){
         // The ids, the image flag and the image type pass through unchanged to either branch. The
         // state is read per call, so login or logout changes the branch on the next request.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedEpgRecordsByIdsUseCase.invoke(epgRecordIds, withImages, epgImageTypeEnum, $completion);
-        else return getUnauthorizedEpgRecordsByIdsUseCase.invoke(epgRecordIds, withImages, epgImageTypeEnum, $completion);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedEpgRecordsByIdsUseCase.invoke(epgRecordIds, withImages, epgImageTypeEnum, continuation);
+        else return getUnauthorizedEpgRecordsByIdsUseCase.invoke(epgRecordIds, withImages, epgImageTypeEnum, continuation);
     }
 
 }

@@ -8,5 +8,5 @@ public interface PushNotificationUserProvider {
 	/**
 	 * Provides the push notification User; the call returns an untyped Object.
 	 */
-	Object get(Continuation<? super User> $completion);
+	Object get(Continuation<? super User> continuation);
 }

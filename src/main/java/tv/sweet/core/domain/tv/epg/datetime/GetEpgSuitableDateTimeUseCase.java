@@ -27,19 +27,19 @@ public final class GetEpgSuitableDateTimeUseCase implements GetDateTimeUseCase {
     private final TimeZoneType timeZoneType = TimeZoneType.UTC;
 
     @Nullable
-    public final Object invoke(@NotNull final Continuation<? super LocalDateTime> $completion) {
+    public final Object invoke(@NotNull final Continuation<? super LocalDateTime> continuation) {
         // The current time goes through a short overload, so it is converted in UTC.
-        return invoke(getCurrentTimeUseCase.invoke(), $completion);
+        return invoke(getCurrentTimeUseCase.invoke(), continuation);
     }
 
     @Nullable
-    public final Object invoke(final long timestampMillis, @NotNull final Continuation<? super LocalDateTime> $completion) {
-        return invoke(timestampMillis, timeZoneType, $completion);
+    public final Object invoke(final long timestampMillis, @NotNull final Continuation<? super LocalDateTime> continuation) {
+        return invoke(timestampMillis, timeZoneType, continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull final Instant instant, @NotNull final Continuation<? super LocalDateTime> $completion) {
-        return invoke(instant, timeZoneType, $completion);
+    public final Object invoke(@NotNull final Instant instant, @NotNull final Continuation<? super LocalDateTime> continuation) {
+        return invoke(instant, timeZoneType, continuation);
     }
 
     /**
@@ -48,14 +48,14 @@ public final class GetEpgSuitableDateTimeUseCase implements GetDateTimeUseCase {
      */
     @Nullable
     @Override
-    public Object invoke(final long timestampMillis, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> $completion) {
-        return getDateTimeUseCase.invoke(timestampMillis, timeZoneType, $completion);
+    public Object invoke(final long timestampMillis, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> continuation) {
+        return getDateTimeUseCase.invoke(timestampMillis, timeZoneType, continuation);
     }
 
     @Nullable
     @Override
-    public Object invoke(@NotNull final Instant instant, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> $completion) {
-        return getDateTimeUseCase.invoke(instant, timeZoneType, $completion);
+    public Object invoke(@NotNull final Instant instant, @NotNull final TimeZoneType timeZoneType, @NotNull final Continuation<? super LocalDateTime> continuation) {
+        return getDateTimeUseCase.invoke(instant, timeZoneType, continuation);
     }
 
 }
