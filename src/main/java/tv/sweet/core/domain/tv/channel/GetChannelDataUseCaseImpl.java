@@ -24,10 +24,10 @@ public final class GetChannelDataUseCaseImpl implements GetChannelDataUseCase {
 
     @Nullable
     @Override
-    public Object invoke(final @NotNull List<Integer> list, @NotNull TvPage tvPage, final @NotNull Continuation<? super ChannelsData> continuation) {
+    public Object invoke(final @NotNull List<Integer> ids, @NotNull TvPage tvPage, final @NotNull Continuation<? super ChannelsData> continuation) {
         // The list, page and continuation are forwarded unchanged. The state is read on each call,
         // so a session change takes effect on the next request.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelDataUseCase.invoke(list, tvPage, continuation);
-        else return getUnauthorizedChannelDataUseCase.invoke(list, tvPage, continuation);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelDataUseCase.invoke(ids, tvPage, continuation);
+        else return getUnauthorizedChannelDataUseCase.invoke(ids, tvPage, continuation);
     }
 }

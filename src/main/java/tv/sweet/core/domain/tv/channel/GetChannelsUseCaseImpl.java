@@ -25,11 +25,11 @@ public final class GetChannelsUseCaseImpl implements GetChannelsUseCase {
 
     @Nullable
     @Override
-    public Object invoke(@NotNull final List<Integer> id, @NotNull final TvPage tvPage, @NotNull final Continuation<? super List<Channel>> continuation) {
+    public Object invoke(@NotNull final List<Integer> ids, @NotNull final TvPage tvPage, @NotNull final Continuation<? super List<Channel>> continuation) {
         // Anything other than ApplicationState.Application takes the unauthorized path. The check
         // is repeated on every call.
-        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelsUseCase.invoke(id, tvPage, continuation);
-        else return getUnauthorizedChannelsUseCase.invoke(id, tvPage, continuation);
+        if (SharedApplication.INSTANCE.getApplicationController().getApplicationState() instanceof ApplicationState.Application) return getAuthorizedChannelsUseCase.invoke(ids, tvPage, continuation);
+        else return getUnauthorizedChannelsUseCase.invoke(ids, tvPage, continuation);
     }
 
 }
