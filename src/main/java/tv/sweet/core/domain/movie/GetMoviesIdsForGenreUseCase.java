@@ -10,10 +10,10 @@ import tv.sweet.core.api.client.http.exception.HttpClientServerResponseException
 import tv.sweet.core.api.client.http.exception.HttpClientUnrecognizedException;
 
 public interface GetMoviesIdsForGenreUseCase {
-    Companion INSTANCE = Companion.$$INSTANCE;
+    Companion INSTANCE = Companion.INSTANCE;
 
     final class Companion {
-        static final Companion $$INSTANCE = new Companion();
+        static final Companion INSTANCE = new Companion();
 
         private Companion() {
         }

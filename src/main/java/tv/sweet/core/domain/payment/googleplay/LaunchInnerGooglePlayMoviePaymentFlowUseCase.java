@@ -24,12 +24,12 @@ public interface LaunchInnerGooglePlayMoviePaymentFlowUseCase {
    /**
     * Static handle so callers can write companion.invoke() to get an implementation.
     */
-   LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion companion = LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion.$$INSTANCE;
+   LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion companion = LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion.INSTANCE;
 
    Object invoke(Activity activity, CommonMovieOffer offer, ProductDetails billingDetails, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
-      static final LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion();
+      static final LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion INSTANCE = new LaunchInnerGooglePlayMoviePaymentFlowUseCase.Companion();
 
       private Companion() {
       }

@@ -22,7 +22,7 @@ import tv.sweet.core.domain.payment.googleplay.oldscheme.LaunchOldSchemeInnerGoo
  * companion.invoke(params).
  */
 public interface LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase {
-   LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion companion = LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion.$$INSTANCE;
+   LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion companion = LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion.INSTANCE;
 
    /**
     * upgradeDowngradeParams reaches both this method and Companion.invoke, where it already takes
@@ -31,7 +31,7 @@ public interface LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase {
    Object invoke(Activity activity, CommonSubscriptionOffer offer, ProductDetails billingDetails, SubscriptionUpgradeDowngradeParams upgradeDowngradeParams, AnalyticsData analyticsData, Continuation<? super GooglePlayPaymentResult> continuation) throws HttpClientConnectionException, HttpClientRequestException, HttpClientServerResponseException, HttpClientUnrecognizedException;
 
    public static final class Companion {
-      static final LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion $$INSTANCE = new LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion();
+      static final LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion INSTANCE = new LaunchInnerGooglePlaySubscriptionPaymentFlowUseCase.Companion();
 
       private Companion() {
       }
