@@ -18,15 +18,15 @@ public final class DateFormats {
     * The only instance. The private constructor blocks any other.
     */
    public static final DateFormats INSTANCE = new DateFormats();
-   private static final Lazy hhmmFormat$delegate;
-   private static final Lazy hhmmssFormat$delegate;
-   private static final Lazy mmmDdHhmmFormat$delegate;
-   private static final Lazy ddMmFormat$delegate;
-   private static final Lazy ddMmYyFormat$delegate;
-   private static final Lazy ddMmYyyyFormat$delegate;
-   private static final Lazy dd_MmFormat$delegate;
-   private static final Lazy dd_MmmFormat$delegate;
-   private static final Lazy mmssFormat$delegate;
+   private static final Lazy hhmmFormat;
+   private static final Lazy hhmmssFormat;
+   private static final Lazy mmmDdHhmmFormat;
+   private static final Lazy ddMmFormat;
+   private static final Lazy ddMmYyFormat;
+   private static final Lazy ddMmYyyyFormat;
+   private static final Lazy dd_MmFormat;
+   private static final Lazy dd_MmmFormat;
+   private static final Lazy mmssFormat;
    /**
     * The same formats as static fields, the form Kotlin callers read (DateFormats.HHmm).
     */
@@ -47,103 +47,103 @@ public final class DateFormats {
    public final DateFormat getHHmm() {
       // Each getter returns whatever its delegate holds. The result is cast to DateFormat and
       // keeps the SimpleDateFormat built by the matching lambda.
-      return (DateFormat) hhmmFormat$delegate.getValue();
+      return (DateFormat) hhmmFormat.getValue();
    }
 
    public final DateFormat getHHmmss() {
-      return (DateFormat) hhmmssFormat$delegate.getValue();
+      return (DateFormat) hhmmssFormat.getValue();
    }
 
    public final DateFormat getMMM_dd_HHmm() {
-      return (DateFormat) mmmDdHhmmFormat$delegate.getValue();
+      return (DateFormat) mmmDdHhmmFormat.getValue();
    }
 
    /**
     * Hours are not shown, so a time of 01:02:05 prints as "02:05".
     */
    public final DateFormat getMmss() {
-      return (DateFormat) mmssFormat$delegate.getValue();
+      return (DateFormat) mmssFormat.getValue();
    }
 
    /**
     * Day and month separated by a dot, with no year.
     */
    public final DateFormat getDdMM() {
-      return (DateFormat)ddMmFormat$delegate.getValue();
+      return (DateFormat)ddMmFormat.getValue();
    }
 
    /**
     * A two-digit year. yyyy in getDdMMyyyy gives four digits.
     */
    public final DateFormat getDdMMyy() {
-      return (DateFormat) ddMmYyFormat$delegate.getValue();
+      return (DateFormat) ddMmYyFormat.getValue();
    }
 
    public final DateFormat getDdMMyyyy() {
-      return (DateFormat) ddMmYyyyFormat$delegate.getValue();
+      return (DateFormat) ddMmYyyyFormat.getValue();
    }
 
    /**
     * Numeric month separated by a space, unlike the dotted getDdMM.
     */
    public final DateFormat getDd_MM() {
-      return (DateFormat) dd_MmFormat$delegate.getValue();
+      return (DateFormat) dd_MmFormat.getValue();
    }
 
    public final DateFormat getDd_MMM() {
-      return (DateFormat) dd_MmmFormat$delegate.getValue();
+      return (DateFormat) dd_MmmFormat.getValue();
    }
 
-   private static final SimpleDateFormat hhmmFormat_delegate$lambda$0() {
+   private static final SimpleDateFormat newHhmmFormat() {
       return new SimpleDateFormat("HH:mm");
    }
 
-   private static final SimpleDateFormat hhmmssFormat_delegate$lambda$1() {
+   private static final SimpleDateFormat newHhmmssFormat() {
       return new SimpleDateFormat("HH:mm:ss");
    }
 
-   private static final SimpleDateFormat mmmDdHhmmFormat_delegate$lambda$2() {
+   private static final SimpleDateFormat newMmmDdHhmmFormat() {
       // Month names follow the device locale captured at creation. A later locale change does not
       // update this instance.
       return new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault());
    }
 
-   private static final SimpleDateFormat ddMmFormat_delegate$lambda$3() {
+   private static final SimpleDateFormat newDdMmFormat() {
       return new SimpleDateFormat("dd.MM");
    }
 
-   private static final SimpleDateFormat ddMmYyFormat_delegate$lambda$4() {
+   private static final SimpleDateFormat newDdMmYyFormat() {
       return new SimpleDateFormat("dd.MM.yy");
    }
 
-   private static final SimpleDateFormat ddMmYyyyFormat_delegate$lambda$5() {
+   private static final SimpleDateFormat newDdMmYyyyFormat() {
       return new SimpleDateFormat("dd.MM.yyyy");
    }
 
-   private static final SimpleDateFormat dd_MmFormat_delegate$lambda$6() {
+   private static final SimpleDateFormat newDd_MmFormat() {
       return new SimpleDateFormat("dd MM");
    }
 
-   private static final SimpleDateFormat dd_MmmFormat_delegate$lambda$7() {
+   private static final SimpleDateFormat newDd_MmmFormat() {
       // Month names come from the default locale at creation, like getMMM_dd_HHmm.
       return new SimpleDateFormat("dd MMM", Locale.getDefault());
    }
 
-   private static final SimpleDateFormat mmssFormat_delegate$lambda$8() {
+   private static final SimpleDateFormat newMmssFormat() {
       return new SimpleDateFormat("mm:ss");
    }
 
    static {
       // Each delegate wraps a creator lambda. The getters read it through getValue().
-      hhmmFormat$delegate = LazyKt.lazy(() -> hhmmFormat_delegate$lambda$0());
-      hhmmssFormat$delegate = LazyKt.lazy(() -> hhmmssFormat_delegate$lambda$1());
-      mmmDdHhmmFormat$delegate = LazyKt.lazy(() -> mmmDdHhmmFormat_delegate$lambda$2());
-      ddMmFormat$delegate = LazyKt.lazy(() -> ddMmFormat_delegate$lambda$3());
-      ddMmYyFormat$delegate = LazyKt.lazy(() -> ddMmYyFormat_delegate$lambda$4());
-      ddMmYyyyFormat$delegate = LazyKt.lazy(() -> ddMmYyyyFormat_delegate$lambda$5());
-      dd_MmFormat$delegate = LazyKt.lazy(() -> dd_MmFormat_delegate$lambda$6());
-      dd_MmmFormat$delegate = LazyKt.lazy(() -> dd_MmmFormat_delegate$lambda$7());
-      mmssFormat$delegate = LazyKt.lazy(() -> mmssFormat_delegate$lambda$8());
+      hhmmFormat = LazyKt.lazy(() -> newHhmmFormat());
+      hhmmssFormat = LazyKt.lazy(() -> newHhmmssFormat());
+      mmmDdHhmmFormat = LazyKt.lazy(() -> newMmmDdHhmmFormat());
+      ddMmFormat = LazyKt.lazy(() -> newDdMmFormat());
+      ddMmYyFormat = LazyKt.lazy(() -> newDdMmYyFormat());
+      ddMmYyyyFormat = LazyKt.lazy(() -> newDdMmYyyyFormat());
+      dd_MmFormat = LazyKt.lazy(() -> newDd_MmFormat());
+      dd_MmmFormat = LazyKt.lazy(() -> newDd_MmmFormat());
+      mmssFormat = LazyKt.lazy(() -> newMmssFormat());
       HHmm = INSTANCE.getHHmm();
       HHmmss = INSTANCE.getHHmmss();
       mmss = INSTANCE.getMmss();
