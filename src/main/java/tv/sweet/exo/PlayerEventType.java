@@ -18,9 +18,9 @@ public enum PlayerEventType {
     /**
      * Created once when the class loads, so getEntries returns this same instance on every call.
      */
-    private static final EnumEntries<PlayerEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PlayerEventType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PlayerEventType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

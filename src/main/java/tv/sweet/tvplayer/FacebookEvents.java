@@ -37,7 +37,7 @@ public enum FacebookEvents {
      * Built once from values(). values() returns a new array copy on every call, while
      * getEntries() returns this same list.
      */
-    private static final EnumEntries<FacebookEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<FacebookEvents> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     FacebookEvents(String str) {
@@ -45,7 +45,7 @@ public enum FacebookEvents {
     }
 
     public static EnumEntries<FacebookEvents> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getValue() {

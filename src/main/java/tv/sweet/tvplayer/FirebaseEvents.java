@@ -31,7 +31,7 @@ public enum FirebaseEvents {
     /**
      * Cached once, so getEntries() avoids the array copy that values() makes on every call.
      */
-    private static final EnumEntries<FirebaseEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<FirebaseEvents> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     FirebaseEvents(String str) {
@@ -39,7 +39,7 @@ public enum FirebaseEvents {
     }
 
     public static EnumEntries<FirebaseEvents> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getValue() {

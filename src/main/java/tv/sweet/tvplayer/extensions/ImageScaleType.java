@@ -12,9 +12,9 @@ public enum ImageScaleType {
    /**
     * Built once from values(), which copies the array on every call.
     */
-   private static final EnumEntries<ImageScaleType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<ImageScaleType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<ImageScaleType> getEntries() {
-      return $ENTRIES;
+      return ENTRIES;
    }
 }

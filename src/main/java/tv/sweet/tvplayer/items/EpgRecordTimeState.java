@@ -8,15 +8,15 @@ public enum EpgRecordTimeState {
     Record,
     Live;
 
-    private static final EnumEntries<EpgRecordTimeState> $ENTRIES;
+    private static final EnumEntries<EpgRecordTimeState> ENTRIES;
 
     public static EnumEntries<EpgRecordTimeState> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     static {
         // Built once from values() in declaration order, so reordering constants changes entry
         // positions.
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -10,15 +10,15 @@ public enum RefreshingConfigurationStage {
     RefreshBannersMain,
     NotRefresh;
 
-    private static final EnumEntries<RefreshingConfigurationStage> $ENTRIES;
+    private static final EnumEntries<RefreshingConfigurationStage> ENTRIES;
 
     public static EnumEntries<RefreshingConfigurationStage> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     static {
         // Built once from values() in declaration order, so reordering stages changes entry
         // positions.
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

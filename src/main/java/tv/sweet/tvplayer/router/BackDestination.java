@@ -31,7 +31,7 @@ public enum BackDestination {
     /**
      * Built once from values(), so getEntries lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int destinationId;
 
     BackDestination(int destinationId) {
@@ -39,7 +39,7 @@ public enum BackDestination {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final int getDestinationId() {

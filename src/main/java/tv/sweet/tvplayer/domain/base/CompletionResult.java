@@ -8,16 +8,14 @@ public enum CompletionResult {
     Working,
     Error;
 
-    private static final EnumEntries $ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     static {
-        EnumEntries ENTRIES;
         // Built once at class load from values(), in declaration order.
         ENTRIES = EnumEntriesKt.enumEntries(CompletionResult.values());
-        $ENTRIES = ENTRIES;
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

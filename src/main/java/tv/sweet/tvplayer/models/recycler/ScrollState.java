@@ -8,15 +8,15 @@ public enum ScrollState {
     DRAGGING,
     SETTLING;
 
-    private static final EnumEntries<ScrollState> $ENTRIES;
+    private static final EnumEntries<ScrollState> ENTRIES;
 
     public static EnumEntries<ScrollState> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     static {
         // Built once from values() in declaration order, so reordering constants changes entry
         // positions.
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

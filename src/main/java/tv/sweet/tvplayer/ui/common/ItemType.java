@@ -13,9 +13,9 @@ public enum ItemType {
     /**
      * Adding or moving constants shifts their ordinals and the order of getEntries.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -15,7 +15,7 @@ public enum OkDialogBackgroundType {
      * Built once from values(), so getEntries() hands out the same list instead of copying the
      * array each call.
      */
-    private static final EnumEntries<OkDialogBackgroundType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<OkDialogBackgroundType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String backgroundType;
 
     OkDialogBackgroundType(String backgroundType) {
@@ -23,7 +23,7 @@ public enum OkDialogBackgroundType {
     }
 
     public static EnumEntries<OkDialogBackgroundType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getBackgroundType() {

@@ -42,7 +42,7 @@ public enum DeclineReasonUiState {
     /**
      * Built once, at class initialization, from values().
      */
-    private static final EnumEntries<DeclineReasonUiState> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<DeclineReasonUiState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int titleResId;
     private final int subtitleResId;
@@ -57,7 +57,7 @@ public enum DeclineReasonUiState {
     }
 
     public static EnumEntries<DeclineReasonUiState> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public int getTitleResId() {

@@ -15,9 +15,9 @@ public enum CacheType {
     /**
      * Built once from values(); getEntries always returns this same instance.
      */
-    private static final EnumEntries<CacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CacheType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CacheType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -10,10 +10,10 @@ import tv.sweet.core.api.APIConfiguration;
 public enum RepositoryCacheType {
     TEMPORARY, PERSISTENT;
 
-    private static final EnumEntries<RepositoryCacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<RepositoryCacheType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RepositoryCacheType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     /**

@@ -21,9 +21,9 @@ public enum KeyEventType {
     /**
      * Created once when the class loads, so getEntries returns this same instance on every call.
      */
-    private static final EnumEntries<KeyEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<KeyEventType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<KeyEventType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -13,13 +13,13 @@ public enum PaymentMethod {
     QR_CODE,
     VODAFONE_BILLING;
     public static EnumEntries<PaymentMethod> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
     
     /**
      * Built once from values(), which hands back a fresh array on every call.
      */
-    private static final EnumEntries<PaymentMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PaymentMethod> ENTRIES = EnumEntriesKt.enumEntries(values());
     
     /**
      * Ways of adding a new card, kept as a separate enum nested under PaymentMethod.
@@ -28,9 +28,9 @@ public enum PaymentMethod {
     WEB_FORM,
     ADYEN;
     public static EnumEntries<NewCard> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
-        private static final EnumEntries<NewCard> $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries<NewCard> ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -12,9 +12,9 @@ public enum FocusedItemType {
     /**
      * Declaration order fixes the ordinals and the order getEntries returns.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

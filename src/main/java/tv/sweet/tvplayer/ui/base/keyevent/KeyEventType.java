@@ -21,9 +21,9 @@ public enum KeyEventType {
     ACCOUNT_SECTION_KEY_EVENT,
     ACCOUNT_OPTION_KEY_EVENT;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -14,9 +14,9 @@ public enum PaymentConfirmResult {
     /**
      * Built once from values(), so repeated getEntries calls make no array copies.
      */
-    private static final EnumEntries<PaymentConfirmResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PaymentConfirmResult> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaymentConfirmResult> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

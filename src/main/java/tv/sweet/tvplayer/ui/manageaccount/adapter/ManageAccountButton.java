@@ -17,7 +17,7 @@ public enum ManageAccountButton {
    * This is built once from values(), so getEntries() always returns the same list in declaration
    * order.
    */
-  private static final EnumEntries<ManageAccountButton> $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<ManageAccountButton> ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private ManageAccountButton(
       int id) {
@@ -29,6 +29,6 @@ public enum ManageAccountButton {
   }
 
   public static EnumEntries<ManageAccountButton> getEntries() {
-    return $ENTRIES;
+    return ENTRIES;
   }
 }

@@ -11,9 +11,9 @@ public enum PreOrderEnterEmailButtonState {
   /**
    * This is built once at class load. The entries keep declaration order, SAVE then NOTIFY.
    */
-  private static final EnumEntries<PreOrderEnterEmailButtonState> $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<PreOrderEnterEmailButtonState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<PreOrderEnterEmailButtonState> getEntries() {
-    return $ENTRIES;
+    return ENTRIES;
   }
 }

@@ -12,9 +12,9 @@ public enum PreOrderEnterEmailInitialState {
    * This is built once at class load. The entries keep declaration order, with PURCHASE_PRE_ORDER
    * first.
    */
-  private static final EnumEntries<PreOrderEnterEmailInitialState> $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<PreOrderEnterEmailInitialState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<PreOrderEnterEmailInitialState> getEntries() {
-    return $ENTRIES;
+    return ENTRIES;
   }
 }

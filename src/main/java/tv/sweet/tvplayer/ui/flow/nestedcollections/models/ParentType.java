@@ -12,9 +12,9 @@ public enum ParentType {
     /**
      * Built once from values(), so every getEntries call returns the same list.
      */
-    private static final EnumEntries<ParentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ParentType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParentType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -12,9 +12,9 @@ public enum ScreenType {
     SEARCH,
     MOVIE_INFO;
 
-    private static final EnumEntries<ScreenType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ScreenType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ScreenType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -17,8 +17,8 @@ public enum ExistenceSignType {
     SIGN_UP_BLOCKED;
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

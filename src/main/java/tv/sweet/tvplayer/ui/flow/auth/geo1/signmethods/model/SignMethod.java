@@ -18,12 +18,12 @@ public enum SignMethod {
     SIGN_METHOD_PROVIDER(R.string.sign_by_internet_provider, R.drawable.ic_web);
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     private final int titleRes;
     private final int iconRes;
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SignMethod(int titleRes, int iconRes) {
         this.titleRes = titleRes;

@@ -17,12 +17,12 @@ public enum SignMethod {
     SIGN_METHOD_APP(R.string.mobile_app_btn, R.drawable.ic_mobile_app);
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     private final int titleRes;
     private final int iconRes;
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SignMethod(int titleRes, int iconRes) {
         this.titleRes = titleRes;

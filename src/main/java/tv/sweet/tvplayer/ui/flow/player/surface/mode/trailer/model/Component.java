@@ -13,9 +13,9 @@ public enum Component {
     /**
      * Built once from values(), so every getEntries call returns the same list.
      */
-    private static final EnumEntries<Component> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Component> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Component> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -13,7 +13,7 @@ public enum MoreTvShowsType {
     SIMILAR_TV_SHOWS_TYPE(R.string.more_like_this_btn),
     EPISODES_TV_SHOWS_TYPE(R.string.more_episodes_btn);
 
-    private static final EnumEntries<MoreTvShowsType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MoreTvShowsType> ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * String resource id, not text. Resolve it through a Context.
      */
@@ -24,7 +24,7 @@ public enum MoreTvShowsType {
     }
 
     public static EnumEntries<MoreTvShowsType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final int getTitleRes() {
