@@ -40,8 +40,8 @@ public enum FacebookEvents {
     private static final EnumEntries<FacebookEvents> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    FacebookEvents(String str) {
-        this.value = str;
+    FacebookEvents(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<FacebookEvents> getEntries() {

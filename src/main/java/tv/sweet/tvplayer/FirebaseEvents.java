@@ -34,8 +34,8 @@ public enum FirebaseEvents {
     private static final EnumEntries<FirebaseEvents> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    FirebaseEvents(String str) {
-        this.value = str;
+    FirebaseEvents(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<FirebaseEvents> getEntries() {

@@ -16,8 +16,8 @@ public enum Store {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;
 
-    Store(int i) {
-        this.id = i;
+    Store(int id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {
