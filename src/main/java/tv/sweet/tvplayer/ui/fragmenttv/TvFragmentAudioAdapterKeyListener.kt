@@ -8,5 +8,5 @@ internal class TvFragmentAudioAdapterKeyListener(
     /**
      * Forwards the adapter's key event and both ints unchanged to keyEventAudioItem.
      */
-    override fun invoke(p0: KeyEvent, p1: Int, p2: Int): Boolean = fragment.keyEventAudioItem(p0, p1, p2)
+    override fun invoke(event: KeyEvent, listPosition: Int, listSize: Int): Boolean = fragment.keyEventAudioItem(event, listPosition, listSize)
 }

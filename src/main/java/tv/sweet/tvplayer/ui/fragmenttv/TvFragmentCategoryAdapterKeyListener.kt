@@ -8,5 +8,5 @@ internal class TvFragmentCategoryAdapterKeyListener(
     /**
      * Forwards the adapter's key event and both ints unchanged to keyEventCategories.
      */
-    override fun invoke(p0: KeyEvent, p1: Int, p2: Int): Boolean = fragment.keyEventCategories(p0, p1, p2)
+    override fun invoke(event: KeyEvent, listPosition: Int, childCount: Int): Boolean = fragment.keyEventCategories(event, listPosition, childCount)
 }

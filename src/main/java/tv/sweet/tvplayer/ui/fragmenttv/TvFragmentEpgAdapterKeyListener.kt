@@ -8,5 +8,5 @@ internal class TvFragmentEpgAdapterKeyListener(
     /**
      * Forwards the adapter's key event and both ints unchanged to keyEventEpgRecords.
      */
-    override fun invoke(p0: KeyEvent, p1: Int, p2: Int): Boolean = fragment.keyEventEpgRecords(p0, p1, p2)
+    override fun invoke(event: KeyEvent, position: Int, count: Int): Boolean = fragment.keyEventEpgRecords(event, position, count)
 }

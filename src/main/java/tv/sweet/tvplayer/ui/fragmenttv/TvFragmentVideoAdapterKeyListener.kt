@@ -8,5 +8,5 @@ internal class TvFragmentVideoAdapterKeyListener(
     /**
      * Forwards the adapter's key event and both ints unchanged to keyEventVideoItem.
      */
-    override fun invoke(p0: KeyEvent, p1: Int, p2: Int): Boolean = fragment.keyEventVideoItem(p0, p1, p2)
+    override fun invoke(event: KeyEvent, position: Int, count: Int): Boolean = fragment.keyEventVideoItem(event, position, count)
 }

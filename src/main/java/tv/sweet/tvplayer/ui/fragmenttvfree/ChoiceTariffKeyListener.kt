@@ -8,5 +8,5 @@ import android.view.KeyEvent
 class ChoiceTariffKeyListener(
     private val fragment: FreeTvFragment
 ) : (KeyEvent) -> Boolean {
-    override fun invoke(p1: KeyEvent) = fragment.keyEventButton4(p1)
+    override fun invoke(event: KeyEvent) = fragment.keyEventButton4(event)
 }
