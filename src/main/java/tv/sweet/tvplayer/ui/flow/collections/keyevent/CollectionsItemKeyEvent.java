@@ -31,17 +31,17 @@ public final class CollectionsItemKeyEvent extends BaseKeyEvent {
      */
     private final boolean onKeyPressed(KeyEvent event) {
         boolean handled = false;
-        if (event != null ? event.getAction() == 0 : false) {
+        if (event != null ? event.getAction() == KeyEvent.ACTION_DOWN : false) {
             switch (event.getKeyCode()) {
                 // D-pad up on the top row sends focus to the banner. Down on the bottom row asks
                 // for more movies. Both consume the key.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if (this.isTopPosition) {
                         CollectionsActionHandler.INSTANCE.makeAction(CollectionsAction.BannerFocused.INSTANCE);
                         handled = true;
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (this.isBottomPosition) {
                         CollectionsActionHandler.INSTANCE.makeAction(CollectionsAction.ShowMoreMovies.INSTANCE);
                         handled = true;
@@ -49,10 +49,10 @@ public final class CollectionsItemKeyEvent extends BaseKeyEvent {
                     break;
                 // Left and right are consumed at the row edges so focus cannot leave sideways.
                 // Elsewhere the default focus search runs.
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     handled = this.isFirstPosition;
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     handled = this.isLastPosition;
             }
         }

@@ -18,27 +18,27 @@ public final class MoviesItemKeyEvent extends BaseKeyEvent {
      */
     private final boolean onKeyPressed(KeyEvent event) {
         boolean handled = false;
-        if (event != null ? event.getAction() == 0 : false) {
+        if (event != null ? event.getAction() == KeyEvent.ACTION_DOWN : false) {
             switch (event.getKeyCode()) {
                 // D-pad up on the top row focuses the banner. Down on the bottom row requests more
                 // movies. Both consume the key.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if (this.isTopPosition) {
                         MoviesActionHandler.INSTANCE.makeAction(MoviesAction.BannerFocused.INSTANCE);
                         handled = true;
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (this.isBottomPosition) {
                         MoviesActionHandler.INSTANCE.makeAction(MoviesAction.ShowMoreMovies.INSTANCE);
                         handled = true;
                     }
                     break;
                 // Left and right are consumed at the row edges, which keeps focus inside the row.
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     handled = this.isFirstPosition;
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     handled = this.isLastPosition;
             }
         }

@@ -13,11 +13,11 @@ import tv.sweet.tvplayer.ui.custom.view.listener.key.KeyRule;
  * never match.
  */
 public final class IgnoreVolumeKeysRule implements KeyRule {
-    private final Set<Integer> ignoredKeyCodes = new LinkedHashSet<>(Arrays.asList(25, 164, 24));
+    private final Set<Integer> ignoredKeyCodes = new LinkedHashSet<>(Arrays.asList(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_MUTE, KeyEvent.KEYCODE_VOLUME_UP));
 
     @Override
     public boolean matches(KeyEvent event) {
-        return event != null && event.getAction() == 0 && ignoredKeyCodes.contains(event.getKeyCode());
+        return event != null && event.getAction() == KeyEvent.ACTION_DOWN && ignoredKeyCodes.contains(event.getKeyCode());
     }
 
     @Override
