@@ -88,9 +88,9 @@ class DeviceTypeChecker {
         // Use cases are resolved from Koin on every call. The cast throws if the binding has a
         // different type.
         val getDeviceDetectionRulesUseCase =
-            DeviceTypeCheckerIsTvKoinResolverDefault1(null).value as GetDeviceDetectionRulesUseCase
+            DeviceDetectionRulesResolver(null).value as GetDeviceDetectionRulesUseCase
         val getDeviceDetectionFallbackRulesUseCase =
-            DeviceTypeCheckerIsTvKoinResolverDefault2(null).value as GetDeviceDetectionFallbackRulesUseCase
+            DeviceDetectionFallbackRulesResolver(null).value as GetDeviceDetectionFallbackRulesUseCase
 
         // Any exception from the main rules switches to the fallback rules. An exception from the
         // fallback reaches the caller.

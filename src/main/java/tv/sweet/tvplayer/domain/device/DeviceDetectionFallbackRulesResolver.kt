@@ -9,7 +9,7 @@ import tv.sweet.core.domain.device.GetDeviceDetectionFallbackRulesUseCase
  * Resolves GetDeviceDetectionFallbackRulesUseCase from Koin on the first read of value. Later
  * reads reuse it within this instance.
  */
-internal class DeviceTypeCheckerIsTvKoinResolverDefault2(parameters: ParametersDefinition?) : KoinComponent {
+internal class DeviceDetectionFallbackRulesResolver(parameters: ParametersDefinition?) : KoinComponent {
 	private val valueDelegate = lazy(KoinPlatformTools.defaultLazyMode()) {
 		getKoin().get<GetDeviceDetectionFallbackRulesUseCase>(null, parameters)
 	}

@@ -9,7 +9,7 @@ import tv.sweet.core.domain.device.GetDeviceDetectionRulesUseCase
  * Resolves GetDeviceDetectionRulesUseCase from Koin on the first read of value. Later reads reuse
  * it within this instance.
  */
-internal class DeviceTypeCheckerIsTvKoinResolverDefault1(parameters: ParametersDefinition?) : KoinComponent {
+internal class DeviceDetectionRulesResolver(parameters: ParametersDefinition?) : KoinComponent {
 	private val valueDelegate = lazy(KoinPlatformTools.defaultLazyMode()) {
 		getKoin().get<GetDeviceDetectionRulesUseCase>(null, parameters)
 	}
