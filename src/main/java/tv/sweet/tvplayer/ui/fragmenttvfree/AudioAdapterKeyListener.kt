@@ -7,9 +7,9 @@ import android.view.KeyEvent
  */
 internal class AudioAdapterKeyListener(private val fragment: FreeTvFragment) : (KeyEvent, Int, Int) -> Boolean {
     /**
-     * Passes the key code and adapter position unchanged; returns the fragment's result.
+     * Passes the list position and size unchanged; returns the fragment's result.
      */
-    override fun invoke(event: KeyEvent, keyCode: Int, adapterPosition: Int): Boolean {
-        return fragment.keyEventAudioItem(event, keyCode, adapterPosition)
+    override fun invoke(event: KeyEvent, listPosition: Int, listSize: Int): Boolean {
+        return fragment.keyEventAudioItem(event, listPosition, listSize)
     }
 }

@@ -7,9 +7,9 @@ import android.view.KeyEvent
  */
 internal class ChannelAdapterKeyListener(private val fragment: FreeTvFragment) : (KeyEvent, Int, Int) -> Boolean {
     /**
-     * Passes the key code and position unchanged; returns the fragment's result.
+     * Passes the list position and size unchanged; returns the fragment's result.
      */
-    override fun invoke(event: KeyEvent, keyCode: Int, position: Int): Boolean {
-        return fragment.keyEventChannels(event, keyCode, position)
+    override fun invoke(event: KeyEvent, position: Int, count: Int): Boolean {
+        return fragment.keyEventChannels(event, position, count)
     }
 }
