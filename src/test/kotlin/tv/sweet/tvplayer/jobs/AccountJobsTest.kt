@@ -78,7 +78,7 @@ class AccountJobsTest {
         stopKoin()
     }
 
-    /** Job 24: the account screen lists the server's cabinet sections and shows the user's own data. */
+    /** The account screen lists the server's cabinet sections and shows the user's own data. */
     @Test
     fun accountShowsTheServersSectionsAndTheUsersData() {
         val activity = startSignedIn()
@@ -102,7 +102,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 24 (my collections), by keys: with no favourite or watched movie both rows say they are
+     * My collections, by keys: with no favourite or watched movie both rows say they are
      * empty (DOWN goes from one to the other); a movie added to favourites on its details and watched a moment shows among the
      * favourite and the watched movies; OK on its card opens its details, and "see all" the whole
      * history listing it.
@@ -152,7 +152,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 29: a promo code typed on the code screen grants its tariff once, and the account's promo codes list it;
+     * A promo code typed on the code screen grants its tariff once, and the account's promo codes list it;
      * an unknown code and a second try are refused on the screen.
      */
     @Test
@@ -181,7 +181,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 25: the tariffs section lists the billing's tariffs with the user's own marked; a tariff
+     * The tariffs section lists the billing's tariffs with the user's own marked; a tariff
      * sold for several periods opens its periods with the billing's prices, the first focused. With
      * the free trial already used, choosing one there is refused (the screen's rule) and no order is made.
      */
@@ -208,7 +208,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 27: a tariff sold for one period goes straight to paying; with no saved card the web form
+     * A tariff sold for one period goes straight to paying; with no saved card the web form
      * asks for the offer's price, and the billing's order stays unpaid: the tariff is not granted.
      */
     @Test
@@ -228,7 +228,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 32: the settings. The language list comes from the server; choosing another language
+     * The settings. The language list comes from the server; choosing another language
      * makes the API speak it and returns to the account's settings. The start screen is the
      * device's own setting, kept as chosen.
      */
@@ -251,7 +251,7 @@ class AccountJobsTest {
         assertEquals(true, AppDataStore.isStartTvByDefault)
     }
 
-    /** Job 25 (manage subscription): the payment-ID button the settings offer shows the account's ID from the billing. */
+    /** Manage subscription: the payment-ID button the settings offer shows the account's ID from the billing. */
     @Test
     fun manageSubscriptionShowsThePaymentId() {
         val activity = startSignedIn()

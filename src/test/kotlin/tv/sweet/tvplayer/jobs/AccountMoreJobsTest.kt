@@ -107,7 +107,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 31: with parental control on, its settings open only after the account's PIN, typed on the
+     * With parental control on, its settings open only after the account's PIN, typed on the
      * remote: a wrong one is refused by the billing, the dialog stays and says so; the right one opens them, and saving sends
      * the choice to the server and keeps the device's part.
      */
@@ -138,7 +138,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 28: the top-up screen (as the account's top-up button opens it) takes the typed amount
+     * The top-up screen (as the account's top-up button opens it) takes the typed amount
      * on to the payment methods; nothing is paid, so the balance stays as it was.
      */
     @Test
@@ -159,7 +159,7 @@ class AccountMoreJobsTest {
         assertEquals(0.0, account.info().double("balance"))
     }
 
-    /** Job 32 (trailer sound): the list shows its two choices; choosing one keeps it and goes back. */
+    /** Trailer sound: the list shows its two choices; choosing one keeps it and goes back. */
     @Test
     fun trailerSoundChoiceIsKept() {
         val activity = startSignedIn()
@@ -175,7 +175,7 @@ class AccountMoreJobsTest {
         assertEquals(true, Utils.getIsMutePlayer(screen.sharedPreferences))
     }
 
-    /** Job 38: Back on home asks before leaving; No stays, Yes finishes the activity. */
+    /** Back on home asks before leaving; No stays, Yes finishes the activity. */
     @Test
     fun backOnHomeAsksBeforeLeaving() {
         val activity = startSignedIn()
@@ -193,7 +193,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 34: Settings -> Manage account -> Delete, confirmed: the billing marks the account for
+     * Settings -> Manage account -> Delete, confirmed: the billing marks the account for
      * deletion and the app signs out.
      */
     @Test
@@ -217,7 +217,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 26: Watch on a movie sold by its owner lists the offers of the movie service's answer
+     * Watch on a movie sold by its owner lists the offers of the movie service's answer
      * (rent and buy, per quality); choosing one goes on to paying, and the billing's order stays unpaid.
      */
     @Test
@@ -241,7 +241,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 26: Watch on a movie of a tariff the account lacks offers that tariff, its name and price;
+     * Watch on a movie of a tariff the account lacks offers that tariff, its name and price;
      * choosing it goes on to paying as a tariff chosen in the account does, and the order stays unpaid.
      */
     @Test
@@ -267,7 +267,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 37: the developer endpoint switcher (its own exported entry) opens after the password of
+     * The developer endpoint switcher (its own exported entry) opens after the password of
      * the static host; a stage chosen for a service is stored, and the core, configured from it at
      * the next start, calls that service at the stage (on this machine, as its setting names it).
      */
@@ -296,7 +296,7 @@ class AccountMoreJobsTest {
     }
 
     /**
-     * Job 33: the program info shows the device, the account and the caller's IP address and
+     * The program info shows the device, the account and the caller's IP address and
      * network owner from the ISP lookup, which its setting points at this machine.
      */
     @Test

@@ -42,7 +42,7 @@ import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 
 /**
- * Sign-in jobs (inventory jobs.md §2: 4, 5, 6, 7, 8, 35), each from the launcher through the program's own
+ * Sign-in jobs, each from the launcher through the program's own
  * DI, routes and screens against the stand-in backend on this machine.
  */
 @RunWith(TvDeviceRunner::class)
@@ -92,7 +92,7 @@ class AuthJobsTest {
 
     private fun signedIn(): Boolean = APIConfiguration.tokenStore.getRefreshToken().isNotEmpty()
 
-    /** Job 4: the code shown on the TV, once the provider approves it, signs the TV in and it reaches home. */
+    /** The code shown on the TV, once the provider approves it, signs the TV in and it reaches home. */
     @Test
     fun providerApprovesTheCodeOnTheScreenAndTheTvReachesHome() {
         val activity = freshInstall()
@@ -117,7 +117,7 @@ class AuthJobsTest {
         assertTrue(server.state.signInSessions.isEmpty())
     }
 
-    /** Job 4, passcode: a wrong or short passcode is refused on the screen; the provider's passcode signs in. */
+    /** Passcode: a wrong or short passcode is refused on the screen; the provider's passcode signs in. */
     @Test
     fun providerPasscodeSignsInAndWrongOnesAreRefused() {
         val activity = freshInstall()
@@ -148,7 +148,7 @@ class AuthJobsTest {
         assertTrue(signedIn())
     }
 
-    /** Job 7: the code of the sign-in with the mobile app, approved on the phone, signs the TV in. */
+    /** The code of the sign-in with the mobile app, approved on the phone, signs the TV in. */
     @Test
     fun mobileAppApprovesTheCodeAndTheTvIsSignedIn() {
         val activity = freshInstall()
@@ -189,7 +189,7 @@ class AuthJobsTest {
     }
 
     /**
-     * Job 8, Facebook: the device-login code on the TV, once approved for a new Facebook user, makes
+     * Facebook: the device-login code on the TV, once approved for a new Facebook user, makes
      * the user's account; the welcome names the user and Continue leads home.
      */
     @Test
@@ -210,7 +210,7 @@ class AuthJobsTest {
     }
 
     /**
-     * Job 5: the phone number gets a texted code; a wrong code is refused, the texted one signs the
+     * The phone number gets a texted code; a wrong code is refused, the texted one signs the
      * account of that phone in.
      */
     @Test
@@ -239,7 +239,7 @@ class AuthJobsTest {
     }
 
     /**
-     * Job 6: a wrong passcode for the e-mail is refused on the screen; the account's passcode signs
+     * A wrong passcode for the e-mail is refused on the screen; the account's passcode signs
      * that account in.
      */
     @Test
@@ -289,7 +289,7 @@ class AuthJobsTest {
         assertEquals("screens reached: $reached", 1, reached.count { it == "nav_welcome_v1" })
     }
 
-    /** Job 35: signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
+    /** Signing out ends the session on the server and on the TV, and the TV goes back to sign-in. */
     @Test
     fun signOutEndsTheSessionAndReturnsToSignIn() {
         StartHarness.pointAppAt(server.baseUrl)

@@ -35,7 +35,7 @@ import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 
 /**
- * Job 9 (inventory jobs.md §2): the sign-in of the newer version, which the server's auth
+ * The sign-in of the newer version, which the server's auth
  * component names, from the launcher through the program's own DI, routes and screens against the
  * stand-in backend on this machine.
  */
@@ -95,7 +95,7 @@ class AuthV2JobsTest {
         StartHarness.runUntil(WAIT_MILLIS) { viewModel.availableMethods.isNotEmpty() }
     }
 
-    /** Job 9, sign-up: a new e-mail and password make an account; the sign-up success screen leads home. */
+    /** Sign-up: a new e-mail and password make an account; the sign-up success screen leads home. */
     @Test
     fun newViewerSignsUpWithEmail() {
         val activity = freshInstall()
@@ -117,7 +117,7 @@ class AuthV2JobsTest {
     }
 
     /**
-     * Job 9, sign-up with Google on a TV without Play services, by keys: the code screen shows
+     * Sign-up with Google on a TV without Play services, by keys: the code screen shows
      * Google's user code; once it is approved the account is made, and the welcome's Continue
      * leads to the sign-up success screen and home.
      */
@@ -157,7 +157,7 @@ class AuthV2JobsTest {
     }
 
     /**
-     * Job 9, sign-in: signing up with an address that has an account leads to signing in to it; a
+     * Sign-in: signing up with an address that has an account leads to signing in to it; a
      * wrong password is refused on the screen, the right one shows the sign-in success screen,
      * which leads home.
      */
@@ -182,7 +182,7 @@ class AuthV2JobsTest {
     }
 
     /**
-     * Job 9, an account waiting for its deletion: signing in offers to restore it; restoring
+     * An account waiting for its deletion: signing in offers to restore it; restoring
      * cancels the deletion on the server and leads home.
      */
     @Test

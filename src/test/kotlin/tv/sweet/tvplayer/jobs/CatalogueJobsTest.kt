@@ -131,7 +131,7 @@ class CatalogueJobsTest {
 
     private fun title(json: JsonObject) = json["title"]!!.jsonPrimitive.content
 
-    /** Job 11: the start shows the server's promotions, one after the other, before the home screen. */
+    /** The start shows the server's promotions, one after the other, before the home screen. */
     @Test
     fun startShowsTheServersPromotionsBeforeHome() {
         val activity = signedInLaunch(closedOffers = false)
@@ -151,7 +151,7 @@ class CatalogueJobsTest {
     private fun MainActivity.currentPromotion() = (screen as? PromotionFragment)?.view
         ?.let { DataBindingUtil.getBinding<FragmentPromotionBinding>(it) }?.viewModel?.currentPromotion
 
-    /** Job 12: home shows the server's HOME collections as rows, with their movies, programmes and banners. */
+    /** Home shows the server's HOME collections as rows, with their movies, programmes and banners. */
     @Test
     fun homeShowsTheServersCollectionsAsRows() {
         val activity = home()
@@ -201,7 +201,7 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 16: a movie's page shows its details from the server and, under them, its recommended
+     * A movie's page shows its details from the server and, under them, its recommended
      * movies in a titled row; OK on a card opens that movie, Back returns to the first movie, then home.
      */
     @Test
@@ -241,7 +241,7 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 22: search opens on the server's top records; typing a query lists what the server
+     * Search opens on the server's top records; typing a query lists what the server
      * found, and choosing a found movie opens its details.
      */
     @Test
@@ -283,7 +283,7 @@ class CatalogueJobsTest {
         view.performClick()
     }
 
-    /** Job 13: a movies section of the menu shows its page's collections and banners from the server. */
+    /** A movies section of the menu shows its page's collections and banners from the server. */
     @Test
     fun menuMoviesSectionShowsItsCollections() {
         val activity = home()
@@ -312,7 +312,7 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 17: a person's page gets the person and the person's movies from the server (the page's
+     * A person's page gets the person and the person's movies from the server (the page's
      * items are read from the screen's view model, whose list the layout binds).
      */
     @Test
@@ -331,7 +331,7 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 23: the TV's global search asks the app's search provider, which answers with the movies
+     * The TV's global search asks the app's search provider, which answers with the movies
      * the server finds, each row opening the movie by its id.
      */
     @Test
@@ -349,7 +349,7 @@ class CatalogueJobsTest {
         assertTrue(server.requestLog.any { "TvService/SuperSearch" in it })
     }
 
-    /** Job 14: "see all" of a home row opens the collection's grid with the collection's movies. */
+    /** "See all" of a home row opens the collection's grid with the collection's movies. */
     @Test
     fun seeAllOfARowOpensTheCollectionsGrid() {
         val activity = home()
@@ -366,7 +366,7 @@ class CatalogueJobsTest {
     }
 
     /**
-     * Job 15: the catalogue filter opened on a genre lists the server's movies of that genre; in the
+     * The catalogue filter opened on a genre lists the server's movies of that genre; in the
      * filter dialog (OK on the Genre group) the remote drops that genre for Comedy and applies it.
      */
     @Test

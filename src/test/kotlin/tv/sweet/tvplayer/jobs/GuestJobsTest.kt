@@ -30,7 +30,7 @@ import tv.sweet.tvplayer.ui.flow.player.type.tv.viewdata.TvProgramViewData
 import tv.sweet.tvplayer.ui.flow.promotion.PromotionFragment
 
 /**
- * Job 10 (inventory jobs.md §2): browsing as a guest, which the server's frontend configuration
+ * Browsing as a guest, which the server's frontend configuration
  * allows, from the launcher through the program's own DI, routes and screens against the stand-in
  * backend on this machine.
  */
@@ -78,7 +78,7 @@ class GuestJobsTest {
     }
 
     /**
-     * Job 10: a guest reaches home; the TV menu opens the guests' player, which lists the channels
+     * A guest reaches home; the TV menu opens the guests' player, which lists the channels
      * the server gives guests and plays the one open to them, with its programmes and guide.
      */
     @Test
@@ -112,7 +112,7 @@ class GuestJobsTest {
         })
     }
 
-    /** Job 10: a guest's account tab asks them to join; its button leads to sign-in. */
+    /** A guest's account tab asks them to join; its button leads to sign-in. */
     @Test
     fun guestsAccountTabLeadsToSignIn() {
         val activity = guestAtHome()

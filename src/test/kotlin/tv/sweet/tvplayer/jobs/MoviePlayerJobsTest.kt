@@ -30,10 +30,10 @@ import tv.sweet.tvplayer.ui.preorder.fragmentpreorderemailsuccess.PreOrderEmailS
 import tv.sweet.tvplayer.ui.preorder.fragmentpreorderenteremail.PreOrderEnterEmailFragment
 
 /**
- * Job 18, watching a movie or an episode, through the app's own start, routes and player against
+ * Watching a movie or an episode, through the app's own start, routes and player against
  * the stand-in backend: GetLink gives the stream, the player plays it from where the viewer left
  * it, leaving asks whether to keep the position, an episode's end moves on to the next one; the
- * remote shows the controls over the movie, pauses, resumes and seeks with them. Job 26: Watch on a
+ * remote shows the controls over the movie, pauses, resumes and seeks with them. Watch on a
  * movie not yet released leads to its pre-order (notify me) instead.
  */
 @RunWith(TvDeviceRunner::class)
@@ -201,7 +201,7 @@ class MoviePlayerJobsTest {
     }
 
     /**
-     * Job 26: Watch on a movie not yet released opens the e-mail form with the account's e-mail;
+     * Watch on a movie not yet released opens the e-mail form with the account's e-mail;
      * Next stays put for a malformed e-mail and keeps a well-formed one for the release.
      */
     @Test

@@ -21,7 +21,7 @@ import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 
 /**
- * Job 36 (inventory jobs.md §2): push notifications, through the app's messaging service as the
+ * Push notifications, through the app's messaging service as the
  * system creates it (the manifest's MESSAGING_EVENT service, injected by the app's DI), against the
  * stand-in backend on this machine.
  */
@@ -40,7 +40,7 @@ class PushJobsTest {
     }
 
     /**
-     * Job 36: a new push token goes to the promo service; a pushed message is shown as a
+     * A new push token goes to the promo service; a pushed message is shown as a
      * notification that opens the app, and one without text shows nothing.
      */
     @Test

@@ -35,8 +35,8 @@ import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragment
 import tv.sweet.tvplayer.ui.fragmenttvfree.FreeTvFragmentViewModel
 
 /**
- * The live TV jobs (inventory jobs.md §2): 19 watch live TV (channels, a stream handed to the
- * player, catch-up), 20 free TV, 21 a channel outside the user's tariff. The stored session is the
+ * The live TV jobs: watch live TV (channels, a stream handed to the
+ * player, catch-up), free TV, a channel outside the user's tariff. The stored session is the
  * server's first account (tariff 1): channels 1 and 5 are free, 2 and 3 in tariff 1, 4 and 6 only
  * in tariff 2.
  */
