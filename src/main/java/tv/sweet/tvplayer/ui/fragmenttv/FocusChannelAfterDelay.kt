@@ -3,12 +3,12 @@ package tv.sweet.tvplayer.ui.fragmenttv
 import tv.sweet.tvplayer.items.ChannelItem
 
 /**
- * –ó–∞–¥–µ—Ä–∂–∫–∞ –ø–µ—Ä–µ–¥ –≤–∫–ª—é—á–µ–Ω–∏–µ–º —Ñ–æ–∫—É—Å–∞ –∫–∞–Ω–∞–ª–∞
+ * Задержка перед включением фокуса канала
  */
 internal suspend fun TvFragment.focusChannelAfterDelay(it: ChannelItem) {
     // Without the flag, the focused channel id is set at once, with no suspension.
     if (addDelayAfterChannelFocused) {
-        kotlinx.coroutines.delay(200)  // –ó–∞–¥–µ—Ä–∂–∫–∞
+        kotlinx.coroutines.delay(200)  // Задержка
     }
     viewModel.setFocusedChannelId(it.id)
 }

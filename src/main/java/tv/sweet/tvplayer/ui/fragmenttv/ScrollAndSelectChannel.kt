@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
 /**
- * –ó–∞–¥–µ—Ä–∂–∫–∞ –ø–µ—Ä–µ–¥ –ø—Ä–æ–∫—Ä—É—Ç–∫–æ–π –¥–æ –≤—ã–±—Ä–∞–Ω–Ω–æ–≥–æ –∫–∞–Ω–∞–ª–∞ –∏ –µ–≥–æ –∞–∫—Ç–∏–≤–∞—Ü–∏–∏
+ * Задержка перед прокруткой до выбранного канала и его активации
  */
 internal suspend fun TvFragment.scrollAndSelectChannel(selectedPosition: Int?, channelId: Int?) {
     kotlinx.coroutines.delay(100)
