@@ -616,13 +616,6 @@ public class MariupolMoviePlaybackActivity extends Activity implements PlayerCon
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        updateTrackSelectionParameters();
-        savePlaybackState();
-
-        outState.putParcelable("track_selector_parameters", trackSelectionParameters);
-        outState.putBoolean("auto_play", playWhenReady);
-        outState.putInt("window", resumeWindow);
-        outState.putLong("position", resumePosition);
         super.onSaveInstanceState(outState, outPersistentState);
     }
 

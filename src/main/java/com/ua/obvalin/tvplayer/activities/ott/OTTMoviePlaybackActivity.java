@@ -264,6 +264,8 @@ public class OTTMoviePlaybackActivity extends Activity implements c_2.b_2,x, Res
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        // Values are read from the live player first so the bundle holds the current position, not
+        // the one from the last release.
         saveTrackSelectorParameters();
         savePlayerState();
         outState.putParcelable("track_selector_parameters", trackSelectorParameters);
@@ -276,15 +278,6 @@ public class OTTMoviePlaybackActivity extends Activity implements c_2.b_2,x, Res
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistableState) {
-        // Values are read from the live player first so the bundle holds the current position, not
-        // the one from the last release.
-        saveTrackSelectorParameters();
-        savePlayerState();
-        outState.putParcelable("track_selector_parameters", trackSelectorParameters);
-        outState.putBoolean("auto_play", autoPlay);
-        outState.putInt("window", window);
-        outState.putLong("position", position);
-
         super.onSaveInstanceState(outState, outPersistableState);
     }
 
