@@ -422,10 +422,6 @@ public class OTTMovieDetailsFragment extends h implements ResponseListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
-        // Runs after onCreate, so setupRows and its first loadPoster call happen before this
-        // method has assigned backgroundManager and backgroundDrawable.
-        setupBackground();
     }
 
     @Override
@@ -466,6 +462,9 @@ public class OTTMovieDetailsFragment extends h implements ResponseListener {
 
         // The listener must be set before setupRows builds the episode rows.
         a(new OTTMovieDetailsFragment.EpisodeClickListener());
+        // setupRows loads the poster, whose callback may run at once from the image cache and
+        // needs backgroundManager and backgroundDrawable.
+        setupBackground();
         setupRows();
     }
 
