@@ -75,12 +75,12 @@ class MediaControllerListenerImpl(
         // leaves play status as it was.
         when (state) {
             Player.STATE_BUFFERING -> {
-                viewModel.setBuffering(false)
+                viewModel.setBuffering(true)
                 viewModel.setPlayStatus(false)
             }
 
             Player.STATE_ENDED -> {
-                viewModel.setBuffering(true)
+                viewModel.setBuffering(false)
                 viewModel.setPlayStatus(false)
             }
 

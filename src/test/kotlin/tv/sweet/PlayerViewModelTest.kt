@@ -2,6 +2,7 @@ package tv.sweet
 
 import android.app.Application
 import android.os.Looper
+import androidx.media3.common.Player
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The position and duration the player screens show. */
+/** The position, duration and buffering spinner the player screens show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerViewModelTest {
@@ -44,5 +45,16 @@ class PlayerViewModelTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun theBufferingSpinnerShowsWhileThePlayerBuffersAndNotOnceThePlayIsOver() {
+        val model = object : PlayerViewModel(RuntimeEnvironment.getApplication()) {}
+        val listener = MediaControllerListenerImpl(model)
+
+        listener.onPlaybackStateChanged(Player.STATE_BUFFERING)
+        assertEquals(true, model.isBufferingData.value)
+        listener.onPlaybackStateChanged(Player.STATE_ENDED)
+        assertEquals(false, model.isBufferingData.value)
     }
 }
