@@ -62,15 +62,15 @@ public class ItemSubtitleBindingImpl extends ItemSubtitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 18, 27 and 52 map to hasFocus, item and setSelected. A value of the wrong type fails
-        // at the cast with ClassCastException.
-        if (18 == variableId) {
+        // Ids 22, 32 and 57 are BR.hasFocus, BR.item and BR.setSelected. A value of the wrong
+        // type fails at the cast with ClassCastException.
+        if (22 == variableId) {
             setHasFocus((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (32 == variableId) {
             setItem((tv.sweet.tvplayer.items.SubtitleItem) variable);
         }
-        else if (52 == variableId) {
+        else if (57 == variableId) {
             setSetSelected((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemSubtitleBindingImpl extends ItemSubtitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(22);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class ItemSubtitleBindingImpl extends ItemSubtitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemSubtitleBindingImpl extends ItemSubtitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 

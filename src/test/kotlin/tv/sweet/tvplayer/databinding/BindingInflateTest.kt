@@ -11,15 +11,18 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import tv.sweet.tvplayer.BR
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.datastore.AppConfig
 import tv.sweet.tvplayer.datastore.AppDataStore
+import tv.sweet.tvplayer.items.SubtitleItem
 import tv.sweet.tvplayer.ui.manageaccount.adapter.ManageAccountButton
 import tv.sweet.tvplayer.ui.manageaccount.adapter.ManageAccountItemModel
 
@@ -71,6 +74,15 @@ class BindingInflateTest {
         println("inflated ${inflated.size} bindings" + if (mapper == null) " (no data binder mapper in the build)" else "")
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
         assertTrue("no binding class in the build", inflated.isNotEmpty())
+    }
+
+    @Test
+    fun aSubtitleRowShowsTheItemSetUnderTheModulesItemId() {
+        val root = inflater.inflate(R.layout.item_subtitle, FrameLayout(context), false)
+        val binding = ItemSubtitleBindingImpl(null, root)
+        assertTrue(binding.setVariable(BR.item, SubtitleItem("English")))
+        binding.executePendingBindings()
+        assertEquals("English", binding.textView.text.toString())
     }
 
     private fun inflateDataBinding(name: String, layoutId: Int, bindingClass: Class<*>, mapper: DataBinderMapper?): Any? {
