@@ -33,7 +33,7 @@ public class ItemAudiotrackBindingImpl extends ItemAudiotrackBinding  {
             // Bits: 0x1 hasFocus, 0x2 item, 0x4 setSelected, 0x8 all.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(22);
         super.requestRebind();
     }
     @Override
@@ -42,7 +42,7 @@ public class ItemAudiotrackBindingImpl extends ItemAudiotrackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -51,7 +51,7 @@ public class ItemAudiotrackBindingImpl extends ItemAudiotrackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -93,14 +93,14 @@ public class ItemAudiotrackBindingImpl extends ItemAudiotrackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18, 27 and 52 are the hasFocus, item and setSelected ids. Any other id returns false.
-        if (18 == variableId) {
+        // 22, 32 and 57 are the hasFocus, item and setSelected ids. Any other id returns false.
+        if (22 == variableId) {
             setHasFocus((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (32 == variableId) {
             setItem((tv.sweet.tvplayer.items.AudioTrackItem) variable);
         }
-        else if (52 == variableId) {
+        else if (57 == variableId) {
             setSetSelected((java.lang.Boolean) variable);
         }
         else {

@@ -35,7 +35,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             // Bits: 0x1 hasFocus, 0x2 item, 0x4 all.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(22);
         super.requestRebind();
     }
     @Override
@@ -44,7 +44,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (22 == variableId) {
             setHasFocus((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (32 == variableId) {
             setItem((tv.sweet.tvplayer.items.CommentItem) variable);
         }
         else {

@@ -38,7 +38,7 @@ public class ItemEpgRecordBindingImpl extends ItemEpgRecordBinding  {
             // every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ItemEpgRecordBindingImpl extends ItemEpgRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (32 == variableId) {
             setItem((tv.sweet.tvplayer.items.EpgRecordItem) variable);
         }
         else {
