@@ -9,14 +9,14 @@ class GetAuthorizedFilteredMovieIdsUseCase : GetFilteredMovieIdsUseCase {
 
     override suspend fun invoke(
         filterIds: List<Int>,
-        page: Int,
+        sortModeId: Int,
     ): List<Int> {
-        // The filter ids and page number are not checked here. Both are passed to the service
+        // The filter ids and sort mode are not checked here. Both are passed to the service
         // unchanged, and the ids are returned as they come back.
         val request =
             GetFilteredMoviesRequest(
                 filters = filterIds,
-                sortModeId = page,
+                sortModeId = sortModeId,
             )
         val response = movieServiceClient.getFilteredMovies(request)
         return response.movies
