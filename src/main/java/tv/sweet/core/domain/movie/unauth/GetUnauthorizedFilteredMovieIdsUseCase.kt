@@ -9,14 +9,14 @@ class GetUnauthorizedFilteredMovieIdsUseCase : GetFilteredMovieIdsUseCase {
 
     override suspend fun invoke(
         filterIds: List<Int>,
-        page: Int
+        sortModeId: Int
     ): List<Int> {
-        // Filter ids and page are passed through unchecked; nothing here validates the page or
-        // rejects an empty filter list.
+        // Filter ids and sort mode are passed through unchecked; nothing here validates the sort
+        // mode or rejects an empty filter list.
         val result = movieServiceClient.getFilteredMovies(
             GetFilteredMoviesRequest(
                 filters = filterIds,
-                sortModeId = page
+                sortModeId = sortModeId
             )
         )
 
