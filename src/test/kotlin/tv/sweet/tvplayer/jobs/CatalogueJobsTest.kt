@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -25,6 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
+import tv.sweet.core.domain.entity.config.Section
+import tv.sweet.core.domain.entity.config.SectionTypeEnum
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.core.domain.entity.movie.TypeEnum
 import tv.sweet.tvplayer.MainActivity
@@ -37,6 +40,7 @@ import tv.sweet.tvplayer.databinding.FragmentPersonBinding
 import tv.sweet.tvplayer.databinding.FragmentPromotionBinding
 import tv.sweet.tvplayer.databinding.FragmentSearchBinding
 import tv.sweet.tvplayer.repository.collections.CollectionsRepository
+import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.repository.movies.MoviesRepository
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showFilter
@@ -309,6 +313,15 @@ class CatalogueJobsTest {
         val genreMovies = data("movies/movies.json").jsonArray.map { it.jsonObject }
             .filter { m -> m["genres"]!!.jsonArray.any { it.jsonPrimitive.int == genre } }.map { it["id"]!!.jsonPrimitive.int }
         assertEquals(genreMovies, rows.first { it.collection.id == genreCollection["id"]!!.jsonPrimitive.int }.collection.idList)
+    }
+
+    /** A sport section in the menu has its page's collections loaded, as the other movie sections do. */
+    @Test
+    fun menuSportSectionLoadsItsCollections() {
+        val activity = home()
+        ConfigurationRepository.menuSections.value += Section(id = 7, type = SectionTypeEnum.SPORT, title = "Sport")
+        runBlocking { MoviesRepository.createLoadingJob() }
+        activity.waitFor("the sport collections") { MoviesRepository.sportCollections.value != null }
     }
 
     /**

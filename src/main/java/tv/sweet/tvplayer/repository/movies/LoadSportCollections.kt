@@ -5,7 +5,7 @@ import tv.sweet.core.domain.entity.config.CollectionTypeEnum
 /**
  * postValue rather than setValue, since the caller runs this on Dispatchers.IO.
  */
-private suspend fun loadSportCollections() {
+internal suspend fun loadSportCollections() {
     MoviesRepository.sportCollections.postValue(
         MoviesRepository.createCollectionItems(MoviesRepository.getCollections(CollectionTypeEnum.SPORT)),
     )

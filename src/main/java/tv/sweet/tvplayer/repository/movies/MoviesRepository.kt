@@ -146,7 +146,7 @@ object MoviesRepository : BaseRepository() {
                     SectionTypeEnum.PREMIERES -> launch { channelsJob.join(); loadPremiereCollections() }
                     SectionTypeEnum.SERIES -> launch { loadSeriesBanners(); channelsJob.join(); loadSeriesCollections() }
                     SectionTypeEnum.CARTOONS -> launch { loadAnimationBanners(); channelsJob.join(); loadAnimationCollections() }
-                    SectionTypeEnum.SPORT -> launch { loadSportBanners() }
+                    SectionTypeEnum.SPORT -> launch { loadSportBanners(); channelsJob.join(); loadSportCollections() }
                     else -> Unit
                 }
             }
