@@ -66,10 +66,14 @@ class DumpRecyclerAdapter(items: List<MultiValuesRecyclerViewData>) : RecyclerVi
     }
 
     fun updateList(list: List<MultiValuesRecyclerViewData>, position: Int) {
+        val oldSize = items.size
         items.clear()
         items.addAll(list)
-        // Only positions from position to the end are redrawn; earlier rows are assumed unchanged.
-        notifyItemRangeChanged(position, items.size - position)
+        // Only positions from position on are redrawn; earlier rows are assumed unchanged. Rows
+        // beyond the old end are inserted, rows beyond the new end removed.
+        notifyItemRangeChanged(position, minOf(oldSize, items.size) - position)
+        if (items.size > oldSize) notifyItemRangeInserted(oldSize, items.size - oldSize)
+        if (items.size < oldSize) notifyItemRangeRemoved(items.size, oldSize - items.size)
         isLoading = false
     }
     @SuppressLint("NotifyDataSetChanged")
