@@ -28,6 +28,7 @@ import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.domain.entity.config.Section
 import tv.sweet.core.domain.entity.config.SectionTypeEnum
+import tv.sweet.core.domain.entity.filter.FilterGroupTypeEnum
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.core.domain.entity.movie.TypeEnum
 import tv.sweet.tvplayer.MainActivity
@@ -416,6 +417,32 @@ class CatalogueJobsTest {
         pressUntil("DPAD_DOWN", "Apply")
         StartHarness.press(activity, "DPAD_CENTER")
         activity.waitFor("Comedy's movies") { listed().toSet() == expected(2) }
+    }
+
+    /** In the filter dialog, OK on another group tells which of that group's options still give movies. */
+    @Test
+    fun filterDialogsOtherGroupTellsItsAvailableOptions() {
+        val activity = home()
+        Router.showFilter(genreId = 1)
+        fun focusedShows(text: String) = arrayListOf<View>().also {
+            StartHarness.rootViews(activity).last().findFocus()?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+        fun pressUntil(key: String, text: String) = repeat(6) {
+            if (!focusedShows(text)) StartHarness.press(activity, key).also { StartHarness.runUntil(1_000) }
+        }
+        activity.waitFor("the filter screen") { screen is FilterFragment && "Genre" in StartHarness.visibleTexts(this) }
+        pressUntil("DPAD_DOWN", "Genre")
+        StartHarness.press(activity, "DPAD_CENTER")
+        activity.waitFor("the dialog's genres") { focusedShows("Genre") && "Comedy" in StartHarness.visibleTexts(this) }
+        pressUntil("DPAD_DOWN", "Year")
+        StartHarness.press(activity, "DPAD_CENTER")
+
+        val years = data("movies/configuration.json").jsonObject["filters"]!!.jsonArray.map { it.jsonObject }
+            .first { it["type"]!!.jsonPrimitive.content == "YEAR" }["options"]!!.jsonArray.map { it.jsonPrimitive.int }
+        fun state() = StartHarness.openDialogs(activity).filterIsInstance<FilterDialog>().singleOrNull()?.binding?.viewModel?.getFilterState()?.value
+        activity.waitFor("available options of the Year group, not of Genre") {
+            state()?.selectedFilterGroup == FilterGroupTypeEnum.YEAR && state()?.availableFilters.orEmpty().let { it.isNotEmpty() && years.containsAll(it) }
+        }
     }
 
     private companion object {

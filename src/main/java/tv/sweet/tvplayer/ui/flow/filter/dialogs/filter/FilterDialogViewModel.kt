@@ -109,9 +109,8 @@ class FilterDialogViewModel : ViewModel() {
 			val groupsWithSelectedFilters = filterGroups
 				.filter { it.filters.any { fl -> filterState.value?.selectedFilters?.contains(fl.id) == true } }
 
-			// Available ids are computed from the group stored before the switch to `type`, or
-			// GENRE when none is stored. Any exception yields an empty list, so option loading
-			// never fails.
+			// Available ids are computed for `type`, the group whose options are shown. Any
+			// exception yields an empty list, so option loading never fails.
 			val getAvailableFilters = async {
 				try {
 					val activeFilters = GetActiveFiltersUseCase.COMPANION.invoke().invoke(
@@ -119,7 +118,7 @@ class FilterDialogViewModel : ViewModel() {
 							FilterGroup(fl.type, fl.title, fl.filters.filter {
 								filterState.value?.selectedFilters?.contains(it.id) == true
 							}) },
-						filterState.value?.selectedFilterGroup ?: FilterGroupTypeEnum.GENRE
+						type
 					)
 
 					activeFilters
