@@ -6,7 +6,9 @@ import android.graphics.Color
 import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
@@ -44,10 +46,10 @@ class MovieInfoCollectionItemViewData(
         try {
             Color.parseColor(item.availabilityInfoColor)
         } catch (e: IllegalArgumentException) {
-            R.color.color_text_caption
+            R.color.color_text_caption.getColor(MainApplication.instance)
         }
     } else {
-        R.color.color_text_caption
+        R.color.color_text_caption.getColor(MainApplication.instance)
     }
     /**
      * The label is visible only when availabilityInfo is non-empty. The colour above is computed
