@@ -344,6 +344,16 @@ class CatalogueJobsTest {
         assertEquals(person["movies"]!!.jsonArray.map { title(movieData(it.jsonPrimitive.int)) }, movies.map { it.title })
     }
 
+    /** A person's movie card whose movie has no availability colour gets the caption colour for its note. */
+    @Test
+    fun personsCardWithoutAvailabilityColourTakesTheCaptionColour() {
+        val activity = home()
+        Router.showPersonInfo(data("movies/people.json").jsonArray.first().jsonObject["id"]!!.jsonPrimitive.int)
+        fun note() = (activity.screen as? PersonFragment)?.view?.findViewById<TextView>(R.id.tariff)
+        activity.waitFor("a movie card's note") { note() != null }
+        assertEquals(activity.getColor(R.color.color_text_caption), note()!!.currentTextColor)
+    }
+
     /**
      * The TV's global search asks the app's search provider, which answers with the movies
      * the server finds, each row opening the movie by its id.
