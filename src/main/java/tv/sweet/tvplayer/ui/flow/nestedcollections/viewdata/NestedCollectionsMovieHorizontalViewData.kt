@@ -6,7 +6,9 @@ import android.graphics.Color
 import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
@@ -28,16 +30,16 @@ class NestedCollectionsMovieHorizontalViewData(
     val tariff = item.availabilityInfo
 
     /**
-     * Holds a parsed color int when a color string is present, otherwise a color resource id,
+     * Holds a parsed color int when a color string is present, otherwise the caption color,
      * also when the string is malformed.
      */
     val textColor = if (item.availabilityInfoColor.isNotEmpty()) {
         try {
             Color.parseColor(item.availabilityInfoColor)
         } catch (e: IllegalArgumentException) {
-            R.color.color_text_caption
+            R.color.color_text_caption.getColor(MainApplication.instance)
         }
-    } else R.color.color_text_caption
+    } else R.color.color_text_caption.getColor(MainApplication.instance)
 
     /**
      * The tariff label shows only when availabilityInfo is non-empty.

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Color
 
 import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
@@ -29,17 +31,16 @@ class NestedCollectionsMovieVerticalViewData(
 
     val tariff = item.availabilityInfo
     /**
-     * Only a non-empty color string is parsed; null or empty falls back to the caption color
-     * resource.
+     * Only a non-empty color string is parsed; null or empty falls back to the caption color.
      */
     val textColor = if (!item.availabilityInfoColor.isNullOrEmpty())
         try {
             Color.parseColor(item.availabilityInfoColor)
         } catch (e: IllegalArgumentException) {
-            R.color.color_text_caption
+            R.color.color_text_caption.getColor(MainApplication.instance)
         }
     else
-        R.color.color_text_caption
+        R.color.color_text_caption.getColor(MainApplication.instance)
     /**
      * The tariff label shows only when availabilityInfo is non-empty.
      */

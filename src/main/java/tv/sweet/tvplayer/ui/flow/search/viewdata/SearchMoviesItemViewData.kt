@@ -6,7 +6,9 @@ import android.graphics.Color
 import com.facebook.shimmer.ShimmerDrawable
 
 import tv.sweet.core.domain.entity.search.Record
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
@@ -22,12 +24,11 @@ class SearchMoviesItemViewData(
   val keyEventType = KeyEventType.LOCKED_END
   val tariff = item.availabilityInfo
   /**
-   * The colour string is parsed only when non-empty; otherwise the caption colour resource id is
-   * used.
+   * The colour string is parsed only when non-empty; otherwise the caption colour is used.
    */
   val textColor = if (item.availabilityInfoColor.isNotEmpty())
     Color.parseColor(item.availabilityInfoColor)
-  else R.color.color_text_caption
+  else R.color.color_text_caption.getColor(MainApplication.instance)
   /**
    * The tariff label is hidden when the availability text is empty.
    */

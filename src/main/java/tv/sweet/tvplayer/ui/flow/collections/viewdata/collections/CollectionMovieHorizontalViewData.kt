@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import com.facebook.shimmer.ShimmerDrawable
 import tv.sweet.core.domain.entity.movie.Movie
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.collcetions.CollectionItemViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.base.shimmers.ShimmerProvider
@@ -39,10 +41,10 @@ class CollectionMovieHorizontalViewData(
         try {
             Color.parseColor(item.availabilityInfoColor)
         } catch (e: IllegalArgumentException) {
-            R.color.color_text_caption
+            R.color.color_text_caption.getColor(MainApplication.instance)
         }
     } else {
-        R.color.color_text_caption
+        R.color.color_text_caption.getColor(MainApplication.instance)
     }
 
     fun getPlaceholder(context: Context): ShimmerDrawable = ShimmerProvider.getShimmerForCollectionItem(context)
