@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
@@ -24,6 +26,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.confirmsocialsign.ConfirmSocialSignFr
 import tv.sweet.tvplayer.ui.flow.auth.geo2.passcode.EnterPasscodeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.RestoreAccountFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.restoreinprocess.RestoreInProcessViewModel
 import tv.sweet.tvplayer.ui.flow.auth.geo2.restoreaccount.successrestore.RestoreAccountSuccessFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeViewModel
@@ -204,6 +207,29 @@ class AuthV2JobsTest {
         if (StartHarness.currentScreen(activity) is RestoreAccountSuccessFragment) click(activity, R.id.btn_ok)
         reachHome(activity)
         assertEquals(0L, account.deletionDeadline)
+    }
+
+    /**
+     * The restore's data coming before its 5 s animation ends (the clock held until it is in):
+     * the animation's end shows the restore success screen, as the data coming last does.
+     */
+    @Test
+    fun restoreDataBeforeTheAnimationEndsShowsTheSuccessScreen() {
+        server.state.accounts.getValue(100001L).deletionDeadline = server.state.nowSeconds() + 10 * 86_400
+        val activity = freshInstall()
+        signUpWithKnownEmail(activity, "olena@example.org")
+        typeOn(activity.findViewById(R.id.keyboard), "olena2026")
+        clickProgress(activity, R.id.btn_sign_in)
+        awaitScreen<RestoreAccountFragment>(activity)
+        click(activity, R.id.btn_recover)
+        val viewModel = awaitScreen<RestoreInProcessFragment>(activity).getViewModel<RestoreInProcessViewModel>()
+        val end = System.currentTimeMillis() + WAIT_MILLIS
+        while (!viewModel.isNavigationAvailable && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("data in before the animation's end", viewModel.isNavigationAvailable)
+        awaitScreen<RestoreAccountSuccessFragment>(activity)
     }
 
     private companion object {

@@ -80,10 +80,10 @@ class RestoreInProcessFragment : BaseFragment() {
     }
 
     private fun onAnimationFinished() {
-        // Animation finished second: navigate to promotions. Finished first: let data loading
-        // navigate instead.
+        // Animation finished second: go where the data would have gone (the success screen, after
+        // the locale change when there was one). Finished first: let data loading navigate instead.
         if (viewModel.isNavigationAvailable) {
-            Router.showPromotions()
+            if (viewModel.isLanguageChanged) onLanguageChanged() else Router.showRestoreSuccessV2()
         } else {
             viewModel.isNavigationAvailable = true
         }

@@ -24,6 +24,8 @@ class RestoreInProcessViewModel(
 
     // Set by whichever finishes first (animation or data loading); the second one navigates.
     var isNavigationAvailable: Boolean = false
+    // Kept when the data finishes first, for the animation's end to act on.
+    var isLanguageChanged: Boolean = false
     val languageChanged: SingleLifeEvent<Boolean> = SingleLifeEvent()
 
     init {
@@ -93,6 +95,7 @@ class RestoreInProcessViewModel(
                                 Router.showRestoreSuccessV2()
                             }
                         } else {
+                            isLanguageChanged = languageChanged
                             isNavigationAvailable = true
                         }
                     }
