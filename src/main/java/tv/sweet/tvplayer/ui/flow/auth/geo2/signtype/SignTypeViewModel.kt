@@ -47,13 +47,15 @@ class SignTypeViewModel(
     }
 
     fun loadAvailableMethods() {
-        try {
-            // Returns before the methods arrive. The launch runs in viewModelScope, so it ends
-            // when the ViewModel is cleared.
-            this@SignTypeViewModel.viewModelScope.launch {
+        // Returns before the methods arrive. The launch runs in viewModelScope, so it ends
+        // when the ViewModel is cleared.
+        this@SignTypeViewModel.viewModelScope.launch {
+            // A failed request leaves the list empty; the try is inside the launch, where the
+            // request throws.
+            try {
                 availableMethods = getAuthMethods.availableMethods().getOrThrow().methods
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
