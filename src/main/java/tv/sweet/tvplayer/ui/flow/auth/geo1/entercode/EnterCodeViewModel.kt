@@ -157,11 +157,12 @@ class EnterCodeViewModel(
 
     private fun onResendCode(result: SetPhoneResult?) {
         if (result is SetPhoneResult.Ok) {
-            // A missing smsDelay counts as zero. The flags below are set after the timer starts.
-            runCountdown(result.smsDelay ?: 0)
-            toastMessageResource.value = R.string.wait_code
+            // A missing smsDelay counts as zero. The flags are reset before the countdown, so a zero
+            // delay's finished countdown is not undone.
             countdownFinished.value = false
             newCodeReceived.value = true
+            runCountdown(result.smsDelay ?: 0)
+            toastMessageResource.value = R.string.wait_code
         } else if (result is SetPhoneResult.NoAttempts) {
             toastMessageResource.value = R.string.limit_attempts
             // Resend stays blocked, because this class never clears the flag.
