@@ -65,10 +65,13 @@ object AuthDataStore {
             GlideUtils.loadDrawable(MainApplication.instance, slide.imageUrl) { drawable ->
                 if (drawable != null) {
                     slidesList.add(OnboardingViewData(slide, drawable))
+                    // Each image that arrives publishes a new list; the flow never holds the one
+                    // being filled.
+                    slides.value = slidesList.toList()
                 }
             }
         }
 
-        slides.value = slidesList
+        slides.value = slidesList.toList()
     }
 }
