@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 import timber.log.Timber
 
@@ -37,9 +38,11 @@ class GetAuthNetworkBoundResource(private val repository: SignupServerRepository
     }
 
     /**
-     * Every call sends the same authRequest given to the constructor.
+     * Every call sends the same authRequest given to the constructor. The base constructor calls
+     * this before repository and authRequest are assigned, so they are read only once the call's
+     * LiveData is observed.
      */
     override fun createCall(): LiveData<ApiResponse<AuthResponse>> {
-        return repository.signupServerService.auth(authRequest)
+        return liveData { emitSource(repository.signupServerService.auth(authRequest)) }
     }
 }
