@@ -264,7 +264,7 @@ class StartActor(
             // returns 1.
             if (compareVersion.request(appVersion, minimumVersion) != 1) {
                 if (compareVersion.request(appVersion, actualVersion) != 1) send(Effect.OnActualVersion)
-                else send(Effect.OnActualVersion)
+                else send(Effect.SoftUpdateNeeded)
             } else send(Effect.ForceUpdateNeeded)
         } catch (e: Exception) {
             send(Effect.OnActualVersion)

@@ -40,9 +40,8 @@ class StartActorVersionTest {
 
     @Test
     fun onlyAVersionBelowTheMinimumForcesAnUpdate() {
-        // The app's version and a newer one that is not required let the start go on.
+        // The app's version lets the start go on.
         assertEquals(Effect.OnActualVersion, gate("3.6.1", "3.6.1"))
-        assertEquals(Effect.OnActualVersion, gate("3.7.0", "3.6.0"))
         // Versions compare by number, segment by segment; a missing segment counts as lower.
         assertEquals(Effect.ForceUpdateNeeded, gate("3.10.0", "3.10.0"))
         assertEquals(Effect.ForceUpdateNeeded, gate("3.6.1.1", "3.6.1.1"))
@@ -50,6 +49,11 @@ class StartActorVersionTest {
         // No version file, or one that can't be read, never blocks the start.
         assertEquals(Effect.OnActualVersion, effectOf(State(), Action.CompareVersion))
         assertEquals(Effect.OnActualVersion, gate("next", "next"))
+    }
+
+    @Test
+    fun aNewerVersionThatIsNotRequiredOffersTheUpdate() {
+        assertEquals(Effect.SoftUpdateNeeded, gate("3.7.0", "3.6.0"))
     }
 
     @Test
