@@ -22,6 +22,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,6 +63,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
     private var touchEventListener: View.OnTouchListener? = null
     private var playerTouchEventListener: View.OnTouchListener? = null
     private var navigationHelper: NavigationHelper? = null
+
+    // Started in onResume and stopped in onPause, so a resume adds no second collector or observer.
+    private var sectionsJob: Job? = null
+    private var connectivityLiveData: ConnectivityLiveData? = null
 
     // Resolved eagerly from the global Koin container when the activity is constructed
     private val deviceTypeChecker: DeviceTypeChecker = object : KoinComponent {
@@ -292,16 +297,23 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, NavHostListener, S
         navigationHelper = null
     }
 
+    override fun onPause() {
+        super.onPause()
+        sectionsJob?.cancel()
+        connectivityLiveData?.removeObservers(this)
+    }
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        sectionsJob = lifecycleScope.launch {
             ConfigurationRepository.menuSections.collectLatest { sections ->
                 if (sections.isNotEmpty()) {
                     binding.viewNavigation.setupSections(sections, this@MainActivity)
                 }
             }
         }
-        ConnectivityLiveData(application).observe(this) { isOnline ->
+        connectivityLiveData = ConnectivityLiveData(application)
+        connectivityLiveData?.observe(this) { isOnline ->
             if (!isOnline) {
                 onNoInternet()
             }

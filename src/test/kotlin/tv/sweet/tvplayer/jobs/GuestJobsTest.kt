@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
@@ -20,6 +24,7 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.repository.configuration.ConfigurationRepository
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
+import tv.sweet.tvplayer.ui.base.dialogs.InternetConnectionDialog
 import tv.sweet.tvplayer.ui.flow.auth.geo1.signwithprovider.SignWithProviderFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
 import tv.sweet.tvplayer.ui.flow.joinsweettv.JoinSweetTvFragment
@@ -44,6 +49,8 @@ class GuestJobsTest {
         serverDataWith(mapOf("ui/frontend_config.json" to """{"is_unauthorized_side_enabled": true, "startup_page": "MAIN"}"""))
     )
 
+    private lateinit var launched: ActivityController<MainActivity>
+
     @After
     fun stop() {
         StartHarness.clearAppSettings()
@@ -67,7 +74,8 @@ class GuestJobsTest {
     /** A first start without an account: the guest reaches home. */
     private fun guestAtHome(): MainActivity {
         StartHarness.pointAppAt(server.baseUrl)
-        val activity = StartHarness.launch().get()
+        launched = StartHarness.launch()
+        val activity = launched.get()
         StartHarness.runUntil(HOME_MILLIS) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
         if (StartHarness.currentScreen(activity) is PromotionFragment) {
             StartHarness.runUntil(2_000)
@@ -121,6 +129,30 @@ class GuestJobsTest {
         assertTrue(activity.findViewById<View>(R.id.btn_join).performClick())
         awaitScreen<SignWithProviderFragment>(activity)
         assertTrue(APIConfiguration.tokenStore.getRefreshToken().isEmpty())
+    }
+
+    /**
+     * Home paused and resumed twice (as when the viewer leaves and comes back) still shows the
+     * menu's sections, and a lost connection then shows the no-internet dialog once.
+     */
+    @Test
+    fun afterPauseAndResumeALostConnectionShowsOneDialog() {
+        val activity = guestAtHome()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        repeat(2) {
+            launched.pause().resume()
+            // As the platform does for a device that is online: the callbacks hear the network.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        }
+        val title = ConfigurationRepository.menuSections.value.first { it.type == SectionTypeEnum.TV }.title
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { textView(activity.findViewById(R.id.view_navigation), title) != null })
+
+        // The network goes: the platform reports no active network and tells the callbacks.
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        assertTrue(StartHarness.runUntil(WAIT_MILLIS) { StartHarness.openDialogs(activity).any { it is InternetConnectionDialog } })
+        assertEquals(1, StartHarness.openDialogs(activity).count { it is InternetConnectionDialog })
     }
 
     private companion object {
