@@ -14,6 +14,7 @@ import android.preference.PreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
+import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.api.Endpoint
 import tv.sweet.core.domain.authless.GetTimeUseCase
 import tv.sweet.tvplayer.api.changeapi.ApiConfigurationHolderDataClass
@@ -71,6 +72,7 @@ import tv.sweet.tvplayer.ui.manageaccount.ManageAccountFragment
 import tv.sweet.tvplayer.router.routes.showManageParentalControl
 import tv.sweet.tvplayer.router.routes.showManageTrailerMode
 import tv.sweet.tvplayer.router.routes.showPayment
+import tv.sweet.tvplayer.router.routes.showSuccessDeleteAccount
 import tv.sweet.core.domain.entity.analytics.params.OrderSourceEnum
 import tv.sweet.tvplayer.ui.flow.payment.inext.PlatonPaymentFragment
 import tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment
@@ -78,6 +80,7 @@ import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppScreen
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.base.dialogs.CloseAppDialog
+import tv.sweet.tvplayer.ui.base.dialogs.ErrorDialog
 import tv.sweet.tvplayer.ui.dialogfragmentinputpin.InputPinDialogFragment
 import tv.sweet.tvplayer.ui.flow.account.nested.settings.agelimit.ParentalControlSettingsFragment
 import tv.sweet.tvplayer.ui.flow.account.nested.settings.agelimit.ParentalControlSuccessFragment
@@ -102,6 +105,7 @@ class AccountMoreJobsTest {
     fun stop() {
         StartHarness.clearAppSettings()
         System.clearProperty("${Endpoint.STAGE_URL_PROPERTY}.stg")
+        System.clearProperty(BILLING_API_URL_PROPERTY)
         server.stop()
         stopKoin()
     }
@@ -214,6 +218,24 @@ class AccountMoreJobsTest {
         assertTrue(StartHarness.runUntil(WAIT) { server.requestLog.any { "SigninService/Logout" in it } })
         assertTrue(account.deletionDeadline > server.state.nowSeconds())
         assertEquals("PENDING_DELETION", account.info().str("account_status"))
+    }
+
+    /**
+     * A delete the billing can't be reached for shows the error dialog and keeps the viewer
+     * signed in; its retry sends the delete again, which fails the same way and says so again.
+     */
+    @Test
+    fun aFailedDeletionShowsTheErrorAndItsRetryTriesAgain() {
+        val activity = startSignedIn()
+        // Nothing listens on port 1 of this machine.
+        System.setProperty(BILLING_API_URL_PROPERTY, "http://127.0.0.1:1")
+        open<DeleteAccountSuccessFragment>(activity) { Router.showSuccessDeleteAccount() }
+        val dialog = shownDialog<ErrorDialog>(activity)
+
+        dialog.requireView().findViewById<View>(R.id.btn_retry).performClick()
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.openDialogs(activity).any { it is ErrorDialog && it !== dialog } })
+        assertEquals(0L, account.deletionDeadline)
+        assertTrue(server.requestLog.none { "SigninService/Logout" in it })
     }
 
     /**
@@ -383,5 +405,6 @@ class AccountMoreJobsTest {
     private companion object {
         const val START_WAIT = 20_000L
         const val WAIT = 8_000L
+        const val BILLING_API_URL_PROPERTY = "${APIConfiguration.URL_PROPERTY}.BILLING_API"
     }
 }

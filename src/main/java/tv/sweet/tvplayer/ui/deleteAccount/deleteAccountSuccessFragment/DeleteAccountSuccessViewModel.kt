@@ -24,6 +24,7 @@ import tv.sweet.tvplayer.custom.put
 import tv.sweet.tvplayer.db.dao.ChannelDao
 import tv.sweet.tvplayer.db.dao.TariffDao
 import tv.sweet.tvplayer.repository.TvSettings
+import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.util.AbsentLiveData
 import tv.sweet.tvplayer.util.useCaseLiveData
 import tv.sweet.tvplayer.vo.Resource
@@ -104,8 +105,8 @@ class DeleteAccountSuccessViewModel(
     }
 
     fun deleteUser() {
-        // The flag is never reset, so each ViewModel instance sends the delete request at most
-        // once, even if that request fails.
+        // The flag is reset only when the request fails, so each ViewModel instance sends the
+        // delete request once, and a failed one again from the error dialog's retry.
         if (isDeleteUserRequestLaunched) {
             return
         }
@@ -120,6 +121,8 @@ class DeleteAccountSuccessViewModel(
                 throw e
             } catch (e: Exception) {
                 Timber.d("deleteUser ${e.message}")
+                isDeleteUserRequestLaunched = false
+                Router.showErrorDialog(retryCallback = { deleteUser() })
             }
         }
     }
