@@ -550,10 +550,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 )
             }
         } else {
-            if (this.intent.hasExtra(AppConstants.TARIFF)) {
+            if (intent.hasExtra(AppConstants.TARIFF)) {
                 var tariff: Tariff? = null
                 try {
-                    val data = this.intent.getByteArrayExtra(AppConstants.TARIFF)
+                    val data = intent.getByteArrayExtra(AppConstants.TARIFF)
                     tariff = Tariff.parseFrom(data!!)
                 } catch (e: ClassCastException) {
                 }
@@ -561,10 +561,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                     navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariff.id))
                 }
             } else {
-                if (this.intent.getBooleanExtra(AppConstants.START_TV_DEFAULT, false)) {
+                if (intent.getBooleanExtra(AppConstants.START_TV_DEFAULT, false)) {
                     navController.navigate(MainGraphDirections.showTv(startTvDefault = true))
                 } else {
-                    if (this.intent.hasExtra("openInputPromocode") && this.intent.getBooleanExtra("openInputPromocode", false)) {
+                    if (intent.hasExtra("openInputPromocode") && intent.getBooleanExtra("openInputPromocode", false)) {
                         val action = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity()
                         navController.navigate(action)
                     }
