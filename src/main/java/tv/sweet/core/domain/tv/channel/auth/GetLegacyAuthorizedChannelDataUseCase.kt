@@ -23,7 +23,7 @@ class GetLegacyAuthorizedChannelDataUseCase {
         feature: Boolean = true,
         objectFlag: Boolean = true,
         weekFlag: Boolean = false,
-        hours: Boolean = false,
+        hours: Boolean = true,
         channelIdsLimit: Int = 0,
         groupArchiveRecords: Int = 0,
         maxGroupArchiveRecords: Int = 0,
