@@ -4,8 +4,10 @@
 package com.adyen.checkout.dropin
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 
 object DropIn {
@@ -18,6 +20,19 @@ object DropIn {
     @JvmOverloads
     fun startPayment(
         activity: Activity,
+        paymentMethodsApiResponse: PaymentMethodsApiResponse,
+        dropInConfiguration: DropInConfiguration,
+        resultHandlerIntent: Intent? = null
+    ) {
+        Log.w("DropIn", "drop-in payment screen is not available; no payment started for $paymentMethodsApiResponse")
+    }
+
+    /** The launcher form: the drop-in's result comes back through [dropInLauncher]. */
+    @JvmStatic
+    @JvmOverloads
+    fun startPayment(
+        context: Context,
+        dropInLauncher: ActivityResultLauncher<Intent>,
         paymentMethodsApiResponse: PaymentMethodsApiResponse,
         dropInConfiguration: DropInConfiguration,
         resultHandlerIntent: Intent? = null

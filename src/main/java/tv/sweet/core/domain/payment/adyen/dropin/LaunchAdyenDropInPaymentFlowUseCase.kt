@@ -91,8 +91,9 @@ class LaunchAdyenDropInPaymentFlowUseCase(
         isChromecastMode: Boolean = false,
         intent: Intent? = null,
     ): AdyenPaymentResult = suspendCoroutine { continuation ->
-        // 529 is the request code the drop-in result is delivered with
-        activity.activityResultRegistry.register(
+        // The drop-in is started through this launcher, so its result reaches the callback; the
+        // result is read as one delivered with the drop-in's request code 529.
+        val launcher = activity.activityResultRegistry.register(
             "529",
             ActivityResultContracts.StartActivityForResult(),
             object : ActivityResultCallback<ActivityResult> {
@@ -120,6 +121,6 @@ class LaunchAdyenDropInPaymentFlowUseCase(
             .setAdditionalDataForDropInService(paymentData.additionalData)
             .build()
 
-        DropIn.startPayment(activity, paymentData.paymentMethodsApiResponse, dropInConfiguration, intent)
+        DropIn.startPayment(activity, launcher, paymentData.paymentMethodsApiResponse, dropInConfiguration, intent)
     }
 }
