@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.ExchangeRequest
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.ExchangeResponse
 import timber.log.Timber
@@ -30,7 +31,7 @@ class AuthenticationServiceExchangeResource internal constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<ExchangeResponse>> {
-        return repository.authenticationService.exchange(request)
+        return liveData { emitSource(repository.authenticationService.exchange(request)) }
     }
 
     override fun saveCallResult(item: ExchangeResponse) {

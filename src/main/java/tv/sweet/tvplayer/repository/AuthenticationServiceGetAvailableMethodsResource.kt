@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsRequest
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.GetAvailableMethodsResponse
 import timber.log.Timber
@@ -28,7 +29,7 @@ class AuthenticationServiceGetAvailableMethodsResource internal constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<GetAvailableMethodsResponse>> {
-        return repository.authenticationService.getAvailableMethods(request)
+        return liveData { emitSource(repository.authenticationService.getAvailableMethods(request)) }
     }
 
     override fun saveCallResult(item: GetAvailableMethodsResponse) {

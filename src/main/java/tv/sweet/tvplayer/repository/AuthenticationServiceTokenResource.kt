@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.TokenRequest
 import tv.sweet.authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
 import timber.log.Timber
@@ -29,7 +30,7 @@ class AuthenticationServiceTokenResource internal constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<TokenResponse>> {
-        return repository.authenticationService.token(request)
+        return liveData { emitSource(repository.authenticationService.token(request)) }
     }
 
     override fun saveCallResult(item: TokenResponse) {

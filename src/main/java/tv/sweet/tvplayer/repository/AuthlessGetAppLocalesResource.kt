@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import tv.sweet.authless_service.AuthlessServiceOuterClass.GetAppLocalesRequest
 import tv.sweet.authless_service.AuthlessServiceOuterClass.GetAppLocalesResponse
 import timber.log.Timber
@@ -28,7 +29,7 @@ class AuthlessGetAppLocalesResource internal constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<GetAppLocalesResponse>> {
-        return repository.authlessService.getAppLocales(request)
+        return liveData { emitSource(repository.authlessService.getAppLocales(request)) }
     }
 
     override fun saveCallResult(item: GetAppLocalesResponse) {

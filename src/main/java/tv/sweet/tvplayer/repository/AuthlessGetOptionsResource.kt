@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import tv.sweet.authless_service.AuthlessServiceOuterClass.GetOptionsRequest
 import tv.sweet.authless_service.AuthlessServiceOuterClass.GetOptionsResponse
 import timber.log.Timber
@@ -28,7 +29,7 @@ class AuthlessGetOptionsResource internal constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<GetOptionsResponse>> {
-        return repository.authlessService.getOptions(request)
+        return liveData { emitSource(repository.authlessService.getOptions(request)) }
     }
 
     override fun saveCallResult(item: GetOptionsResponse) {

@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 import timber.log.Timber
 
@@ -40,6 +41,6 @@ class SetCodeNetworkBoundResource(private val repository: SignupServerRepository
      * Every call sends the same setCodeRequest given to the constructor.
      */
     override fun createCall(): LiveData<ApiResponse<SetCodeResponse>> {
-        return repository.signupServerService.setCode(setCodeRequest)
+        return liveData { emitSource(repository.signupServerService.setCode(setCodeRequest)) }
     }
 }

@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 import timber.log.Timber
 
@@ -40,6 +41,6 @@ class SetPhoneNetworkBoundResource(private val repository: SignupServerRepositor
      * Every call sends the same setPhoneRequest given to the constructor.
      */
     override fun createCall(): LiveData<ApiResponse<SetPhoneResponse>> {
-        return repository.signupServerService.setPhone(setPhoneRequest)
+        return liveData { emitSource(repository.signupServerService.setPhone(setPhoneRequest)) }
     }
 }

@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 import timber.log.Timber
 
@@ -39,6 +40,6 @@ class StreamInfoNetworkBoundResource(private val repository: StreamInfoRepositor
      * url is passed to getStreamInfo as given.
      */
     override fun createCall(): LiveData<ApiResponse<StreamInfo>> {
-        return repository.streamInfoService.getStreamInfo(url)
+        return liveData { emitSource(repository.streamInfoService.getStreamInfo(url)) }
     }
 }
