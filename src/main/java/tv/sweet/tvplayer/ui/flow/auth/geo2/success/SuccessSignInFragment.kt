@@ -100,7 +100,7 @@ class SuccessSignInFragment : BaseFragment() {
         // When the flag is still false, this finish only sets it and stays on the screen;
         // navigation happens only when the flag was already true.
         if (viewModel.isNavigationAvailable) {
-            Router.showPromotions()
+            if (viewModel.isLanguageChanged) onLanguageChanged() else Router.showPromotions()
         } else {
             viewModel.isNavigationAvailable = true
         }

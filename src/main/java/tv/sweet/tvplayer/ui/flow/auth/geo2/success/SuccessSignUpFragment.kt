@@ -105,7 +105,7 @@ class SuccessSignUpFragment : BaseFragment() {
     private fun onAnimationFinished() {
         // If the flag is still false, this finish only sets it and does not navigate.
         if (viewModel.isNavigationAvailable) {
-            Router.showPromotions()
+            if (viewModel.isLanguageChanged) onLanguageChanged() else Router.showPromotions()
         } else {
             viewModel.isNavigationAvailable = true
         }

@@ -29,6 +29,8 @@ class SuccessViewModel(
      * navigates.
      */
     var isNavigationAvailable = false
+    // Kept when the data finishes first, for the animation's end to act on.
+    var isLanguageChanged = false
     val languageChanged = SingleLifeEvent<Boolean>()
 
     init {
@@ -62,6 +64,7 @@ class SuccessViewModel(
                                 Router.showPromotions()
                             }
                         } else {
+                            this@SuccessViewModel.isLanguageChanged = isLanguageChanged
                             isNavigationAvailable = true
                         }
                     }
