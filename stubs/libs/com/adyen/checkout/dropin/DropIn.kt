@@ -16,26 +16,14 @@ object DropIn {
     const val ERROR_REASON_KEY = "error_reason"
     const val ERROR_REASON_USER_CANCELED = "Canceled by user"
 
-    @JvmStatic
-    @JvmOverloads
-    fun startPayment(
-        activity: Activity,
-        paymentMethodsApiResponse: PaymentMethodsApiResponse,
-        dropInConfiguration: DropInConfiguration,
-        resultHandlerIntent: Intent? = null
-    ) {
-        Log.w("DropIn", "drop-in payment screen is not available; no payment started for $paymentMethodsApiResponse")
-    }
-
     /** The launcher form: the drop-in's result comes back through [dropInLauncher]. */
     @JvmStatic
-    @JvmOverloads
     fun startPayment(
         context: Context,
         dropInLauncher: ActivityResultLauncher<Intent>,
         paymentMethodsApiResponse: PaymentMethodsApiResponse,
         dropInConfiguration: DropInConfiguration,
-        resultHandlerIntent: Intent? = null
+        resultHandlerIntent: Intent?
     ) {
         Log.w("DropIn", "drop-in payment screen is not available; no payment started for $paymentMethodsApiResponse")
     }
