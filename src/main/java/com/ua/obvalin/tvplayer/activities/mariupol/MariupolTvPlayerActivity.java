@@ -324,7 +324,7 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
                             startPosition = (((currentLiveProgram.stopTime - currentLiveProgram.startTime) / 100L) * newTime) * 1000L;
                             epgSeekBar.setEnabled(false);
                             playChannelProgram(currentChannelIndex, currentLiveProgram.id);
-                        } else {
+                        } else if (currentLiveProgram != null) {
                             epgSeekBar.setProgress(TimeApi.getProgressPercent(OTTTvPlayerActivity.currentTime,
                                     currentLiveProgram.startTime, currentLiveProgram.stopTime));
                         }
