@@ -415,6 +415,14 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
         }
     }
 
+    private boolean isRecordable(ChannelApi.ProgramEntry entry) {
+        ChannelApi.ChannelGroup channel = channelList.get(currentChannelIndex);
+        // As the guide's isRecordableOnFocusedChannel, but on the playing channel: the program has
+        // ended and started inside the archive window.
+        return channel.timeshiftEnabled && channel.archiveDays > 0 && channel.archiveDays * 86400 != 0
+                && entry.stopTime < OTTTvPlayerActivity.currentTime && entry.startTime > OTTTvPlayerActivity.currentTime - channel.archiveDays * 86400;
+    }
+
     final DateFormat dayFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
     Handler progressHandler = new Handler();
     private final Runnable progressRunnable = new Runnable() {
