@@ -1601,13 +1601,15 @@ public class MariupolTvPlayerActivity extends Activity implements x, ResponseLis
         try {
             mediaSource = buildMediaSource(uri);
             // A DRM channel with DRM enabled gets a new player for every stream, so the session
-            // manager is built for this stream's license server. startPosition is zeroed before
-            // setupPlayer seeks to the saved window.
+            // manager is built for this stream's license server. startPosition is zeroed while
+            // setupPlayer seeks to the saved window, and restored for handleStreamResponse's seek.
             if (channelList.get(currentChannelIndex).drm && drmEnabled) {
                 player.i();
                 player = null;
+                long seekPosition = startPosition;
                 startPosition = 0;
                 setupPlayer();
+                startPosition = seekPosition;
             } else {
                 player.a(mediaSource);
             }
