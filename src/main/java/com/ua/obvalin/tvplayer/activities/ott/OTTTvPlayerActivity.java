@@ -825,12 +825,15 @@ public class OTTTvPlayerActivity extends Activity implements x, ResponseListener
         try {
             mediaSource = buildDefaultMediaSource(uri);
             // The DRM session manager is fixed when the player is built. A DRM stream under these
-            // flags therefore tears the player down and builds a new one instead of reusing it.
+            // flags therefore tears the player down and builds a new one instead of reusing it;
+            // savedPosition is zeroed while preparePlayer seeks, and restored for onStreamOpened's seek.
             if (channelList.get(currentChannelIndex).drm && parentalLock) {
                 player.i();
                 player = null;
+                long seekPosition = savedPosition;
                 savedPosition = 0;
                 preparePlayer();
+                savedPosition = seekPosition;
             } else {
                 player.a(mediaSource);
             }
