@@ -12,30 +12,30 @@ class GetAuthorizedLinkUseCase : GetLinkUseCase {
     private val movieServiceClient = MovieServiceClient()
 
     /**
-     * The metatag id is sent as the request's uid field, and the access token goes inside the
+     * The uuid is read from APIConfiguration on every call, and the stream type goes inside the
      * request object with the other fields rather than as a separate argument to the client.
      */
     override suspend fun invoke(
-        movieId: Int,
-        seasonId: Int,
-        episodeId: Int,
-        linkType: Int,
-        accessToken: String,
-        columnQuality: Int,
-        metatagId: String,
-        fileType: String,
-        mirror: String,
+        id: Int,
+        ownerId: Int,
+        fileId: Int,
+        videoQualityId: Int,
+        streamType: String,
+        audioTrack: Int,
+        language: String,
+        sessionId: String,
+        pinCode: String,
     ) = movieServiceClient.getLink(
         GetLinkRequest(
-            movieId = movieId,
-            ownerId = seasonId,
-            episodeId = episodeId,
-            videoQualityId = linkType,
-            preferredLinkType = accessToken.toLinkTypeEnum(),
-            audioTrack = columnQuality,
-            preferredAudioLanguage = metatagId,
-            sessionId = fileType,
-            pinCode = mirror,
+            movieId = id,
+            ownerId = ownerId,
+            episodeId = fileId,
+            videoQualityId = videoQualityId,
+            preferredLinkType = streamType.toLinkTypeEnum(),
+            audioTrack = audioTrack,
+            preferredAudioLanguage = language,
+            sessionId = sessionId,
+            pinCode = pinCode,
             uuid = APIConfiguration.uuid,
         )
     ).toDomainGetLinkResult()
