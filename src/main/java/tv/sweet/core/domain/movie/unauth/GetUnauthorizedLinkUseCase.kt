@@ -12,30 +12,30 @@ class GetUnauthorizedLinkUseCase : GetLinkUseCase {
     private val movieServiceClient = MovieUnauthorizedServiceClient()
     override suspend fun invoke(
         id: Int,
-        seriesId: Int,
-        episodeId: Int,
-        quality: Int,
-        type: String,
-        track: Int,
+        ownerId: Int,
+        fileId: Int,
+        videoQualityId: Int,
+        streamType: String,
+        audioTrack: Int,
         language: String,
-        metaData: String,
-        videoType: String,
+        sessionId: String,
+        pinCode: String,
     ): GetLinkResult {
         // The UUID is read from APIConfiguration on every call, so a value set after this use case
         // is built is still sent.
         val uuid = APIConfiguration.uuid
-        // The UUID goes in extendedMetaData, and the caller's metaData is passed through as given.
+        // The UUID goes in the uuid field, and the caller's session id is passed through as given.
         val request = GetLinkRequest(
             movieId = id,
-            ownerId = seriesId,
-            episodeId = episodeId,
+            ownerId = ownerId,
+            episodeId = fileId,
             preferredAudioLanguage = language,
-            videoQualityId = quality,
-            preferredLinkType = type.toLinkTypeEnum(),
-            audioTrack = track,
-            sessionId = metaData,
+            videoQualityId = videoQualityId,
+            preferredLinkType = streamType.toLinkTypeEnum(),
+            audioTrack = audioTrack,
+            sessionId = sessionId,
             uuid = uuid,
-            pinCode = videoType,
+            pinCode = pinCode,
         )
         return movieServiceClient.getLink(request).toDomainGetLinkResult()
     }
