@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import androidx.databinding.DataBindingUtil
 import android.app.SearchManager
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -273,6 +274,24 @@ class CatalogueJobsTest {
         activity.waitFor("the found movie's details") {
             screen is MovieInfoFragment && title(wanted) in StartHarness.visibleTexts(this)
         }
+    }
+
+    /** A programme found by search, on a channel without a colour, is drawn on the secondary background colour. */
+    @Test
+    fun foundProgrammeOfAChannelWithoutColourTakesTheSecondaryBackground() {
+        val activity = home()
+        Router.showSearch()
+        activity.waitFor("the search screen with its top records") { searchRows().isNotEmpty() }
+        val onAir = server.router.tv.guide.around(1, server.state.nowSeconds(), 0, 0).first().record["text"]!!.jsonPrimitive.content
+        DataBindingUtil.getBinding<FragmentSearchBinding>(activity.screen!!.requireView())!!.etSearch.setText(onAir)
+        fun find(view: View): View? = when {
+            view is TextView && view.id == R.id.tv_description && view.text?.toString() == onAir -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun background() = (find(activity.window.decorView)?.parent?.parent as? ViewGroup)?.getChildAt(0)?.background as? GradientDrawable
+        activity.waitFor("the found programme's card") { background() != null }
+        assertEquals(activity.getColor(R.color.color_bg_secondary), background()!!.colors!!.first())
     }
 
     /** Clicks the shown view that reads [text] (or its nearest clickable parent), as the remote's OK does. */

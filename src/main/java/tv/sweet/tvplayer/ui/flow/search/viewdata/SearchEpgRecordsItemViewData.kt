@@ -4,9 +4,11 @@ import android.graphics.Color
 
 import tv.sweet.core.domain.entity.search.Record
 import tv.sweet.core.domain.entity.tv.channel.Channel
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.extensions.epochSecondsToDayMonthAndYear
 import tv.sweet.tvplayer.extensions.epochSecondsToHoursAndMinutes
+import tv.sweet.tvplayer.extensions.getColor
 import tv.sweet.tvplayer.ui.base.adapters.RecyclerViewData
 import tv.sweet.tvplayer.ui.base.keyevent.KeyEventType
 import tv.sweet.tvplayer.ui.flow.search.action.SearchAction
@@ -33,7 +35,7 @@ class SearchEpgRecordsItemViewData(
   val channelColour = try {
     Color.parseColor(channel?.colour)
   } catch (e: Exception) {
-    R.color.color_bg_secondary
+    R.color.color_bg_secondary.getColor(MainApplication.instance)
   }
 
   fun onItemClicked() {
