@@ -111,7 +111,12 @@ class SignMethodsFragment : BaseFragment(), SignMethodsActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initObservers()
-        // Called on every view creation, including recreations that reuse the cached binding.
-        Router.showSignWithProvider()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on the first creation: back from the provider screen (or a restored screen) shows
+        // the methods again instead of forwarding once more.
+        if (savedInstanceState == null) Router.showSignWithProvider()
     }
 }
