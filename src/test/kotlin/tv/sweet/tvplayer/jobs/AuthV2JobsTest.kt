@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.content.ComponentCallbacks2
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -17,8 +18,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StandInServer
 import tv.sweet.core.api.APIConfiguration
+import tv.sweet.core.domain.entity.geo.Country
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.router.Router
+import tv.sweet.tvplayer.router.routes.showChangeCountryCodeDialog
 import tv.sweet.tvplayer.start.StartHarness
 import tv.sweet.tvplayer.start.TvDeviceRunner
 import tv.sweet.tvplayer.ui.flow.auth.geo2.accountexist.AccountExistenceFragment
@@ -32,6 +37,7 @@ import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signtype.SignTypeViewModel
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithemail.SignWithEmailFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithgoogle.code.SignWithGoogleFragment
+import tv.sweet.tvplayer.ui.flow.auth.geo2.signwithphone.dialog.ChangeCountryCodeDialog
 import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignInFragment
 import tv.sweet.tvplayer.ui.flow.auth.geo2.success.SuccessSignUpFragment
 import tv.sweet.tvplayer.ui.flow.collections.CollectionsFragment
@@ -230,6 +236,28 @@ class AuthV2JobsTest {
         }
         assertTrue("data in before the animation's end", viewModel.isNavigationAvailable)
         awaitScreen<RestoreAccountSuccessFragment>(activity)
+    }
+
+    /**
+     * The country-code dialog open when the viewer leaves the app (its window hidden) and the
+     * system re-creates the activity on the way back: the dialog comes back with its countries;
+     * restoring it threw, since it had no constructor without arguments.
+     */
+    @Test
+    fun countryCodeDialogComesBackWhenTheActivityIsRecreated() {
+        StartHarness.pointAppAt(server.baseUrl)
+        val controller = StartHarness.launch()
+        awaitScreen<SignTypeFragment>(controller.get())
+        Router.showChangeCountryCodeDialog(listOf(Country(id = 1, code = "UA", title = "Ukraine", telephoneCode = 380, sizeOfNsn = 9)), "380")
+        StartHarness.runUntil(WAIT_MILLIS) { "+380" in StartHarness.visibleTexts(controller.get()) }
+        controller.get().application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        try {
+            controller.recreate()
+            assertTrue(StartHarness.runUntil(WAIT_MILLIS) { "+380" in StartHarness.visibleTexts(controller.get()) })
+            assertTrue(StartHarness.openDialogs(controller.get()).any { it is ChangeCountryCodeDialog })
+        } finally {
+            MainApplication.wasInBackground = false
+        }
     }
 
     private companion object {

@@ -55,15 +55,14 @@ fun Router.showAgreementsDialog(
 }
 
 /**
- * currentCode is passed to the dialog as selectedCountryPhoneCode. The dialog is built through its
- * constructor rather than a newInstance factory like AgreementsDialog.
+ * currentCode is passed to the dialog as selectedCountryPhoneCode.
  */
 fun Router.showChangeCountryCodeDialog(
     countries: Collection<Country>,
     currentCode: String,
 ) {
     listener?.showDialog(
-        dialog = ChangeCountryCodeDialog(
+        dialog = ChangeCountryCodeDialog.newInstance(
             countries = countries,
             selectedCountryPhoneCode = currentCode,
         ),

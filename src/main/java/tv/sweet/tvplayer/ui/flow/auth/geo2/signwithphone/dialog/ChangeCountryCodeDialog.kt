@@ -4,16 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import tv.sweet.core.domain.entity.geo.Country
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.DialogChangeCountryCodeBinding
 import tv.sweet.tvplayer.ui.databinding.setMultiValuesRecyclerList
 
-class ChangeCountryCodeDialog(
-    private val countries: Collection<Country>,
-    private val selectedCountryPhoneCode: String
-) : DialogFragment() {
+class ChangeCountryCodeDialog : DialogFragment() {
+
+    companion object {
+        fun newInstance(countries: Collection<Country>, selectedCountryPhoneCode: String) = ChangeCountryCodeDialog().apply {
+            arguments = bundleOf(
+                "countries" to Json.encodeToString(ListSerializer(Country.serializer()), countries.toList()),
+                "selectedCountryPhoneCode" to selectedCountryPhoneCode,
+            )
+        }
+    }
+
+    // Read from the arguments, which a dialog the system rebuilds through the no-arg constructor
+    // gets back; the countries travel as a JSON string.
+    private val countries: Collection<Country> by lazy {
+        Json.decodeFromString(ListSerializer(Country.serializer()), requireArguments().getString("countries")!!)
+    }
+    private val selectedCountryPhoneCode: String by lazy { requireArguments().getString("selectedCountryPhoneCode")!! }
 
     private var _binding: DialogChangeCountryCodeBinding? = null
     /**
