@@ -3,16 +3,21 @@ package tv.sweet.tvplayer.jobs
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.security.Permission
 import kotlinx.coroutines.runBlocking
 import android.app.AlertDialog
+import android.content.ComponentCallbacks2
 import android.content.ComponentName
+import android.net.ConnectivityManager
 import android.os.Build
 import android.preference.PreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import tv.sweet.core.api.APIConfiguration
 import tv.sweet.core.api.Endpoint
@@ -55,6 +60,7 @@ import standin.str
 import standin.objOrNull
 import standin.with
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.datastore.AppDataStore
@@ -108,6 +114,7 @@ class AccountMoreJobsTest {
         System.clearProperty(BILLING_API_URL_PROPERTY)
         server.stop()
         stopKoin()
+        MainApplication.wasInBackground = false
     }
 
     /**
@@ -139,6 +146,30 @@ class AccountMoreJobsTest {
         assertTrue(server.requestLog.any { it.startsWith("PUT /v2/user/parental_control/settings -> 200") })
         assertEquals(false, AppDataStore.parentalControlSettings.needToShowInfo)
         assertEquals(true, AppDataStore.parentalControlSettings.parentalControlEnabled)
+    }
+
+    /**
+     * The PIN dialog of the parental control settings, when the system makes the activity anew
+     * under it (its configuration changed while the app was in the background): the settings ask
+     * for the PIN once, and the right one opens them with no dialog left over.
+     */
+    @Test
+    fun parentalControlSettingsAskForThePinOnceWhenTheActivityIsMadeAnew() {
+        val record = account.record
+        server.state.accounts[account.id] =
+            Account(record.with("info" to record.objOrNull("info")!!.with("parental_control_enabled" to true)))
+        val screen = startSignedInScreen()
+        open<ParentalControlSettingsFragment>(screen.get()) { Router.showManageParentalControl(BackDestination.Account) }
+        shownDialog<InputPinDialogFragment>(screen.get())
+
+        val activity = madeAnewFromTheBackground(screen)
+        val asked = activity.getString(R.string.enterPassForSettings)
+        assertTrue(StartHarness.runUntil(WAIT) {
+            StartHarness.openDialogs(activity).any { it is InputPinDialogFragment && it.view?.findViewById<TextView>(R.id.subtitle)?.text == asked }
+        })
+        typePin(activity, "1234")
+        assertTrue(StartHarness.openDialogs(activity).toString(), StartHarness.runUntil(WAIT) { StartHarness.openDialogs(activity).isEmpty() })
+        assertTrue(StartHarness.currentScreen(activity) is ParentalControlSettingsFragment)
     }
 
     /**
@@ -384,15 +415,31 @@ class AccountMoreJobsTest {
         return StartHarness.openDialogs(activity).filterIsInstance<T>().first()
     }
 
-    private fun startSignedIn(): MainActivity {
+    private fun startSignedIn(): MainActivity = startSignedInScreen().get()
+
+    private fun startSignedInScreen(): ActivityController<MainActivity> {
         StartHarness.pointAppAt(server.baseUrl)
         StartHarness.storeSession(server)
-        val activity = StartHarness.launch().get()
+        val screen = StartHarness.launch()
+        val activity = screen.get()
         StartHarness.runUntil(START_WAIT) { StartHarness.currentScreen(activity).let { it is PromotionFragment || it is CollectionsFragment } }
         if (StartHarness.currentScreen(activity) is PromotionFragment) StartHarness.press(activity, "BACK")
         val started = StartHarness.runUntil(WAIT) { StartHarness.currentScreen(activity) is CollectionsFragment }
         assertTrue("start: ${StartHarness.currentScreen(activity)}", started)
-        return activity
+        return screen
+    }
+
+    /**
+     * As a TV does when the app comes back after its configuration changed in the background: the
+     * app's window was hidden, and the activity is made anew from its saved state; as for a start,
+     * the window has the input focus and the network callbacks hear that the network is there.
+     */
+    private fun madeAnewFromTheBackground(screen: ActivityController<MainActivity>): MainActivity {
+        screen.get().application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        screen.recreate().windowFocusChanged(true)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        return screen.get()
     }
 
     private inline fun <reified T : Fragment> open(activity: MainActivity, route: () -> Unit): T {

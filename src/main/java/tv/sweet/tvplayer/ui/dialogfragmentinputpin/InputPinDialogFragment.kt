@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -28,15 +29,20 @@ class InputPinDialogFragment: DialogFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: InputPinViewModel by viewModels { viewModelFactory }
 
+    /**
+     * Set only in newInstance: a dialog the system recreates has none, and dismisses itself in
+     * onCreate, since nobody would hear its PIN.
+     */
     private var dialogCallback by autoCleared<DialogCallback?>()
-    private var subtitle by autoCleared<String?>()
-    private var protectText by autoCleared<String?>()
+    private val subtitle get() = arguments?.getString(ARG_SUBTITLE)
+    private val protectText get() = arguments?.getString(ARG_PROTECT_TEXT)
     private var channelId by autoCleared<Int?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog?.setCanceledOnTouchOutside(false)
         setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
+        if (dialogCallback == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -132,13 +138,15 @@ class InputPinDialogFragment: DialogFragment(), Injectable {
     }
 
     companion object {
+        private const val ARG_SUBTITLE = "subtitle"
+        private const val ARG_PROTECT_TEXT = "protect_text"
+
         fun newInstance(subtitle: String,
             protectText: String,
             callback: DialogCallback?,
             channelId: Int? = null): InputPinDialogFragment {
             return InputPinDialogFragment().apply {
-                this.subtitle = subtitle
-                this.protectText = protectText
+                arguments = bundleOf(ARG_SUBTITLE to subtitle, ARG_PROTECT_TEXT to protectText)
                 this.dialogCallback = callback
                 this.channelId = channelId
             }
