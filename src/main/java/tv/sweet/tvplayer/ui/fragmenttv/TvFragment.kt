@@ -2265,7 +2265,7 @@ open class TvFragment : BasePlayerFragment(), Injectable, TvProgramDialogFragmen
     ) {
         val frameLayout = promotion.frameLayout ?: return
         viewModel.tvPromotionManager.isVisiblePromoPopUp = true
-        PromoWebViewFragment(
+        PromoWebViewFragment.newInstance(
             onDisableShowBanner = { viewModel.tvPromotionManager.isVisiblePromoPopUp = false },
             url = frameLayout.url,
             heightPercent = frameLayout.heightPercent,

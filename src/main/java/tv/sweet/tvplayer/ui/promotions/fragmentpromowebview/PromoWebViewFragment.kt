@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -20,12 +21,34 @@ import tv.sweet.tvplayer.databinding.FragmentPromoWebViewBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.util.autoCleared
 
-class PromoWebViewFragment(
-    private val onDisableShowBanner: () -> Unit,
-    private val url: String,
-    private val heightPercent: Double,
-    private val widthPercent: Double
-) : DialogFragment(), Injectable {
+class PromoWebViewFragment : DialogFragment(), Injectable {
+
+    companion object {
+        fun newInstance(
+            onDisableShowBanner: () -> Unit,
+            url: String,
+            heightPercent: Double,
+            widthPercent: Double
+        ): PromoWebViewFragment = PromoWebViewFragment().apply {
+            arguments = bundleOf("url" to url, "height_percent" to heightPercent, "width_percent" to widthPercent)
+            this.onDisableShowBanner = onDisableShowBanner
+        }
+    }
+
+    /**
+     * Set only in newInstance: a promotion the system recreates has none, and dismisses itself in
+     * onCreate, since its screen would not know it is open.
+     */
+    private var onDisableShowBanner: (() -> Unit)? = null
+    private val url by lazy {
+        arguments?.getString("url")
+    }
+    private val heightPercent by lazy {
+        requireArguments().getDouble("height_percent")
+    }
+    private val widthPercent by lazy {
+        requireArguments().getDouble("width_percent")
+    }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -110,6 +133,7 @@ class PromoWebViewFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.PromoDialog)
+        if (onDisableShowBanner == null) dismiss()
     }
 
     override fun onCreateView(
@@ -127,7 +151,7 @@ class PromoWebViewFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        onDisableShowBanner.invoke()
+        onDisableShowBanner?.invoke()
         binding?.webView?.removeJavascriptInterface("AndroidApp")
         binding?.webView?.destroy()
     }
