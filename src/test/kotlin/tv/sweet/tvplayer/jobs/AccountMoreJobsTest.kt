@@ -311,6 +311,23 @@ class AccountMoreJobsTest {
         assertTrue(2 !in account.tariffIds())
     }
 
+    /**
+     * The tariff offered for a movie stays when the system makes the activity anew under it (its
+     * configuration changed while the app was in the background): the offer comes back with the
+     * movie's tariff and price.
+     */
+    @Test
+    fun theTariffOfferedForAMovieStaysWhenTheActivityIsMadeAnew() {
+        val screen = startSignedInScreen()
+        watchOnDetails(screen.get(), 104)
+        shownDialog<ChoiceTariffForMovieDialogFragment>(screen.get())
+
+        val activity = madeAnewFromTheBackground(screen)
+        shownDialog<ChoiceTariffForMovieDialogFragment>(activity)
+        val title = activity.getString(R.string.movie_available_in, activity.getString(R.string.movie), "Premium")
+        assertTrue(StartHarness.runUntil(WAIT) { StartHarness.visibleTexts(activity).containsAll(listOf(title, "249 ₴")) })
+    }
+
     /** Opens the movie's details and, once they know how the movie is sold, presses its Watch button. */
     private fun watchOnDetails(activity: MainActivity, movieId: Int) {
         val details = open<MovieInfoFragment>(activity) { Router.showMovieInfo(MovieInfoArguments(movieId = movieId)) }

@@ -11,11 +11,11 @@ import tv.sweet.tvplayer.ui.flow.movieinfo.states.MovieInfoArguments
 import tv.sweet.tvplayer.ui.flow.offers.OffersArguments
 
 /**
- * Shown as a dialog, with the movie handed to the fragment constructor instead of a bundle.
+ * Shown as a dialog, with the movie in the fragment's arguments.
  */
 internal fun Router.showMovieChoiceTariffDialog(movie: Movie) {
     listener?.showDialog(
-        ChoiceTariffForMovieDialogFragment(movie),
+        ChoiceTariffForMovieDialogFragment.newInstance(movie),
         null,
         null
     )

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import tv.sweet.core.domain.entity.analytics.params.AppScreenEnum
@@ -50,12 +51,21 @@ import tv.sweet.tvplayer.vo.Status
  * Dialog offering a subscription that unlocks the given movie. When the user closes it with back,
  * it posts FRAGMENT_RESULT_KEY with FRAGMENT_RESULT_CLOSE_KEY = true.
  */
-class ChoiceTariffForMovieDialogFragment(private val movie: Movie) : DialogFragment(), Injectable {
+class ChoiceTariffForMovieDialogFragment : DialogFragment(), Injectable {
 
     companion object {
         const val FRAGMENT_RESULT_KEY = "FRAGMENT_RESULT_KEY"
         const val FRAGMENT_RESULT_CLOSE_KEY = "FRAGMENT_RESULT_CLOSE_KEY"
+        private const val ARG_MOVIE = "movie"
+
+        fun newInstance(movie: Movie): ChoiceTariffForMovieDialogFragment =
+            ChoiceTariffForMovieDialogFragment().apply {
+                arguments = bundleOf(ARG_MOVIE to Json.encodeToString(Movie.serializer(), movie))
+            }
     }
+
+    private val movie: Movie
+        get() = Json.decodeFromString(Movie.serializer(), requireArguments().getString(ARG_MOVIE)!!)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
