@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.jobs
 
 import androidx.databinding.DataBindingUtil
 import android.app.SearchManager
+import android.content.ComponentCallbacks2
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
@@ -33,6 +34,7 @@ import tv.sweet.core.domain.entity.filter.FilterGroupTypeEnum
 import tv.sweet.core.domain.entity.movie.Movie
 import tv.sweet.core.domain.entity.movie.TypeEnum
 import tv.sweet.tvplayer.MainActivity
+import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.base.adapters.dump.DumpRecyclerAdapter
 import tv.sweet.tvplayer.ui.flow.dump.viewdata.DumpMovieViewData
@@ -471,6 +473,27 @@ class CatalogueJobsTest {
         fun state() = StartHarness.openDialogs(activity).filterIsInstance<FilterDialog>().singleOrNull()?.binding?.viewModel?.getFilterState()?.value
         activity.waitFor("available options of the Year group, not of Genre") {
             state()?.selectedFilterGroup == FilterGroupTypeEnum.YEAR && state()?.availableFilters.orEmpty().let { it.isNotEmpty() && years.containsAll(it) }
+        }
+    }
+
+    /**
+     * The filter dialog open when the viewer leaves the app and the system makes the activity anew
+     * on the way back comes back with its genres; restoring it threw InstantiationException.
+     */
+    @Test
+    fun filterDialogComesBackWhenTheActivityIsMadeAnew() {
+        val activity = home()
+        Router.showFilter(genreId = 1)
+        activity.waitFor("the filter screen") { screen is FilterFragment && "Genre" in StartHarness.visibleTexts(this) }
+        DataBindingUtil.getBinding<FragmentFilterBinding>(activity.screen!!.requireView())!!.viewModel!!.showFilterOptions(FilterGroupTypeEnum.GENRE)
+        activity.waitFor("the dialog's genres") { "Comedy" in StartHarness.visibleTexts(this) }
+        activity.application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        try {
+            launched!!.recreate().get().waitFor("the dialog's genres again") {
+                StartHarness.openDialogs(this).any { it is FilterDialog } && "Comedy" in StartHarness.visibleTexts(this)
+            }
+        } finally {
+            MainApplication.wasInBackground = false
         }
     }
 

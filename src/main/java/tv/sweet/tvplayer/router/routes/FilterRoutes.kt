@@ -34,7 +34,7 @@ internal fun Router.showFilterDialog(
     // Shown as a dialog through the listener rather than as a navigation destination, so no bundle
     // or nav options apply.
     listener?.showDialog(
-        FilterDialog(
+        FilterDialog.newInstance(
             filterGroups,
             filterState,
             selectedFilterGroup,

@@ -4,11 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.sweet.core.domain.entity.filter.FilterGroup
 import tv.sweet.core.domain.entity.filter.FilterGroupTypeEnum
+import tv.sweet.core.domain.entity.genre.Genre
+import tv.sweet.core.domain.entity.movie.Country
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.DialogFilterBinding
 import tv.sweet.tvplayer.ui.base.adapters.MultiValuesRecyclerAdapter
@@ -21,14 +26,41 @@ import tv.sweet.tvplayer.ui.flow.filter.states.feature.FilterAdditionalData
 import tv.sweet.tvplayer.ui.flow.filter.states.ui.FilterDialogState
 import tv.sweet.tvplayer.ui.flow.filter.states.ui.FilterState
 
-class FilterDialog(
-    private val filterGroups: List<FilterGroup>,
-    private val filterState: FilterState,
-    private val selectedFilterGroup: FilterGroupTypeEnum,
-    private val additionalData: FilterAdditionalData,
-) :
+class FilterDialog :
     DialogFragment(),
     FilterDialogActionListener {
+
+    companion object {
+        fun newInstance(
+            filterGroups: List<FilterGroup>,
+            filterState: FilterState,
+            selectedFilterGroup: FilterGroupTypeEnum,
+            additionalData: FilterAdditionalData,
+        ) = FilterDialog().apply {
+            arguments = bundleOf(
+                "filterGroups" to Json.encodeToString(ListSerializer(FilterGroup.serializer()), filterGroups),
+                "selectedFilters" to filterState.selectedFilters.toIntArray(),
+                "selectedFilterGroup" to selectedFilterGroup.name,
+                "genres" to Json.encodeToString(ListSerializer(Genre.serializer()), additionalData.genres),
+                "countries" to Json.encodeToString(ListSerializer(Country.serializer()), additionalData.countries),
+            )
+        }
+    }
+
+    // Read from the arguments, which a dialog the system rebuilds through the no-arg constructor
+    // gets back; the lists travel as JSON strings. The caller's filterState carries this same
+    // additionalData, so it travels once.
+    private val filterGroups by lazy {
+        Json.decodeFromString(ListSerializer(FilterGroup.serializer()), requireArguments().getString("filterGroups")!!)
+    }
+    private val additionalData by lazy {
+        FilterAdditionalData(
+            Json.decodeFromString(ListSerializer(Genre.serializer()), requireArguments().getString("genres")!!),
+            Json.decodeFromString(ListSerializer(Country.serializer()), requireArguments().getString("countries")!!),
+        )
+    }
+    private val filterState by lazy { FilterState(requireArguments().getIntArray("selectedFilters")!!.toList(), additionalData) }
+    private val selectedFilterGroup by lazy { FilterGroupTypeEnum.valueOf(requireArguments().getString("selectedFilterGroup")!!) }
 
     private val viewModel: FilterDialogViewModel by viewModel()
     private var _binding: DialogFilterBinding? = null
@@ -44,7 +76,7 @@ class FilterDialog(
             btnBack.setOnClickListener { dismiss() }
             btnApply.setOnClickListener {
                 // Applies the view model's current selections, or an empty list when there is no
-                // state. additionalData is passed through unchanged from the constructor.
+                // state. additionalData is passed through unchanged from newInstance.
                 FilterActionHandler.makeAction(
                     FilterAction.OnFiltersChanged(
                         FilterState(
