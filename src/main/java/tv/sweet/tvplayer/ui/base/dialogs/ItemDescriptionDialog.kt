@@ -6,17 +6,26 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.DialogItemDescriptionBinding
 
 /**
- * Both texts default to empty, which is what a recreated instance shows.
+ * Both texts default to empty. They are kept in the arguments, so a recreated instance shows them
+ * again.
  */
 class ItemDescriptionDialog(
-    private val titleText: String = "",
-    private val descriptionText: String = ""
+    titleText: String = "",
+    descriptionText: String = ""
 ) : DialogFragment() {
+
+    init {
+        arguments = bundleOf("titleText" to titleText, "descriptionText" to descriptionText)
+    }
+
+    private val titleText get() = requireArguments().getString("titleText").orEmpty()
+    private val descriptionText get() = requireArguments().getString("descriptionText").orEmpty()
 
     private var _binding: DialogItemDescriptionBinding? = null
     val binding: DialogItemDescriptionBinding get() = _binding!!
