@@ -59,9 +59,8 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
     private var loadPromotionImageJob: Job? = null
 
     /**
-     * These callbacks are set only in newInstance. A fragment the system recreates has none, and
-     * dismisses itself in onCreate, since its back button and keys would reach nobody; the TV
-     * screen shows a new one while the channel still needs it.
+     * These callbacks are set only in newInstance. A fragment the system recreates has none, so
+     * every invoke on them is a no-op.
      */
     private var clickBackButton: (() -> Unit)? by autoCleared()
     private var onKeyCallback: ((KeyEvent) -> Boolean)? by autoCleared()
@@ -77,7 +76,6 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
         super.onCreate(savedInstanceState)
         dialog?.setCanceledOnTouchOutside(false)
         setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
-        if (clickBackButton == null) dismiss()
     }
 
     @ExperimentalCoroutinesApi

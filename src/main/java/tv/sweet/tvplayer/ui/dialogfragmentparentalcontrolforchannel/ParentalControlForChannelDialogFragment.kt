@@ -27,9 +27,7 @@ private const val FULL_SCREEN = "full_screen"
 
 /**
  * Callbacks are kept in fields rather than in the arguments bundle, so an instance built without
- * newInstance (as one the system recreates) has none, and dismisses itself in onCreate, since its
- * back button, keys and correct PIN would reach nobody; the TV screen shows a new one while the
- * channel still needs it.
+ * newInstance has none, and each call site skips a missing one.
  */
 class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable,
         InputPinDialogFragment.DialogCallback {
@@ -129,7 +127,6 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable,
         dialog?.setCanceledOnTouchOutside(false)
         // setStyle has to run before the dialog is built, which happens after onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
-        if (clickBackButton == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
