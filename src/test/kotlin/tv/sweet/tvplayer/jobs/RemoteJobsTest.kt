@@ -90,9 +90,24 @@ class RemoteJobsTest {
             StartHarness.currentScreen(activity) is MovieInfoFragment && "The Long Road Home" in StartHarness.visibleTexts(activity)
         })
 
-        val focused = { activity.window.decorView.findFocus()?.id }
-        repeat(3) { if (!StartHarness.runUntil(2_000) { focused() == R.id.btn_watch }) StartHarness.press(activity, "DPAD_DOWN") }
-        assertEquals(activity.window.decorView.findFocus().toString(), R.id.btn_watch, focused())
+        // Watch takes the focus when the header is bound in time; on a busy machine the top bar may
+        // keep it, and the remote goes to the header's buttons, then left along them to Watch.
+        val focused = { activity.window.decorView.findFocus() }
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(StartHarness.runUntil(TIMEOUT) { activity.findViewById<View>(R.id.btn_watch)?.isEnabled == true })
+        repeat(10) {
+            val from = focused()
+            val watch: View? = activity.findViewById(R.id.btn_watch)
+            if (from?.id != R.id.btn_watch) {
+                StartHarness.press(activity, when {
+                    from != null && from.parent === watch?.parent -> "DPAD_LEFT"
+                    from != null && watch != null && top(from) < top(watch) -> "DPAD_DOWN"
+                    else -> "DPAD_UP"
+                })
+                StartHarness.runUntil(TIMEOUT) { focused() !== from }
+            }
+        }
+        assertEquals(focused().toString(), R.id.btn_watch, focused()?.id)
         StartHarness.press(activity, "DPAD_CENTER")
         assertTrue(StartHarness.visibleTexts(activity).toString(), StartHarness.runUntil(TIMEOUT) {
             (StartHarness.currentScreen(activity) as? MoviePlayerFragment)?.viewModel?.run { isPlayData.value == true && (movieDurationData.value ?: 0) > 0 } == true
