@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -45,17 +46,23 @@ object BindingAdapters {
     fun getRequestsFactory(): GlideRequestsFactory = requestsFactory
 
     /**
-     * The label under a player button is shown while the button with that id has the focus.
+     * The label under a player button is shown while the button with that id has the focus. The
+     * window's focus listener is held only while the label is attached to the window.
      */
     @JvmStatic
     @BindingAdapter("visibilityAfterFocusChange")
     fun setVisibilityAfterFocusChange(view: TextView, @IdRes buttonId: Int) {
-        view.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
+        val listener = ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, newFocus ->
             when {
                 newFocus?.id == buttonId -> view.visibility = View.VISIBLE
                 oldFocus?.id == buttonId -> view.visibility = View.INVISIBLE
             }
         }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalFocusChangeListener(listener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalFocusChangeListener(listener)
+        })
+        if (view.isAttachedToWindow) view.viewTreeObserver.addOnGlobalFocusChangeListener(listener)
         view.visibility = if (view.rootView.findFocus()?.id == buttonId) View.VISIBLE else View.INVISIBLE
     }
 

@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.jobs
 
+import android.view.ViewTreeObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import standin.obj
 import standin.str
 import tv.sweet.tvplayer.MainActivity
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.binding.BindingAdapters
 import tv.sweet.tvplayer.router.Router
 import tv.sweet.tvplayer.router.routes.showMovieInfo
 import tv.sweet.tvplayer.router.routes.showMoviePlayer
@@ -145,6 +147,23 @@ class MoviePlayerJobsTest {
         assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
         StartHarness.runUntil(2_000)
         assertEquals(null, account.movieWatchInfo[101])
+    }
+
+    /** Leaving the player takes its buttons' labels off the window's focus listeners, so they don't pile up with each movie. */
+    @Test
+    fun leavingThePlayerTakesItsLabelsOffTheWindowsFocusListeners() {
+        val activity = home()
+        fun labelListeners() = (ViewTreeObserver::class.java.getDeclaredField("mOnGlobalFocusListeners")
+            .apply { isAccessible = true }.get(activity.window.decorView.viewTreeObserver) as? List<*>).orEmpty()
+            .count { it!!.javaClass.name.startsWith(BindingAdapters::class.java.name) }
+        Router.showMoviePlayer(MoviePlayerItem.Movie(101, watchFromLastPosition = false))
+        val player = playing(activity)
+        assertTrue(labelListeners() > 0)
+
+        leave(activity, player).requireView().findViewById<android.view.View>(R.id.button_no).performClick()
+        assertTrue(StartHarness.runUntil(TIMEOUT) { player(activity) == null })
+        StartHarness.runUntil(TIMEOUT) { labelListeners() == 0 }
+        assertEquals(0, labelListeners())
     }
 
     /**
