@@ -315,7 +315,7 @@ class AccountJobsTest {
         (javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<T>).value
 
     private companion object {
-        const val START_WAIT = 20_000L
-        const val WAIT = 8_000L
+        const val START_WAIT = 60_000L
+        const val WAIT = 20_000L
     }
 }

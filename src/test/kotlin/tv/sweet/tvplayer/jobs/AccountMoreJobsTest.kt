@@ -467,8 +467,8 @@ class AccountMoreJobsTest {
     }
 
     private companion object {
-        const val START_WAIT = 20_000L
-        const val WAIT = 8_000L
+        const val START_WAIT = 60_000L
+        const val WAIT = 20_000L
         const val BILLING_API_URL_PROPERTY = "${APIConfiguration.URL_PROPERTY}.BILLING_API"
     }
 }

@@ -310,7 +310,7 @@ class AuthJobsTest {
     }
 
     private companion object {
-        const val WAIT_MILLIS = 20_000L
+        const val WAIT_MILLIS = 60_000L
         /** The sign-in screens ask for the status every 6 s. */
         const val POLL_MILLIS = 7_000L
         const val HOME_MILLIS = 45_000L

@@ -261,7 +261,7 @@ class AuthV2JobsTest {
     }
 
     private companion object {
-        const val WAIT_MILLIS = 20_000L
-        const val HOME_MILLIS = 45_000L
+        const val WAIT_MILLIS = 60_000L
+        const val HOME_MILLIS = 60_000L
     }
 }

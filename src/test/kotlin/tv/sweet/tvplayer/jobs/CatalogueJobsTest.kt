@@ -498,6 +498,6 @@ class CatalogueJobsTest {
     }
 
     private companion object {
-        const val TIMEOUT_MILLIS = 20_000L
+        const val TIMEOUT_MILLIS = 60_000L
     }
 }

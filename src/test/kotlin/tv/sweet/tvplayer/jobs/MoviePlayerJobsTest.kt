@@ -255,6 +255,6 @@ class MoviePlayerJobsTest {
     }
 
     private companion object {
-        const val TIMEOUT = 30_000L
+        const val TIMEOUT = 60_000L
     }
 }

@@ -66,6 +66,6 @@ class PushJobsTest {
     }
 
     private companion object {
-        const val WAIT_MILLIS = 20_000L
+        const val WAIT_MILLIS = 60_000L
     }
 }

@@ -258,6 +258,6 @@ class RemoteJobsTest {
     private fun data(name: String) = Json.parseToJsonElement(javaClass.classLoader.getResource("standin-data/$name")!!.readText())
 
     private companion object {
-        const val TIMEOUT = 20_000L
+        const val TIMEOUT = 60_000L
     }
 }

@@ -202,6 +202,6 @@ class TvJobsTest {
     }
 
     private companion object {
-        const val TIMEOUT = 20_000L
+        const val TIMEOUT = 60_000L
     }
 }

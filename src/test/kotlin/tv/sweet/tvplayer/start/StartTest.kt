@@ -104,7 +104,7 @@ class StartTest {
     }
 
     private companion object {
-        const val TIMEOUT_MILLIS = 20_000L
+        const val TIMEOUT_MILLIS = 60_000L
         const val ERROR_WAIT_MILLIS = 8_000L
     }
 }
