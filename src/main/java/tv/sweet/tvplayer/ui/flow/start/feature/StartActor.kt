@@ -120,13 +120,9 @@ class StartActor(
         send(loadUserData(false))
     }.observeOn(AndroidSchedulers.mainThread())
 
-    private fun handleNavigation(state: State) = rxObservable<Effect> {
-        // Until navigation is allowed, only AllowingNavigation is sent and no screen is chosen.
-        if (state.isNavigationAvailable.not()) {
-            send(Effect.AllowingNavigation)
-            return@rxObservable
-        }
-
+    // Until navigation is allowed, only AllowingNavigation is sent, at once, and no screen is
+    // chosen: the splash timer and the loaded data each ask, and the second ask must see the first.
+    private fun handleNavigation(state: State) = if (state.isNavigationAvailable.not()) allowNavigation() else rxObservable<Effect> {
         val applicationState = state.applicationState
         when (applicationState) {
             is ApplicationState.Authorization -> {
